@@ -1,0 +1,82 @@
+package activity;
+
+import X7.l_2;
+
+import java.time.LocalDate;
+
+import model.ActivityEntry;
+
+import y2.y_2;
+
+/**
+ * Kind 0 pairs a start and end date; kind 1 tells whether an activity entry differs from the
+ * previous one.
+ */
+public final class RangeFilter extends Q7.i implements W7.f {
+   public Object first;
+   public Object second;
+   public final int kind;
+
+   public RangeFilter(int arity, O7.d_2 completion, int kind) {
+      super(arity, completion);
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object f(Object first, Object second, Object completion) {
+      switch (this.kind) {
+         case 0: {
+            LocalDate startDate = (LocalDate)first;
+            LocalDate endDate = (LocalDate)second;
+            O7.d_2 continuation = (O7.d_2)completion;
+            // A fresh instance holds the arguments so each call keeps its own state.
+            RangeFilter filter = new RangeFilter(3, continuation, 0);
+            filter.first = startDate;
+            filter.second = endDate;
+            return filter.r(K7.p_2.a);
+         }
+         default: {
+            ActivityEntry previous = (ActivityEntry)first;
+            ActivityEntry current = (ActivityEntry)second;
+            O7.d_2 continuation = (O7.d_2)completion;
+            RangeFilter filter = new RangeFilter(3, continuation, 1);
+            filter.first = previous;
+            filter.second = current;
+            return filter.r(K7.p_2.a);
+         }
+      }
+   }
+
+   @Override
+   public final Object r(Object outcome) {
+      switch (this.kind) {
+         case 0: {
+            y_2.H(outcome);
+            LocalDate startDate = (LocalDate)this.first;
+            LocalDate endDate = (LocalDate)this.second;
+            // The two dates become one pair value so either date change emits a new range.
+            return new K7.i(startDate, endDate);
+         }
+         default: {
+            y_2.H(outcome);
+            ActivityEntry previous = (ActivityEntry)this.first;
+            ActivityEntry current = (ActivityEntry)this.second;
+            // True unless both entries carry the same id
+            boolean changed;
+            // A null previous entry always counts as changed; a null current entry counts as
+            // changed unless the previous id is null too.
+            if (previous != null) {
+               String currentId = current != null ? current.id : null;
+               if (l_2.b(previous.id, currentId)) {
+                  changed = false;
+               } else {
+                  changed = true;
+               }
+            } else {
+               changed = true;
+            }
+            return changed;
+         }
+      }
+   }
+}

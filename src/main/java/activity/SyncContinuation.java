@@ -1,0 +1,24 @@
+package activity;
+
+import steps.SuspendFunction;
+
+/**
+ * Resume state for the step; setting the sign bit of label marks a resumed call.
+ */
+public final class SyncContinuation extends Q7.c_2 {
+   public int label;
+   public Object result;
+   public final SuspendFunction step;
+
+   public SyncContinuation(SuspendFunction step, O7.d_2 completion) {
+      super(completion);
+      this.step = step;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.step.invoke((Object)null, this);
+   }
+}

@@ -1,0 +1,87 @@
+package app.activity
+
+import activity.tracking.SessionDao
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity2.SettingsDao
+import app.activity2.TypedHolder
+import app.activity2.UserDao
+import app.database.query.ProgressItemBinding
+import app.network.ActivityRepository
+import app.network.CheckoutFlow
+import events.EventLogger
+import flow.ActivityFlowSource
+import flow.ContextFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import source.DataSource
+
+/**
+ * Holds the activity screen's derived flows; the eagerly shared states start collecting as soon as
+ * the view model is built.
+ */
+class ActivityViewModel(
+    private val userDao: UserDao,
+    userActivityDao: SessionDao,
+    private val garminActivityDao: SettingsDao,
+    private val activityRepository: ActivityRepository,
+    private val garminRepository: TypedHolder,
+    private val settingsStore: ProgressItemBinding,
+    private val syncService: CheckoutFlow,
+) : ViewModel() {
+
+    /**
+     * Starts false and is set to true by the stats flow's callback; activitiesState and statsState
+     * read it through their lambdas.
+     */
+    var ready: Boolean = false
+
+    private val clock = EventLogger(14)
+
+    val activitiesFlowSource = ActivityFlowSource(userActivityDao.getActivities())
+
+    val activitiesState = clock.activityStateBlock { ready }
+
+    // Marks the view model ready whenever new stats pass through
+    private val statsState = ContextFlow(clock.activityStateBlock { ready }, { ready = true })
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Re-emits activitiesState unchanged, so it carries the same values as activitiesState.
+     */
+    val dailyStatsState = DataSource { emitAll(activitiesState) }
+
+    private val eventsState = DataSource { emitAll(activitiesFlowSource) }
+
+    /**
+     * Eagerly shared and starts as false until the upstream produces a value.
+     */
+    val selectedItemState: StateFlow<Boolean> =
+        DataSource(1, statsState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val isBusyState = MutableStateFlow(false)
+
+    /**
+     * Launched in viewModelScope, so the checkout is cancelled if the view model is cleared before
+     * it finishes.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            syncService.runCheckout()
+        }
+    }
+
+    /** is the user profile missing some mandatory data? */
+    suspend fun isProfileIncomplete(): Boolean {
+        val user = userDao.getLatestUser()
+        // A null user counts as incomplete, and so does any one of the three fields being null.
+        return user?.countryCode == null ||
+                user?.timezone == null ||
+                user?.dateOfBirth == null
+    }
+}

@@ -1,0 +1,12 @@
+package app.activity
+
+import app.flow.Collector
+import timezone.ZoneListLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun backgroundCoroutine(scope: Collector<Any?>) {
+    // The loader runs on the IO dispatcher, and the collector receives its result.
+    val result = withContext(Dispatchers.IO, ZoneListLoader(2))
+    scope.emit(result)
+}

@@ -1,0 +1,12 @@
+package app.activity;
+
+/**
+ * Immutable UI state carrying a single on/off flag.
+ */
+public final class BooleanState extends BaseState {
+    public final boolean enabled;
+
+    public BooleanState(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

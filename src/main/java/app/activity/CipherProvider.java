@@ -1,0 +1,72 @@
+package app.activity;
+
+import com.lanbeza.protobuf.HomeData;
+
+import crypto.AlgorithmSpec;
+
+import crypto.CipherConfig;
+
+import crypto.SecretAlgorithmSpec;
+
+import crypto.SecretCipherConfig;
+
+import java.security.PrivateKey;
+
+import java.security.PublicKey;
+
+import javax.crypto.Cipher;
+
+import javax.crypto.SecretKey;
+
+/**
+ * Lazily builds either a refresh flow or a ready cipher; variant chooses which.
+ */
+public final class CipherProvider implements W7.a_2 {
+   public final int variant;
+
+   public final Object keySource;
+   public final Object key;
+
+   public CipherProvider(Object keySource, int variant, Object key) {
+      this.variant = variant;
+      this.keySource = keySource;
+      this.key = key;
+   }
+
+   @Override
+   public final Object c() {
+      try {
+      // Variant 0 makes the refresh flow; 1 decrypts with a private key; 2 encrypts with a public
+      // key; others encrypt with a secret key.
+      switch (this.variant) {
+         case 0:
+            RefreshUserCoroutine job =
+                    new RefreshUserCoroutine((HomeData) this.keySource, (HomeDataViewModel) this.key, null);
+            return new D2.h_2(job);
+         case 1:
+            Cipher decryptCipher =
+                    Cipher.getInstance(((AlgorithmSpec) ((CipherConfig) this.keySource).spec).transformation);
+            // Mode 2 is Cipher.DECRYPT_MODE and mode 1 is Cipher.ENCRYPT_MODE.
+            decryptCipher.init(2, (PrivateKey) this.key);
+            return decryptCipher;
+         case 2:
+            Cipher encryptCipher =
+                    Cipher.getInstance(((AlgorithmSpec) ((CipherConfig) this.keySource).spec).transformation);
+            encryptCipher.init(1, (PublicKey) this.key);
+            return encryptCipher;
+         default:
+            Cipher cipher =
+                    Cipher.getInstance(((SecretAlgorithmSpec) ((SecretCipherConfig) this.keySource).secretSpec).algorithm);
+            cipher.init(1, (SecretKey)  this.key);
+            return cipher;
+      }} catch (Throwable exc) {
+         sneakyThrow(exc);
+         return null;
+      }
+   }
+
+   // Rethrows checked exceptions from the cipher setup without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

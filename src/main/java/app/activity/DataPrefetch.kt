@@ -1,0 +1,5 @@
+package app.activity
+
+suspend fun UserViewModel.DataPrefetch() {
+    cleaner.run()
+}

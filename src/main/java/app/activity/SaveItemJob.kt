@@ -1,0 +1,10 @@
+package app.activity
+
+import app.config.cache.User
+
+/**
+ * Suspends until the flow accepts the user.
+ */
+private suspend fun AuthViewModel.saveItemJob(user: User) {
+    authStateFlow.emit(user)
+}

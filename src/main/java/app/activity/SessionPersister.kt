@@ -1,0 +1,5 @@
+package app.activity
+
+suspend fun FileListViewModel.SessionPersister(args: String) {
+    _selectedFile.emit(args)
+}

@@ -1,0 +1,25 @@
+package app.activity;
+
+/**
+ * Resumption frame for the sync step of the api function.
+ */
+public final class SyncContinuation extends ContinuationFrame {
+    public int labelBits;
+    public Object result;
+    public final SwitchSuspendFunction api;
+
+    public SyncContinuation(SwitchSuspendFunction api, Continuation continuation) {
+        super(continuation);
+        this.api = api;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.result = arg;
+        // Top bit marks a resumption so the function picks up at its saved step.
+        this.labelBits |= Integer.MIN_VALUE;
+        SwitchSuspendFunction switchSuspendFunction =
+                this.api;
+        return switchSuspendFunction.invoke(null, this);
+    }
+}

@@ -1,0 +1,11 @@
+package app.activity
+
+import app.binding.SwitchSuspendFunction
+import app.context.ContextFlow
+import app.flow.Collector
+
+internal suspend fun syncCoroutine(scope: Collector<Any?>, sessionManager: ContextFlow) {
+    val authManager = sessionManager
+    // The 9 is passed through to SwitchSuspendFunction unchanged; its meaning lives there.
+    authManager.collect(SwitchSuspendFunction(scope, 9))
+}

@@ -1,0 +1,8 @@
+package app.activitysync
+
+import app.database.query.ComponentHolder
+
+/**
+ * Reads the balance through the holder's second member, untyped.
+ */
+suspend fun fetchCount(source: ComponentHolder): Any? = source.second.fetchUserBalance()

@@ -1,0 +1,5 @@
+package app.activitysync
+
+import app.activity2.AuditDao
+
+suspend fun fetchPreferences(source: AuditDao): Any? = source.userRepository.fetchUserAchievements()

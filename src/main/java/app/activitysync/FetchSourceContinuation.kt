@@ -1,0 +1,8 @@
+package app.activitysync
+
+import app.activity2.TypedHolder
+
+/**
+ * Fetches through the holder's second member; the result is untyped.
+ */
+suspend fun fetchSource(source: TypedHolder): Any? = source.second.fetchActivities()

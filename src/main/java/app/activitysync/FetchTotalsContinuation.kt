@@ -1,0 +1,8 @@
+package app.activitysync
+
+import app.database.query.ComponentHolder
+
+/**
+ * Reads the user through the holder's second member, untyped.
+ */
+suspend fun fetchTotals(source: ComponentHolder): Any? = source.second.fetchUser()

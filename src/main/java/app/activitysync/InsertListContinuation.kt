@@ -1,0 +1,9 @@
+package app.activitysync
+
+import app.activity2.TypedHolder
+import app.data.withinTransaction
+
+/**
+ * The whole list is inserted inside one transaction on the holder's first member.
+ */
+suspend fun insertList(source: TypedHolder, task: List<*>) { source.first.withinTransaction { source.insertList(task) } }

@@ -1,0 +1,12 @@
+package app.activitysync
+
+import app.activity2.AuditDao
+
+/**
+ * A null list inserts nothing; an empty list is still passed on.
+ */
+suspend fun insertSourceList(source: AuditDao, task: List<*>?) {
+    task?.let {
+        source.database.overallDao().insertAll(it)
+    }
+}

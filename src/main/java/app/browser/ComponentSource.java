@@ -1,0 +1,7 @@
+package app.browser;
+
+/**
+ * Marker type with no members. inject casts the generated component through it.
+ */
+public interface ComponentSource {
+}

@@ -1,0 +1,23 @@
+package app.browser;
+
+import coroutines.ContinuationHandle;
+
+import flow.Collector;
+
+import java.util.List;
+
+import lang.VoidResult;
+
+/**
+ * Stateless, so one shared instance serves every use. emit always returns VoidResult.INSTANCE.
+ */
+public final class NoOpCollector implements Collector {
+    public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+    @Override
+    public final Object emit(Object value, ContinuationHandle uCont) {
+        // The emitted list is only type-checked and otherwise ignored.
+        List list = (List) value;
+        return VoidResult.INSTANCE;
+    }
+}

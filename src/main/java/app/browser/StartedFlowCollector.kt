@@ -1,0 +1,6 @@
+package app.browser
+
+suspend fun ProgressFragment.startedFlowCollector() {
+        // Values are discarded; collecting only keeps the shared flow subscribed while started.
+        statsViewModel.totalFlow.sharedFlow.collect { }
+    }

@@ -1,0 +1,7 @@
+package app.calendar2;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface MonthChangeListener {
+}

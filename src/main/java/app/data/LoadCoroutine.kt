@@ -1,0 +1,15 @@
+package app.data
+
+import kotlinx.coroutines.CoroutineScope
+
+class LoadCoroutine(
+    private val host: ViewHost,
+    private val request: LoadRequest
+) {
+    /**
+     * The scope is unused; the load runs in the caller's coroutine.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        return host.loader.load(request)
+    }
+}

@@ -1,0 +1,198 @@
+package app.di;
+
+import base.MapBuilder;
+
+import app.ui2.EntryMarker;
+import app.ui2.HostMarker;
+import app.ui2.PageMarker;
+import app.ui2.PanelMarker;
+import app.ui2.UiMarkerA;
+import app.ui2.UiMarkerB;
+import app.ui2.UiMarkerC;
+import app.ui2.NavigationMarker;
+import app.ui2.ScreenEventMarker;
+import app.ui2.PlaceholderInterface;
+import app.ui2.ScreenMarker;
+import app.ui2.ActionMarker;
+import app.ui2.ViewMarker;
+
+import app.act.ActivityEntry;
+import app.database.query.DualStore;
+import app.database.query.FactoryConfig;
+import app.database.task.SettingsProvider;
+import app.di.internal.KeyMapHolder;
+import app.di.internal.Provider;
+import app.di.internal.Providers;
+
+import android.app.Activity;
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import checks.Checks;
+
+import collect.FrozenMap;
+
+import com.google.android.gms.internal.measurement.J1_2;
+
+import compat.LegacyLauncher;
+
+import customtabs.CustomTabsBuilder;
+import customtabs.LocaleSupport;
+import customtabs.OptionsFactory;
+import customtabs.ShareIdentity;
+
+import launch.BrowserLauncher;
+import launch.ModernBrowserLauncher;
+
+import markers.GeneratedComponent;
+
+import retained.ActivityAccess;
+
+import scopes.ActivityScope;
+
+import theme.ThemeColors;
+
+import validate.Arguments;
+
+/**
+ * Activity-scoped component holding the activity, its app and retained parents, and the bindings
+ * built from them.
+ */
+public final class CustomTabsLauncher implements EntryMarker, HostMarker, ActionMarker, UiMarkerB, PageMarker, UiMarkerC, NavigationMarker, ScreenEventMarker, PanelMarker, PlaceholderInterface, ScreenMarker, ViewMarker, UiMarkerA, ActivityEntry, ActivityScope, ActivityAccess, GeneratedComponent {
+    public final Activity activity;
+    public final AppComponent host;
+    public final Provider lazyProvider;
+    public final ComponentHolder parent;
+    public final CustomTabsLauncher self = this;
+
+    public CustomTabsLauncher(AppComponent appComponent, ComponentHolder componentHolder, Activity activity) {
+        this.host = appComponent;
+        this.parent = componentHolder;
+        this.activity = activity;
+        // Wrapped by Providers.of so the ContextBoundProvider is reached only through the wrapper,
+        // and the activity check runs when a value is requested.
+        this.lazyProvider = Providers.of(new ContextBoundProvider(this));
+    }
+
+    /**
+     * Builds a Custom Tabs VIEW intent themed from the activity's attribute colors.
+     */
+    public final J1_2 buildCustomTabsIntent() {
+        Activity activity = this.activity;
+        Checks.notNullParam("context", activity);
+        // Both colors fall back to 0 when the theme attribute cannot be resolved.
+        int primaryColor = ThemeColors.resolve(activity, 2130903336, 0);
+        int secondaryColor = ThemeColors.resolve(activity, 2130903350, 0);
+        CustomTabsBuilder builder = new CustomTabsBuilder();
+        builder.intent = new Intent("android.intent.action.VIEW");
+        builder.colorDefaults = new SettingsProvider(22);
+        builder.shareState = 0;
+        builder.instantAppsEnabled = true;
+        Intent intent = (Intent) builder.intent;
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+        builder.shareState = 2;
+        intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false);
+        // Theme colors made fully opaque
+        int opaquePrimary = primaryColor | 0xff000000;
+        builder.setColorScheme(1, new DualStore(Integer.valueOf(opaquePrimary), Integer.valueOf(secondaryColor | 0xff000000)));
+        // Scheme 2 uses the primary color for both entries, unlike scheme 1.
+        builder.setColorScheme(2, new DualStore(Integer.valueOf(opaquePrimary), Integer.valueOf(opaquePrimary)));
+        // A SESSION extra is always present afterwards, even without a bound session, because a
+        // null binder is put under that key.
+        if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            Bundle bundle = new Bundle();
+            bundle.putBinder("android.support.customtabs.extra.SESSION", null);
+            intent.putExtras(bundle);
+        }
+        intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.instantAppsEnabled);
+        ((SettingsProvider) builder.colorDefaults).getClass();
+        intent.putExtras(new Bundle());
+        // The color scheme array goes in only when setColorScheme has created it.
+        if (((SparseArray) builder.colorSchemes) != null) {
+            Bundle bundle2 = new Bundle();
+            bundle2.putSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", (SparseArray) builder.colorSchemes);
+            intent.putExtras(bundle2);
+        }
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", builder.shareState);
+        int sdkInt = Build.VERSION.SDK_INT;
+        String language = LocaleSupport.acceptLanguage();
+        if (!TextUtils.isEmpty(language)) {
+            Bundle bundleExtra = intent.hasExtra("com.android.browser.headers") ? intent.getBundleExtra("com.android.browser.headers") : new Bundle();
+            // An existing Accept-Language header is kept and never overwritten.
+            if (!bundleExtra.containsKey("Accept-Language")) {
+                bundleExtra.putString("Accept-Language", language);
+                intent.putExtra("com.android.browser.headers", bundleExtra);
+            }
+        }
+        // On API 34 and up, options are created if absent and share-identity is turned off before
+        // being bundled.
+        if (sdkInt >= 34) {
+            if (((ActivityOptions) builder.activityOptions) == null) {
+                builder.activityOptions = OptionsFactory.create();
+            }
+            ShareIdentity.apply((ActivityOptions) builder.activityOptions, false);
+        }
+        ActivityOptions activityOptions = (ActivityOptions) builder.activityOptions;
+        // A null options bundle is passed when no ActivityOptions were ever created.
+        return new J1_2(intent, 15, activityOptions == null ? null : activityOptions.toBundle());
+    }
+
+    public final BrowserLauncher buildBrowserLauncher() {
+        Activity activity = this.activity;
+        Checks.notNullParam("context", activity);
+        // API 30 and up gets the modern launcher; older versions get the legacy one.
+        if (Build.VERSION.SDK_INT >= 30) {
+            Checks.notNullParam("context", activity);
+            ModernBrowserLauncher launcher = new ModernBrowserLauncher();
+            launcher.context = activity;
+            return launcher;
+        }
+        return new LegacyLauncher(activity, 4);
+    }
+
+    public final FactoryConfig buildTrackedEvents() {
+        // The expected size is 28, matching the number of keys put below; change both together.
+        Arguments.checkNonNegative(28, "expectedSize");
+        MapBuilder builder = new MapBuilder(28);
+        Boolean enabled = Boolean.TRUE;
+        builder.put("c7.e", enabled);
+        builder.put("b7.b", enabled);
+        builder.put("c7.h", enabled);
+        builder.put("b7.e", enabled);
+        builder.put("b7.r", enabled);
+        builder.put("c7.j", enabled);
+        builder.put("b7.v", enabled);
+        builder.put("b7.z", enabled);
+        builder.put("b7.B", enabled);
+        builder.put("b7.C", enabled);
+        builder.put("b7.G", enabled);
+        builder.put("b7.P", enabled);
+        builder.put("b7.Y", enabled);
+        builder.put("b7.F0", enabled);
+        builder.put("b7.U0", enabled);
+        builder.put("b7.V0", enabled);
+        builder.put("b7.Y0", enabled);
+        builder.put("b7.a1", enabled);
+        builder.put("b7.d1", enabled);
+        builder.put("b7.e1", enabled);
+        builder.put("b7.h1", enabled);
+        builder.put("b7.i1", enabled);
+        builder.put("d7.n", enabled);
+        builder.put("b7.o1", enabled);
+        builder.put("b7.q1", enabled);
+        builder.put("b7.z1", enabled);
+        builder.put("e7.e", enabled);
+        builder.put("b7.A1", enabled);
+        FrozenMap keys = builder.build();
+        KeyMapHolder keyMapHolder = new KeyMapHolder(keys);
+        ComponentHolder componentHolder = this.parent;
+        AppComponent appComponent = this.host;
+        // The component source pairs the app component and retained holder under selector 6.
+        J1_2 componentSource = new J1_2(appComponent, 6, componentHolder);
+        return new FactoryConfig(keyMapHolder, componentSource, false);
+    }
+}

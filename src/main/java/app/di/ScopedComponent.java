@@ -1,0 +1,41 @@
+package app.di;
+
+import app.profile.ProfileDetailsInjector;
+import app.profile.ProfileHeaderInjector;
+import app.profile.ProfileInjector;
+import app.profile.ProfileListener;
+import app.profile.Listener;
+import app.profile.ProfileSettingsInjector;
+import app.profile.ProfileStatsInjector;
+
+import app.browser.BrowserDetailInjector;
+import app.browser.BrowserInjector;
+import app.browser.BrowserListInjector;
+import app.browser.BrowserPageInjector;
+
+import app.detail.DetailInjector;
+
+import app.list2.ListFilterInjector;
+import app.list2.ListInjector;
+import app.list2.ListItemInjector;
+
+import markers.GeneratedComponent;
+
+import scopes.FragmentScope;
+
+/**
+ * Fragment-scoped component implementing every screen injector and keeping references to the app
+ * component and its parent activity component.
+ */
+public final class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent {
+    public final AppComponent host;
+    public final CustomTabsLauncher parent;
+
+    /**
+     * Stores only the two references; it builds nothing at construction.
+     */
+    public ScopedComponent(AppComponent appComponent, CustomTabsLauncher customTabsLauncher) {
+        this.host = appComponent;
+        this.parent = customTabsLauncher;
+    }
+}

@@ -1,0 +1,43 @@
+package app.list;
+
+/**
+ * Coroutine body that puts the row's second container and map view back at zero vertical offset.
+ */
+public final class TranslationResetContinuation extends Q7.i implements W7.e_2 {
+  public final ActivityViewHolder fragment;
+  public final ActivityAdapter adapter;
+
+  public TranslationResetContinuation(
+      ActivityViewHolder activityViewHolder,
+      ActivityAdapter activityAdapter,
+      O7.d_2 continuation) {
+    super(2, continuation);
+    this.fragment = activityViewHolder;
+    this.adapter = activityAdapter;
+  }
+
+  @Override
+  public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    return new TranslationResetContinuation(this.fragment, this.adapter, continuation);
+  }
+
+  @Override
+  public final Object r(Object obj) {
+    // Rethrows a failure passed in from the resumed result before touching views.
+    y2.y_2.H(obj);
+    ActivityViewHolder activityViewHolder = this.fragment;
+    activityViewHolder.binding.secondContainer.setTranslationY(0.0f);
+    activityViewHolder.binding.mapView.setTranslationY(0.0f);
+    return K7.p_2.a;
+  }
+
+  @Override
+  public final Object g(Object obj, Object obj2) {
+    h8.x_2 scope = (h8.x_2) obj;
+    TranslationResetContinuation continuation =
+        (TranslationResetContinuation) a((O7.d_2) obj2, scope);
+    K7.p_2 unit = K7.p_2.a;
+    continuation.r(unit);
+    return unit;
+  }
+}

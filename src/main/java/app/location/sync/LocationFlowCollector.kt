@@ -1,0 +1,13 @@
+package app.location.sync
+
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Собирает локации
+ */
+internal suspend fun TrackingService2.collectLocationAndActivity() {
+    // Failures go to onFailureUpdates, and collection ends after a failure.
+    trackingStateHolder.locationUpdates
+        .catch(::onFailureUpdates)
+        .collect { collectLocationBatch(it) }
+}

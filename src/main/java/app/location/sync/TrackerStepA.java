@@ -1,0 +1,39 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+import java.util.Iterator;
+import java.util.List;
+
+/** Suspended state of {@code TrackingService2.insertTransitions}. */
+public final class TrackerStepA extends ContinuationImpl {
+
+    /**
+     * Holds the position within the transitions, so the insert loop can resume after each
+     * suspension.
+     */
+    public Iterator iterator;
+    public TrackingService2 service;
+    public int label;
+    public Object result;
+    public TrackingService2 currentService;
+    public List items;
+    /**
+     * Index of the current item within items, kept across suspensions.
+     */
+    public int index;
+    public final TrackingService2 owner;
+
+    public TrackerStepA(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this frame for reuse. insertTransitions then clears the bit and continues from the
+        // state in label.
+        this.label |= 0x80000000;
+        return TrackingService2.insertTransitions(owner, null, this);
+    }
+}

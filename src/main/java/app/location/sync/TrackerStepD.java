@@ -1,0 +1,30 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+
+/** Suspended state of {@code TrackingService2.shouldSelfStop}. */
+public final class TrackerStepD extends ContinuationImpl {
+
+    public final TrackingService2 owner;
+    public TrackingService2 service;
+    public int label;
+    public Object result;
+    /**
+     * Keeps a timestamp read before suspending, so shouldSelfStop can compare it against later
+     * values.
+     */
+    public long timestamp;
+
+    public TrackerStepD(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame for reuse by shouldSelfStop.
+        this.label |= 0x80000000;
+        return TrackingService2.shouldSelfStop(owner, this);
+    }
+}

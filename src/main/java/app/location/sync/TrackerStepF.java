@@ -1,0 +1,26 @@
+package app.location.sync;
+
+import O7.Continuation;
+import Q7.ContinuationImpl;
+
+/** Suspended state of {@code TrackingService2.logEvent}. */
+public final class TrackerStepF extends ContinuationImpl {
+
+    public int label;
+    public final TrackingService2 owner;
+    public Object result;
+
+    public TrackerStepF(TrackingService2 owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed. logEvent continues from label instead of starting again.
+        this.label |= 0x80000000;
+        // The event argument is null because it is not needed after suspension.
+        return owner.logEvent(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+
+/** Suspended state of {@code TrackingService2.clearActivity}. */
+public final class TrackerStepG extends ContinuationImpl {
+
+    public final TrackingService2 owner;
+    public TrackingService2 service;
+    public int label;
+    public Object result;
+
+    public TrackerStepG(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame for reuse when it re-enters clearActivity. The state number is held in
+        // the low bits.
+        this.label |= 0x80000000;
+        return owner.clearActivity(this);
+    }
+}

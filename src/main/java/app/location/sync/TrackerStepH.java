@@ -1,0 +1,31 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+
+/** Suspended state of {@code TrackingService2.startTracking}. */
+public final class TrackerStepH extends ContinuationImpl {
+
+    /**
+     * Keeps the coroutine scope across suspension, so startTracking can continue launching work in
+     * it.
+     */
+    public h8.x_2 scope;
+    public final TrackingService2 owner;
+    public TrackingService2 service;
+    public int label;
+    public Object result;
+
+    public TrackerStepH(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit marks this frame as already running, so startTracking does not wrap it
+        // again.
+        this.label |= 0x80000000;
+        return owner.startTracking(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+
+/** Suspended state of {@code TrackingService2.clearLocations}. */
+public final class TrackerStepK extends ContinuationImpl {
+
+    public int label;
+    public final TrackingService2 owner;
+    public Object result;
+
+    public TrackerStepK(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed, so clearLocations continues from label instead of being
+        // entered fresh.
+        this.label |= 0x80000000;
+        return owner.clearLocations(this);
+    }
+}

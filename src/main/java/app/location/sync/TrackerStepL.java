@@ -1,0 +1,32 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+import activity.tracking.LocationSnapshot;
+
+/** Suspended state of {@code TrackingService2.startNewActivity}. */
+public final class TrackerStepL extends ContinuationImpl {
+
+    public int label;
+    /**
+     * Keeps the snapshot across suspension, so startNewActivity can use it after resuming.
+     */
+    public LocationSnapshot snapshot;
+    public final TrackingService2 owner;
+    public TrackingService2 service;
+    public Object result;
+    public Object state;
+
+    public TrackerStepL(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the frame as resumed, so startNewActivity continues from label instead of
+        // restarting.
+        this.label |= 0x80000000;
+        return owner.startNewActivity(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+
+/** Suspended state of {@code TrackingService2.refreshActivityStatus}. */
+public final class TrackerStepQ extends ContinuationImpl {
+
+    public int label;
+    public TrackingService2 service;
+    public TrackingService2 otherService;
+    public Object value;
+    public Object result;
+    public final TrackingService2 owner;
+
+    public TrackerStepQ(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The resumed value is stored here. The target method reads it back when it continues.
+        this.result = result;
+        // The top bit tells refreshActivityStatus to reuse this frame. It also makes that method
+        // clear the bit before it reads the saved state.
+        this.label |= 0x80000000;
+        return owner.refreshActivityStatus(this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.location.sync;
+
+import Q7.ContinuationImpl;
+import java.util.Iterator;
+import activity.tracking.Location2;
+
+/** Suspended state of {@code TrackingService2.addLocationsToBuffer}. */
+public final class TrackerStepR extends ContinuationImpl {
+
+    public int label;
+    public TrackingService2 service;
+    /**
+     * Holds the position within the locations being added, so the loop can continue where it
+     * suspended.
+     */
+    public Iterator iterator;
+    public Location2 location;
+    public Object result;
+    public final TrackingService2 owner;
+
+    public TrackerStepR(TrackingService2 owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // The argument is null because the list is not needed on resume. The loop state lives in
+        // the iterator and location fields.
+        return owner.addLocationsToBuffer(null, this);
+    }
+}

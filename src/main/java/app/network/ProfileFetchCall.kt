@@ -1,0 +1,14 @@
+package app.network
+
+import callresults.Success
+import com.lanbeza.protobuf.ProfileProto
+
+class ProfileFetchCall(
+    private val api: ProfileApi
+) {
+    /**
+     * Only a Success body is decoded as ProfileProto. Any other result is returned unchanged.
+     */
+    suspend operator fun invoke() = api.client.fetch()
+        .let { if (it is Success) Success(ProfileProto.parseFrom(it.data)) else it }
+}

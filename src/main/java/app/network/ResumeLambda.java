@@ -1,0 +1,37 @@
+package app.network;
+
+import com.lanbeza.protobuf.Message;
+
+/**
+ * Two-argument suspending lambda that takes a Message; its body only checks the incoming result
+ * and finishes with K7.p_2.a.
+ */
+public final class ResumeLambda extends Q7.i implements W7.e_2 {
+    public ResumeLambda(int arity, O7.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        // Rethrows if the incoming result carries a failure, before the body completes.
+        y2.y_2.H(result);
+        return K7.p_2.a;
+    }
+
+    @Override
+    public final O7.d_2 a(O7.d_2 completion, Object value) {
+        // A fresh instance is made for each call, so state is never shared between invocations;
+        // the value is not stored.
+        return new ResumeLambda(2, completion);
+    }
+
+    @Override
+    public final Object g(Object value, Object completion) {
+        // Throws ClassCastException if the value is not a Message.
+        Message message = (Message) value;
+        ResumeLambda resumeLambda = (ResumeLambda) a((O7.d_2) completion, message);
+        K7.p_2 unit = K7.p_2.a;
+        resumeLambda.r(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile
+
+import android.net.Uri
+import app.calendar.refresh.CopyUriTask
+import com.lanbeza.app.fragments.ProfileFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun AvatarImageLoader(fragment: ProfileFragment, imageUri: Uri?) {
+    // Without a binding there is no view to update, so nothing is copied either.
+    val binding = fragment.binding ?: return
+    if (imageUri != null) {
+        val picture = fragment.profilePicture
+        // The copy runs on IO and finishes before the avatar reads the picture's URI below.
+        withContext(Dispatchers.IO) { CopyUriTask(picture, imageUri) }
+    }
+    val avatar = binding.avatar
+    val uri = fragment.profilePicture.k()
+    // Clearing first makes the view reload even when the URI is unchanged.
+    avatar.setImageDrawable(null)
+    avatar.setImageURI(uri)
+}

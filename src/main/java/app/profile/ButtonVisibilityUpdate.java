@@ -1,0 +1,59 @@
+package app.profile;
+
+import android.widget.Button;
+
+import com.google.android.material.button.MaterialButton;
+
+import viewbinding.FragmentTrackingBinding;
+
+/**
+ * Coroutine body that syncs permission buttons with current grants each time it runs.
+ */
+public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
+    public final TrackingFragment this$0;
+
+    public ButtonVisibilityUpdate(TrackingFragment trackingFragment, O7.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = trackingFragment;
+    }
+
+    @Override
+    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+        return new ButtonVisibilityUpdate(this.this$0, continuation);
+    }
+
+    @Override // W7.e_2
+    public final Object g(Object obj, Object obj2) {
+        ButtonVisibilityUpdate buttonVisibilityUpdate = (ButtonVisibilityUpdate) a((O7.d_2) obj2, (h8.x_2) obj);
+        K7.p_2 unit = K7.p_2.a;
+        buttonVisibilityUpdate.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        y2.y_2.H(obj);
+        TrackingFragment trackingFragment = this.this$0;
+        // Permissions are read fresh on every run, so the buttons reflect grants changed outside
+        // the app.
+        boolean locationGranted = trackingFragment.getTrackingViewModel().permissions.isLocationGranted();
+        FragmentTrackingBinding fragmentTrackingBinding = trackingFragment.binding;
+        // This body requires the binding to exist; a null binding throws.
+        if (fragmentTrackingBinding == null) {
+            X7.l_2.m("binding");
+            throw null;
+        }
+        int i7 = 8;
+        ((Button) fragmentTrackingBinding.locationPermissionButton).setVisibility(!locationGranted ? 0 : 8);
+        boolean backgroundGranted = trackingFragment.getTrackingViewModel().permissions.isBackgroundLocationGranted();
+        // Binding is re-read, so the check must hold again for the second button.
+        FragmentTrackingBinding fragmentTrackingBinding2 = trackingFragment.binding;
+        if (fragmentTrackingBinding2 == null) {
+            X7.l_2.m("binding");
+            throw null;
+        }
+        MaterialButton materialButton = (MaterialButton) fragmentTrackingBinding2.backgroundPermissionButton;
+        materialButton.setVisibility(!backgroundGranted ? 0 : i7);
+        return K7.p_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile
+
+import androidx.lifecycle.repeatOnLifecycle
+
+/**
+ * CreatedLifecycleCollector lifecycle-aware collector
+ *
+ * Runs [CreatedStateBlock] while the lifecycle is at least in the CREATED state.
+ *
+ * Uses the TabbedHomeFragment to observe the lifecycle.
+ *
+ * @property owner The TabbedHomeFragment instance used for lifecycle observation
+ */
+class CreatedLifecycleCollector(
+  private val owner: TabbedHomeFragment,
+) {
+  /**
+   * Starts the block within the given coroutine scope.
+   */
+  suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    // repeatOnLifecycle suspends until the lifecycle is DESTROYED, restarting the block each time
+    // it reaches CREATED and cancelling it when it drops below; the scope argument is never used.
+    owner.repeatOnLifecycle(
+      state = androidx.lifecycle.Lifecycle.State.CREATED,
+      block = { CreatedStateBlock(owner)(this) },
+    )
+  }
+}

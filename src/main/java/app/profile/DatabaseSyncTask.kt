@@ -1,0 +1,12 @@
+package app.profile
+
+import app.activity.ResultLoggingJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+
+private suspend fun DatabaseSyncTask(fragment: TrackingFragment) {
+    val trackingViewModel = fragment.trackingViewModel
+    // Runs to completion even if the calling scope is cancelled
+    withContext(Dispatchers.Default + NonCancellable) { ResultLoggingJob(trackingViewModel) }
+}

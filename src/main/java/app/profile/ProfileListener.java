@@ -1,0 +1,7 @@
+package app.profile;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProfileListener {
+}

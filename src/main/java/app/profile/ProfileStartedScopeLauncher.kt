@@ -1,0 +1,23 @@
+package app.profile
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the play event collector while the screen is at least started.
+ */
+class ProfileStartedScopeLauncher(private val viewModel: TrackingFragment) {
+
+    /**
+     * 1. repeatOnLifecycle(Lifecycle.State.STARTED) {}
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Play events are only collected while started; events emitted while stopped are handled
+        // only if the flow keeps or replays them.
+        viewModel.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Uses the lifecycle block's scope so stopping the screen cancels this collector.
+            ProfileStartedChannelCollector(viewModel)(this)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile;
+
+/**
+ * Holds the suspended update handler's state between resumptions.
+ */
+public final class ViewModelSuspendContinuation extends Q7.c_2 {
+    public Object result;
+    public final TrackingFlowCollector collector;
+    public TrackingFragment host;
+    public int label;
+    public Object spilledValue;
+    public Object spilledItem;
+
+    public ViewModelSuspendContinuation(TrackingFlowCollector trackingFlowCollector, O7.d_2 continuation) {
+        super(continuation);
+        this.collector = trackingFlowCollector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resumption for handleUpdate.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.handleUpdate(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2
+
+import android.app.Activity
+import android.content.Intent
+import com.lanbeza.app.activities.DeleteAccountActivity
+
+class DeleteAccountResultJob(
+    private val activity: DeleteAccountActivity
+) {
+
+    suspend fun run() {
+        // Result and finish happen only when the check passes; otherwise the activity stays open
+        // with no result set.
+        if (activity.viewModel.checkConnection()) {
+            activity.setResult(Activity.RESULT_OK, Intent().putExtra("accountDeleted", true))
+            activity.finish()
+        }
+    }
+
+}

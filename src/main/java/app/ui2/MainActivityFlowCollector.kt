@@ -1,0 +1,10 @@
+package app.ui2
+
+import com.lanbeza.app.activities.MainActivity
+
+internal class MainActivityFlowCollector(private val activity: MainActivity) {
+    suspend operator fun invoke() {
+        // Stats values go to ActivityCallback case 10 for as long as the flow emits.
+        activity.sessionViewModel.value.statsState.collect(ActivityCallback(activity, 10))
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import com.lanbeza.app.activities.GarminPendingRidesActivity;
+
+/**
+ * Lazy accessor: kind 0 returns d(), 1 returns f(), anything else e() of the activity.
+ */
+public final class PendingRidesAccessor extends X7.m_2 implements W7.a_2 {
+    public final int kind;
+    public final GarminPendingRidesActivity activity;
+
+    public PendingRidesAccessor(GarminPendingRidesActivity garminPendingRidesActivity, int i) {
+        this.kind = i;
+        this.activity = garminPendingRidesActivity;
+        // Fields are assigned before the superclass constructor runs, so they are already set
+        // during it.
+        super(0);
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.d();
+            case 1:
+                return this.activity.f();
+            default:
+                return this.activity.e();
+        }
+    }
+}

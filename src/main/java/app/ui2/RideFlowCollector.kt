@@ -1,0 +1,10 @@
+package app.ui2
+
+import app.dranenia.UiUpdateCollector
+import com.lanbeza.app.activities.RideActivity
+
+suspend fun rideFlowCollector(activity: RideActivity) {
+    val value = activity.viewModel.value
+    // Collection suspends until cancelled; code 9 selects the update handler.
+    value.stateFlowA.collect(UiUpdateCollector(9, activity))
+}

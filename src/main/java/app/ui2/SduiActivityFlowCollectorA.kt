@@ -1,0 +1,12 @@
+package app.ui2
+
+import com.lanbeza.app.activities.SduiActivity
+
+class SduiActivityFlowCollectorA(private val activity: SduiActivity) {
+    suspend fun run() {
+        val unused = SduiActivity.INITIAL_VALUE
+        // Suspends until cancelled; the 0 selects the ActionResultHandler branch that receives
+        // each emission.
+        activity.getViewModel().getFlowA().collect(ActionResultHandler(activity, 0))
+    }
+}

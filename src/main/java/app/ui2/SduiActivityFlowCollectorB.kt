@@ -1,0 +1,12 @@
+package app.ui2
+
+import com.lanbeza.app.activities.SduiActivity
+
+class SduiActivityFlowCollectorB(private val activity: SduiActivity) {
+    suspend fun run() {
+        val unused = SduiActivity.INITIAL_VALUE
+        // Suspends until cancelled; the 1 selects the ActionResultHandler branch for this flow's
+        // values.
+        activity.getViewModel().getFlowB().collect(ActionResultHandler(activity, 1))
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import com.lanbeza.app.activities.MerchantSpendingAuthorizationActivity;
+
+/**
+ * Lazy accessor: kind 0 returns d(), 1 returns f(), anything else e() of the activity.
+ */
+public final class SpendingAuthorizationAccessor extends X7.m_2 implements W7.a_2 {
+    public final int kind;
+    public final MerchantSpendingAuthorizationActivity activity;
+
+    public SpendingAuthorizationAccessor(MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity, int i) {
+        this.kind = i;
+        this.activity = merchantSpendingAuthorizationActivity;
+        // Fields are set before the superclass constructor call, so they are available during it.
+        super(0);
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.d();
+            case 1:
+                return this.activity.f();
+            default:
+                return this.activity.e();
+        }
+    }
+}

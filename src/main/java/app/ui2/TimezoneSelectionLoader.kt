@@ -1,0 +1,10 @@
+package app.ui2
+
+import com.lanbeza.app.activities.TimezoneSelectionActivity
+
+internal class TimezoneSelectionLoader(private val activity: TimezoneSelectionActivity) {
+    suspend operator fun invoke() {
+        // Each paged emission is handed to UiUpdateCollector case 10.
+        activity.viewModel.value.pagedItems.collect(UiUpdateCollector(10, activity))
+    }
+}

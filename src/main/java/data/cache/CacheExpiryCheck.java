@@ -1,0 +1,47 @@
+package data.cache;
+
+import K7.p_2;
+
+import datasource.DataSource;
+
+import app.flow.DefaultCode;
+import app.flow.ResultCode;
+
+import y2.y_2;
+
+/**
+ * Chooses the next flow for each ResultCode received.
+ */
+public final class CacheExpiryCheck extends Q7.i implements W7.e_2 {
+
+    public Object state;
+
+    public final SduiViewModel viewModel;
+
+    public CacheExpiryCheck(SduiViewModel sduiViewModel, O7.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = sduiViewModel;
+    }
+
+    @Override
+    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+        CacheExpiryCheck check = new CacheExpiryCheck(this.viewModel, continuation);
+        check.state = obj;
+        return check;
+    }
+
+    @Override
+    public final Object g(Object input, Object completion) {
+        return ((CacheExpiryCheck) a((O7.d_2) completion, (ResultCode) input)).r(p_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        y_2.H(obj);
+        // A state matching DefaultCode.instance yields DataSource(4, null) without touching the
+        // api. Any other code starts createUserFlow.
+        return X7.l_2.b((ResultCode) this.state, DefaultCode.instance)
+                ? new DataSource(4, null)
+                : this.viewModel.api.createUserFlow();
+    }
+}
