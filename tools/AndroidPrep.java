@@ -36,8 +36,27 @@ public class AndroidPrep {
       Files.write(stamp, arts.stream().map(x -> String.join(" ", x.g, x.a, x.type, x.v, x.scope)).collect(Collectors.toList()));
       Files.writeString(out.resolve("resolved.key"), key);
     }
-    extractAndLink(arts);
+    // libraries and resources unchanged since the last run (and not cleaned): nothing to extract or link
+    String linkKey = arts + "\n" + inputsHash();
+    Path lk = out.resolve("link.key"), stampAar = base.resolve("target/classes/.aar-stamp");
+    if (Files.exists(lk) && Files.readString(lk).equals(linkKey) && Files.exists(stampAar)
+        && Files.exists(base.resolve("target/test-classes/com/android/tools/test_config.properties"))) {
+      System.out.println("android-prep: libraries and resources unchanged");
+    } else {
+      extractAndLink(arts);
+      Files.writeString(stampAar, "");
+      Files.writeString(lk, linkKey);
+    }
     filterSources();
+  }
+
+  static String inputsHash() throws Exception {
+    java.security.MessageDigest md = java.security.MessageDigest.getInstance("SHA-256");
+    List<Path> files = new ArrayList<>(List.of(base.resolve("src/main/AndroidManifest.xml"), base.resolve("tools/AndroidPrep.java")));
+    for (String d : new String[] {"src/main/res", "src/main/assets"})
+      if (Files.isDirectory(base.resolve(d))) try (Stream<Path> s = Files.walk(base.resolve(d))) { s.filter(Files::isRegularFile).sorted().forEach(files::add); }
+    for (Path f : files) { md.update(f.toString().getBytes(StandardCharsets.UTF_8)); md.update(Files.readAllBytes(f)); }
+    return java.util.HexFormat.of().formatHex(md.digest());
   }
 
   // The first-commit files on left-out.txt stay out of the build; every other file of src/main/java is
@@ -274,11 +293,14 @@ public class AndroidPrep {
   static final Map<String, String> rSymbols = new HashMap<>();
   static void trimLibraryR(Path gen) throws IOException {
     Pattern cls = Pattern.compile("^\\s*public static final class (\\w+) \\{"), field = Pattern.compile("^\\s*public static final int(?:\\[\\])? (\\w+)\\s*=");
-    for (var e : rSymbols.entrySet()) {
+    Map<String, String> all = new HashMap<>(rSymbols);
+    all.put("com.lanbeza.app", null);
+    for (var e : all.entrySet()) {
       Path r = gen.resolve(e.getKey().replace('.', '/')).resolve("R.java");
       if (!Files.exists(r)) continue;
       Set<String> keep = new HashSet<>();
-      for (String l : e.getValue().split("\n")) { String[] p = l.trim().split("\\s+"); if (p.length >= 3) keep.add(p[1] + "/" + p[2]); }
+      if (e.getValue() != null)
+        for (String l : e.getValue().split("\n")) { String[] p = l.trim().split("\\s+"); if (p.length >= 3) keep.add(p[1] + "/" + p[2]); }
       StringBuilder sb = new StringBuilder();
       String type = null; boolean inField = false, keepField = false, inComment = false;
       for (String l : Files.readAllLines(r)) {
@@ -290,7 +312,7 @@ public class AndroidPrep {
         Matcher m = cls.matcher(l), f = field.matcher(l);
         if (m.find()) { type = m.group(1); sb.append(l).append('\n'); }
         else if (f.find()) {
-          keepField = keep.contains(type + "/" + f.group(1));
+          keepField = e.getValue() == null || keep.contains(type + "/" + f.group(1));
           if (keepField) sb.append(l).append('\n');
           inField = !t.endsWith(";");
         } else sb.append(l).append('\n');
