@@ -119,7 +119,7 @@ import net.ResponseCallback;
 
 import reports.ReportController;
 
-import results.Failure;
+import kotlin.Result.Failure;
 
 import services.ServiceBinding;
 

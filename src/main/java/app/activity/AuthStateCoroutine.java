@@ -1,6 +1,8 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Picks the auth flow to follow from the logged-in flag.

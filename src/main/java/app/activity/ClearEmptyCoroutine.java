@@ -2,6 +2,8 @@ package app.activity;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Clears the busy flag once a loaded list turns out to be empty.

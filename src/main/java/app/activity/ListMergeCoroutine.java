@@ -3,6 +3,8 @@ package app.activity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 concatenates two activity lists; any other mode reports whether the lists differ by id.

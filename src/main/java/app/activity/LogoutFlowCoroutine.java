@@ -1,6 +1,8 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Maps each trigger to a flow that checks the stored credentials.

@@ -1,6 +1,8 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes the onboarding-shown flag into the preferences being edited.

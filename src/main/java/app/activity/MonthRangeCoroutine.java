@@ -3,6 +3,8 @@ package app.activity;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Maps a month to a query for the events inside it.

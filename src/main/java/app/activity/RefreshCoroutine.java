@@ -1,6 +1,8 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Starts a refresh of the model database from a coroutine scope.

@@ -2,6 +2,8 @@ package app.activity;
 
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Stores a newly selected month in the repository.

@@ -2,6 +2,8 @@ package app.activity;
 
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Sets the birth date on the current user in memory.

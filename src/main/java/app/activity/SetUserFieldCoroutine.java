@@ -1,6 +1,8 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Sets the country code on the current user in memory.

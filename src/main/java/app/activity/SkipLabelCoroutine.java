@@ -1,6 +1,8 @@
 package app.activity;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Combines two booleans into the string resource id shown as the skip button label.

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -21,7 +21,7 @@ import continuations.SuspendBlock;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Turns a CallResult holding activity protos into GarminActivity objects. Null data gives an empty

@@ -8,13 +8,13 @@ import java.util.List;
 
 import app.config.cache.UserAchievement;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import dates.DateMapper;
 
 import collections.ListBuilders;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

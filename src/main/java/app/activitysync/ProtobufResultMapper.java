@@ -10,9 +10,9 @@ import continuations.SuspendBlock;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.paging.ActivityMapper;
 

@@ -5,7 +5,7 @@ import collections.ListOpsKt;
 
 import data.PrioritySorter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.paging.ActivityMapper;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Maps a CallResult holding a list of protos to activities sorted with PrioritySorter(16); null

@@ -29,7 +29,7 @@ public final class ConfigureSuspendLambda extends continuations.ContinuationImpl
         // A fresh instance is created for each call and run to completion right away. Its result
         // is always Unit.
         ConfigureSuspendLambda lambda = (ConfigureSuspendLambda) create((coroutines.Continuation) continuationArg, scope);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class ConfigureSuspendLambda extends continuations.ContinuationImpl
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown before any work starts.
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MonthFragment owner = this.owner;
         CalendarPickerController configurator = owner.configurator;
         // The configurator must be set before this runs, otherwise this throws.
@@ -50,6 +50,6 @@ public final class ConfigureSuspendLambda extends continuations.ContinuationImpl
         // The job runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
         StreamToFileJob.start(scope, null, 0, new CellInvalidator(0L, configurator, null), 3);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ContentLambda implements functions.Function2 {
                     composer.skipToGroupEnd();
                 else
                     FloatRoundingKt.wrapContent(lambdas.ComposableLambdas.rememberComposableLambda(-1928042292, new ContentLambda(this.owner, 2), composer), composer, 6);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Case 1 is the error view's content. It wraps the confirm dialog built in case 0.
             case 1:
                 composer = (runtime.ComposerImpl) composerArg;
@@ -47,7 +47,7 @@ public final class ContentLambda implements functions.Function2 {
                     composer.skipToGroupEnd();
                 else
                     FloatRoundingKt.wrapContent(lambdas.ComposableLambdas.rememberComposableLambda(1956966869, new ContentLambda(this.owner, 0), composer), composer, 6);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 0:
                 composer = (runtime.ComposerImpl) composerArg;
                 i = ((Number) changedArg).intValue();
@@ -87,7 +87,7 @@ public final class ContentLambda implements functions.Function2 {
                     composer.end(false);
                     dialogs.AlertDialogs.confirmDialog(title, text, null, confirmText, dismissText, confirmAction, dismissAction, false, composer, 0, 132);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 composer = (runtime.ComposerImpl) composerArg;
                 i = ((Number) changedArg).intValue();
@@ -150,7 +150,7 @@ public final class ContentLambda implements functions.Function2 {
                     results.ResultKt.gradientCard(null, collections.ArraysKt.toList(thirdColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().countFlow, composer), MostKmn.content, composer, 24576);
                     composer.end(true);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

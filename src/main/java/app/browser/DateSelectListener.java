@@ -37,6 +37,6 @@ public final class DateSelectListener implements functions.Function4 {
                 StreamToFileJob.start(androidx.lifecycle.V_2.j(eventViewModel), null, 0, new StoreWriter(eventViewModel, activity, null), 3);
             }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

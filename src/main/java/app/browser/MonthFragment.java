@@ -73,7 +73,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
         this.lock = new Object();
         this.injected = false;
         final C4AppMetaTag c4AppMetaTag = new C4AppMetaTag(14, this);
-        final K7.g_2 lazyMode = K7.g_2.NONE;
+        final kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
         final K7.f ownerLazy = u0_2.I(lazyMode, new C4AppMetaTag(15, c4AppMetaTag));
         final LifecycleStateLambda owner = new LifecycleStateLambda(25, ownerLazy);
         final LifecycleStateLambda ownerProducer = new LifecycleStateLambda(26, ownerLazy);

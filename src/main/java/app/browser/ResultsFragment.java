@@ -66,7 +66,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 		// The results view model is scoped to the owner that this supplier returns in its default
 		// case.
 		ResultsViewModelSupplier ownerFn = new ResultsViewModelSupplier(this, 6);
-		K7.g_2 mode = K7.g_2.NONE;
+		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
 		K7.f lazyProducer = u0_2.I(mode, new OwnerProducerLambda(11, ownerFn));
 		X7.e_2 androidClass = X7.y_2.a(ActivityViewModel.class);
 		LazyOwnerLambda storeGetter = new LazyOwnerLambda(19, lazyProducer);

@@ -13,7 +13,7 @@ import com.lanbeza.protobuf.User;
 import com.lanbeza.protobuf.Wallet;
 
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 import core.ValueHolder;
 
 import dates.DateConverter;

@@ -21,7 +21,7 @@ import timezone.ZoneInfo;
 import util.collections.Intrinsics;
 
 import core.ValueHolder;
-import core.Failure;
+import kotlin.Result.Failure;
 
 import compat.PermissionCheck;
 

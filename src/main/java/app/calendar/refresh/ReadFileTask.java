@@ -1,6 +1,6 @@
 package app.calendar.refresh;
 
-import K7.k_2;
+import kotlin.Result.Failure;
 import K7.p_2;
 
 import U7.a_2;
@@ -59,6 +59,6 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
 
         // A wrapped failure becomes null, so callers see null for a missing or unreadable file
         // instead of an exception.
-        return obj instanceof k_2 ? null : obj;
+        return obj instanceof Failure ? null : obj;
     }
 }

@@ -18,7 +18,7 @@ import app.database.query.ComponentHolder;
 import app.ui.render.SduiElement;
 import app.util.Function2;
 import app.util.Intrinsics;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import K.W_2;
 import K.l_2;
 import K.p_2;
 
-import K7.k_2;
+import kotlin.Result.Failure;
 
 import O0.j;
 
@@ -74,7 +74,7 @@ public abstract class BrushFactory {
 
 			// A failed parse is wrapped as a failure value rather than thrown, so any exception
 			// from Color.parseColor ends up as a null return.
-			if (!(result instanceof k_2)) {
+			if (!(result instanceof Failure)) {
 				value = (t_2) result;
 			}
 		}

@@ -21,7 +21,7 @@ import app.ui2.SecondLevelFormLoader;
 import app.ui2.BackgroundDataRefresher;
 import app.ui2.SecondLevelRegistrationProvider;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -13,7 +13,7 @@ import app.ui2.TimezoneSelectionProvider;
 import app.ui2.ScreenFactory;
 import app.ui2.ActivityCallbackHandler;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,0 +1,12 @@
+package checks;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics (Kotlin's null and equality checks) under the name checks.Checks; names come first, handed on to X7.l_2. */
+public final class Checks {
+    public static void notNullParam(String name, Object value) { X7.l_2.g(name, value); }
+
+    public static void checkParameter(String name, Object value) { X7.l_2.g(name, value); }
+
+    public static void notNullValue(String expression, Object value) { X7.l_2.f(expression, value); }
+
+    public static boolean areEqual(Object first, Object second) { return X7.l_2.b(first, second); }
+}

@@ -1,0 +1,10 @@
+package core;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for kotlin.Lazy (a value computed on first use) under the name core.LazyRef; hands on to Kotlin's lazy through K7.n_2. */
+public class LazyRef extends K7.n_2 {
+    public LazyRef(Function0<?> initializer) {
+        super(initializer);
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for kotlin.jvm.functions.Function1 (a one-argument function) under the name functions.OneArgFunction. */
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+}

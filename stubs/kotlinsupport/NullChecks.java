@@ -1,0 +1,8 @@
+package kotlinsupport;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics (Kotlin's null and equality checks) under the name kotlinsupport.NullChecks; names come first, handed on to X7.l_2. */
+public final class NullChecks {
+    public static void checkParameterNotNull(String name, Object value) { X7.l_2.g(name, value); }
+
+    public static void checkValueNotNull(String expression, Object value) { X7.l_2.f(expression, value); }
+}
