@@ -10,7 +10,7 @@ public final class FetchContinuation extends Q7.c_2 {
    public final SwitchSuspendFunction owner;
    public Object result;
 
-   public FetchContinuation(SwitchSuspendFunction owner, O7.d_2 completion) {
+   public FetchContinuation(SwitchSuspendFunction owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -10,7 +10,7 @@ public final class LoadContinuation extends Q7.c_2 {
    public Object result;
    public final SuspendFunction step;
 
-   public LoadContinuation(SuspendFunction step, O7.d_2 completion) {
+   public LoadContinuation(SuspendFunction step, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.step = step;
    }

@@ -17,7 +17,7 @@ public final class RangeFilter extends Q7.i implements W7.f {
    public Object second;
    public final int kind;
 
-   public RangeFilter(int arity, O7.d_2 completion, int kind) {
+   public RangeFilter(int arity, kotlin.coroutines.Continuation completion, int kind) {
       super(arity, completion);
       this.kind = kind;
    }
@@ -28,7 +28,7 @@ public final class RangeFilter extends Q7.i implements W7.f {
          case 0: {
             LocalDate startDate = (LocalDate)first;
             LocalDate endDate = (LocalDate)second;
-            O7.d_2 continuation = (O7.d_2)completion;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
             // A fresh instance holds the arguments so each call keeps its own state.
             RangeFilter filter = new RangeFilter(3, continuation, 0);
             filter.first = startDate;
@@ -38,7 +38,7 @@ public final class RangeFilter extends Q7.i implements W7.f {
          default: {
             ActivityEntry previous = (ActivityEntry)first;
             ActivityEntry current = (ActivityEntry)second;
-            O7.d_2 continuation = (O7.d_2)completion;
+            kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
             RangeFilter filter = new RangeFilter(3, continuation, 1);
             filter.first = previous;
             filter.second = current;

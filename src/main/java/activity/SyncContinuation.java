@@ -10,7 +10,7 @@ public final class SyncContinuation extends Q7.c_2 {
    public Object result;
    public final SuspendFunction step;
 
-   public SyncContinuation(SuspendFunction step, O7.d_2 completion) {
+   public SyncContinuation(SuspendFunction step, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.step = step;
    }

@@ -27,12 +27,12 @@ import y2.y_2;
 public final class ZoneListLoader extends Q7.i implements W7.e_2 {
    public Object result;
 
-   public ZoneListLoader(int arity, O7.d_2 completion) {
+   public ZoneListLoader(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final O7.d_2 a(O7.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
       ZoneListLoader loader = new ZoneListLoader(2, completion);
       loader.result = value;
       return loader;
@@ -40,14 +40,14 @@ public final class ZoneListLoader extends Q7.i implements W7.e_2 {
 
    @Override
    public final Object g(Object scope, Object completion) {
-      h8.x_2 coroutineScope = (h8.x_2)scope;
-      return ((ZoneListLoader)this.a((O7.d_2)completion, coroutineScope)).r(K7.p_2.a);
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)scope;
+      return ((ZoneListLoader)this.a((kotlin.coroutines.Continuation)completion, coroutineScope)).r(K7.p_2.a);
    }
 
    @Override
    public final Object r(Object outcome) {
       y_2.H(outcome);
-      h8.x_2 scope = (h8.x_2)this.result;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.result;
       List zones = ZoneInfo.cache;
       // The zone list is built once and kept in ZoneInfo.cache
       if (zones == null) {

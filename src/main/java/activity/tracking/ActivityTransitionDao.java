@@ -6,7 +6,7 @@ import com.lanbeza.app.database.dbencrypted.TrackingDatabase_Impl;
 
 import converters.InstantConverter;
 
-import coroutine.Awaiter;
+import kotlin.coroutines.Continuation;
 
 import execution.QueryExecutor;
 
@@ -55,7 +55,7 @@ public final class ActivityTransitionDao {
      * Runs the lookup for one userActivityId through the executor with a fresh cancellation signal
      * and returns its suspended result.
      */
-    public final Object queryTransitions(String userActivityId, Awaiter frame) {
+    public final Object queryTransitions(String userActivityId, Continuation frame) {
         // Argument index 1 binds the single placeholder; bindString uses 1-based positions.
         SqlQuery h = SqlQuery.acquire(1, "SELECT * FROM activitiesTransitions WHERE userActivityId = ?");
         h.bindString(1, userActivityId);

@@ -10,7 +10,7 @@ import f2.RoomSqlQuery;
 
 import I4.InstantConverter;
 
-import Q6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import g5.CoroutinesRoom;
 

@@ -2,11 +2,11 @@ package activity.tracking;
 
 import android.content.Context;
 
-import coroutineframe.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.database.task.SettingsProvider;
 
-public final class SuspendingContinuation extends SuspendFrame {
+public final class SuspendingContinuation extends ContinuationImpl {
     public int index;
     public int count;
     public Object result;
@@ -18,7 +18,7 @@ public final class SuspendingContinuation extends SuspendFrame {
     public Object[] values;
     public final SettingsProvider owner;
 
-    public SuspendingContinuation(SettingsProvider owner, SuspendFrame completion) {
+    public SuspendingContinuation(SettingsProvider owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,13 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame that re-enters the api function after a suspension.
  */
-public final class ApiContinuation extends ContinuationFrame {
+public final class ApiContinuation extends ContinuationImpl {
     public final SwitchSuspendFunction api;
     public int labelBits;
     public Object result;

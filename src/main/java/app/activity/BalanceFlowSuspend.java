@@ -7,7 +7,7 @@ public final class BalanceFlowSuspend extends Q7.i implements W7.e_2 {
    public Object profile;
    public final HomeDataViewModel parent;
 
-   public BalanceFlowSuspend(HomeDataViewModel parent, O7.d_2 completion) {
+   public BalanceFlowSuspend(HomeDataViewModel parent, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.parent = parent;
    }
@@ -27,7 +27,7 @@ public final class BalanceFlowSuspend extends Q7.i implements W7.e_2 {
     * Stores the incoming value so each call maps its own home data.
     */
    @Override
-   public final O7.d_2 a(O7.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
       BalanceFlowSuspend suspend = new BalanceFlowSuspend(this.parent, completion);
       suspend.profile = value;
       return suspend;
@@ -36,7 +36,7 @@ public final class BalanceFlowSuspend extends Q7.i implements W7.e_2 {
    @Override
    public final Object g(Object first, Object second) {
       HomeData current = (HomeData) first;
-      BalanceFlowSuspend suspend = (BalanceFlowSuspend) a((O7.d_2) second, current);
+      BalanceFlowSuspend suspend = (BalanceFlowSuspend) a((kotlin.coroutines.Continuation) second, current);
       return suspend.r(K7.p_2.a);
    }
 }

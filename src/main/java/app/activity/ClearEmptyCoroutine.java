@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.coroutines.Continuation;
+
 import app.binding.SwitchSuspendFunction;
 
 /**
@@ -12,7 +14,7 @@ public final class CollectResumeB extends Q7.c_2 {
 
    public final SwitchSuspendFunction switchFunction;
 
-   public CollectResumeB(SwitchSuspendFunction switchFunction, O7.d_2 completion) {
+   public CollectResumeB(SwitchSuspendFunction switchFunction, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.switchFunction = switchFunction;
    }

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used when checkConnection suspends; each resume re-enters it with this frame.
  */

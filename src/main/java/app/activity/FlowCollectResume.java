@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a flow collect; every resume calls back into the source with this frame.
  */
@@ -10,7 +12,7 @@ public final class FlowCollectResume extends Q7.c_2 {
 
    public final D2.i source;
 
-   public FlowCollectResume(D2.i source, O7.d_2 completion) {
+   public FlowCollectResume(D2.i source, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -16,13 +16,13 @@ public final class FormatTotalsSuspend extends Q7.i implements W7.e_2 {
    public Object totals;
    public final HomeDataViewModel homeData;
 
-   public FormatTotalsSuspend(HomeDataViewModel owner, O7.d_2 completion) {
+   public FormatTotalsSuspend(HomeDataViewModel owner, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.homeData = owner;
    }
 
    @Override
-   public final O7.d_2 a(O7.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
       FormatTotalsSuspend suspend = new FormatTotalsSuspend(this.homeData, completion);
       suspend.totals = value;
       return suspend;
@@ -31,7 +31,7 @@ public final class FormatTotalsSuspend extends Q7.i implements W7.e_2 {
    @Override
    public final Object g(Object first, Object second) {
       HomeData totals = (HomeData) first;
-      FormatTotalsSuspend suspend = (FormatTotalsSuspend) a((O7.d_2) second, totals);
+      FormatTotalsSuspend suspend = (FormatTotalsSuspend) a((kotlin.coroutines.Continuation) second, totals);
       K7.p_2 unit = K7.p_2.a;
       suspend.r(unit);
       return unit;

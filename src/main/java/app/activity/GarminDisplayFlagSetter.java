@@ -4,7 +4,7 @@ package app.activity;
 public final class GarminDisplayFlagSetter extends Q7.i implements W7.e_2 {
    public Object holder;
 
-    public GarminDisplayFlagSetter(int arity, O7.d_2 completion) {
+    public GarminDisplayFlagSetter(int arity, kotlin.coroutines.Continuation completion) {
 
         super(arity, completion);
     }
@@ -23,7 +23,7 @@ public final class GarminDisplayFlagSetter extends Q7.i implements W7.e_2 {
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         GarminDisplayFlagSetter setter = new GarminDisplayFlagSetter(2, completion);
         setter.holder = value;
         return setter;
@@ -35,7 +35,7 @@ public final class GarminDisplayFlagSetter extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         C1.b_2 store = (C1.b_2) first;
-        GarminDisplayFlagSetter setter = (GarminDisplayFlagSetter) a((O7.d_2) second, store);
+        GarminDisplayFlagSetter setter = (GarminDisplayFlagSetter) a((kotlin.coroutines.Continuation) second, store);
         K7.p_2 unit = K7.p_2.a;
         setter.r(unit);
         return unit;

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collecting the intent's flow; value and collector hold state across
  * suspensions.
@@ -14,7 +16,7 @@ public final class HomeDataResume extends Q7.c_2 {
 
    public final ActivitiesLogActivityIntent intent;
 
-   public HomeDataResume(ActivitiesLogActivityIntent intent, O7.d_2 completion) {
+   public HomeDataResume(ActivitiesLogActivityIntent intent, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.intent = intent;
    }

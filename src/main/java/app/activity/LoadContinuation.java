@@ -1,9 +1,13 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for the load step of the api function.
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public final SwitchSuspendFunction api;
     public Object result;
     public int labelBits;

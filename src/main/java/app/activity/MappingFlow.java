@@ -17,18 +17,18 @@ public final class MappingFlow implements k8.h_2 {
     }
 
     @Override
-    public final Object a(k8.i downstream, O7.d_2 completion) {
+    public final Object a(k8.i downstream, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0: {
                 SwitchSuspendFunction mapper = new SwitchSuspendFunction(downstream,14);
                 Object result = this.upstream.a(mapper, completion);
                 // A suspension marker is passed straight up; any other result completes with unit.
-                return result == P7.a_2.COROUTINE_SUSPENDED ? result : K7.p_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : K7.p_2.a;
             }
             default: {
                 SwitchSuspendFunction mapper = new SwitchSuspendFunction(downstream, 15);
                 Object result = this.upstream.a(mapper, completion);
-                return result == P7.a_2.COROUTINE_SUSPENDED ? result : K7.p_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : K7.p_2.a;
             }
         }
     }

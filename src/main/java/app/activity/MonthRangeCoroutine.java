@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlin.coroutines.Continuation;
+
 import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;

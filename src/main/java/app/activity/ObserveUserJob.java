@@ -12,7 +12,7 @@ public final class ObserveUserJob extends Q7.i implements W7.e_2 {
 
    public final StateFlowViewModel owner;
 
-    public ObserveUserJob(StateFlowViewModel owner, O7.d_2 completion) {
+    public ObserveUserJob(StateFlowViewModel owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -34,7 +34,7 @@ public final class ObserveUserJob extends Q7.i implements W7.e_2 {
      * instance.
      */
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         ObserveUserJob job = new ObserveUserJob(this.owner, completion);
         job.event = value;
         return job;
@@ -43,7 +43,7 @@ public final class ObserveUserJob extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         UserEvent event = (UserEvent) first;
-        ObserveUserJob job = (ObserveUserJob) a((O7.d_2) second, event);
+        ObserveUserJob job = (ObserveUserJob) a((kotlin.coroutines.Continuation) second, event);
         K7.p_2 unit = K7.p_2.a;
         job.r(unit);
         return unit;

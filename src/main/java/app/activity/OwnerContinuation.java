@@ -1,14 +1,16 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for loadActivities.
  */
-public final class OwnerContinuation extends ContinuationFrame {
+public final class OwnerContinuation extends ContinuationImpl {
     public final ActivityViewModel owner;
     public Object result;
     public int labelBits;
 
-    public OwnerContinuation(ActivityViewModel owner, ContinuationFrame continuation) {
+    public OwnerContinuation(ActivityViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,13 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for the profile step of the api function.
  */
-public final class ProfileContinuation extends ContinuationFrame {
+public final class ProfileContinuation extends ContinuationImpl {
     public final SwitchSuspendFunction api;
     public Object result;
     public int labelBits;

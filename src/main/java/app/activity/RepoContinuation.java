@@ -1,16 +1,20 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for syncUser, which keeps the view model and user across suspension.
  */
-public final class RepoContinuation extends ContinuationFrame {
+public final class RepoContinuation extends ContinuationImpl {
     public final AuthViewModel repo;
     public AuthViewModel auth;
     public User user;
     public Object result;
     public int labelBits;
 
-    public RepoContinuation(AuthViewModel repo, ContinuationFrame continuation) {
+    public RepoContinuation(AuthViewModel repo, ContinuationImpl continuation) {
         super(continuation);
         this.repo = repo;
     }

@@ -6,7 +6,7 @@ import com.lanbeza.protobuf.HomeData;
 public final class ResetLastUpdatedSuspend extends Q7.i implements W7.e_2 {
    public Object profile;
 
-    public ResetLastUpdatedSuspend(int arity, O7.d_2 completion) {
+    public ResetLastUpdatedSuspend(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -30,7 +30,7 @@ public final class ResetLastUpdatedSuspend extends Q7.i implements W7.e_2 {
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         ResetLastUpdatedSuspend suspend = new ResetLastUpdatedSuspend(2, completion);
         suspend.profile = value;
         return suspend;
@@ -39,7 +39,7 @@ public final class ResetLastUpdatedSuspend extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         HomeData current = (HomeData) first;
-        ResetLastUpdatedSuspend suspend = (ResetLastUpdatedSuspend) a((O7.d_2) second, current);
+        ResetLastUpdatedSuspend suspend = (ResetLastUpdatedSuspend) a((kotlin.coroutines.Continuation) second, current);
         return suspend.r(K7.p_2.a);
     }
 }

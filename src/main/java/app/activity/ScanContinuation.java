@@ -1,16 +1,18 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for scan, which keeps the tracker across suspension.
  */
-public final class ScanContinuation extends ContinuationFrame {
+public final class ScanContinuation extends ContinuationImpl {
 
     public final RideTrackingViewModel owner;
     public Object result;
     public RideTrackingViewModel tracker;
     public int labelBits;
 
-    public ScanContinuation(RideTrackingViewModel owner, ContinuationFrame continuation) {
+    public ScanContinuation(RideTrackingViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

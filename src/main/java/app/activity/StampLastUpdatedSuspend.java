@@ -6,7 +6,7 @@ import com.lanbeza.protobuf.HomeData;
 public final class StampLastUpdatedSuspend extends Q7.i implements W7.e_2 {
    public final HomeData profile;
 
-   public StampLastUpdatedSuspend(HomeData profile, O7.d_2 completion) {
+   public StampLastUpdatedSuspend(HomeData profile, kotlin.coroutines.Continuation completion) {
        super(2, completion);
        this.profile = profile;
    }
@@ -28,7 +28,7 @@ public final class StampLastUpdatedSuspend extends Q7.i implements W7.e_2 {
      * constructor.
      */
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         StampLastUpdatedSuspend suspend = new StampLastUpdatedSuspend(this.profile, completion);
         return suspend;
     }
@@ -36,7 +36,7 @@ public final class StampLastUpdatedSuspend extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         HomeData current = (HomeData) first;
-        StampLastUpdatedSuspend suspend = (StampLastUpdatedSuspend) a((O7.d_2) second, current);
+        StampLastUpdatedSuspend suspend = (StampLastUpdatedSuspend) a((kotlin.coroutines.Continuation) second, current);
         return suspend.r(K7.p_2.a);
     }
 }

@@ -1,16 +1,18 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for loadCurrentUser, which keeps both view model fields across suspension.
  */
-public final class StepContinuation extends ContinuationFrame {
+public final class StepContinuation extends ContinuationImpl {
     public final UserViewModel owner;
     public Object result;
     public UserViewModel current;
     public UserViewModel previous;
     public int labelBits;
 
-    public StepContinuation(UserViewModel owner, ContinuationFrame continuation) {
+    public StepContinuation(UserViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

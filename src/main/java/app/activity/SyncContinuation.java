@@ -1,9 +1,13 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption frame for the sync step of the api function.
  */
-public final class SyncContinuation extends ContinuationFrame {
+public final class SyncContinuation extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final SwitchSuspendFunction api;

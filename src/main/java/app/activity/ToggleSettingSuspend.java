@@ -6,7 +6,7 @@ public final class ToggleSettingSuspend extends Q7.i implements W7.e_2 {
    public Object holder;
    public final MainViewModel parent;
 
-   public ToggleSettingSuspend(MainViewModel parent, O7.d_2 completion) {
+   public ToggleSettingSuspend(MainViewModel parent, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.parent = parent;
    }
@@ -26,7 +26,7 @@ public final class ToggleSettingSuspend extends Q7.i implements W7.e_2 {
    }
 
    @Override
-   public final O7.d_2 a(O7.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
       ToggleSettingSuspend job = new ToggleSettingSuspend(this.parent, completion);
       job.holder = value;
       return job;
@@ -39,7 +39,7 @@ public final class ToggleSettingSuspend extends Q7.i implements W7.e_2 {
    @Override
    public final Object g(Object first, Object second) {
       C1.b_2 preferences = (C1.b_2) first;
-      ToggleSettingSuspend job = (ToggleSettingSuspend) a((O7.d_2) second, preferences);
+      ToggleSettingSuspend job = (ToggleSettingSuspend) a((kotlin.coroutines.Continuation) second, preferences);
       K7.p_2 unit = K7.p_2.a;
       job.r(unit);
       return unit;

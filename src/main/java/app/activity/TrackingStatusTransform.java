@@ -10,7 +10,7 @@ public final class TrackingStatusTransform extends Q7.i implements W7.f {
    public boolean enabled;
    public final int kind;
 
-    public TrackingStatusTransform(int arity, O7.d_2 completion, int kind) {
+    public TrackingStatusTransform(int arity, kotlin.coroutines.Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -58,7 +58,7 @@ public final class TrackingStatusTransform extends Q7.i implements W7.f {
             case 0: {
                 TrackingState state = (TrackingState) first;
                 boolean flag = (Boolean) second;
-                O7.d_2 completion = (O7.d_2) third;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) third;
                 TrackingStatusTransform transform = new TrackingStatusTransform(3, completion, 0);
                 transform.status = state;
                 transform.enabled = flag;
@@ -67,7 +67,7 @@ public final class TrackingStatusTransform extends Q7.i implements W7.f {
             case 1: {
                 TrackingState state = (TrackingState) first;
                 boolean flag = (Boolean) second;
-                O7.d_2 completion = (O7.d_2) third;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) third;
                 TrackingStatusTransform transform = new TrackingStatusTransform(3, completion, 1);
                 transform.status = state;
                 transform.enabled = flag;
@@ -78,7 +78,7 @@ public final class TrackingStatusTransform extends Q7.i implements W7.f {
             default: {
                 Boolean enabled = (Boolean) first;
                 User user = (User) second;
-                O7.d_2 completion = (O7.d_2) third;
+                kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) third;
                 TrackingStatusTransform transform = new TrackingStatusTransform(3, completion, 2);
                 // Unboxing throws if the Boolean argument is null.
                 transform.enabled = enabled.booleanValue();

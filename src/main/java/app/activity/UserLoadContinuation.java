@@ -1,16 +1,18 @@
 package app.activity;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for findUserName, which keeps the loaded user across suspension.
  */
-public final class UserLoadContinuation extends ContinuationFrame {
+public final class UserLoadContinuation extends ContinuationImpl {
     public final UserViewModel owner;
     public Object result;
     public User user;
     public int labelBits;
     public Object input;
 
-    public UserLoadContinuation(UserViewModel owner, ContinuationFrame continuation) {
+    public UserLoadContinuation(UserViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.activity2;
 
 import android.os.CancellationSignal;
 
-import app.async.SuspendCallback;
+import kotlin.coroutines.Continuation;
 import app.cache.insert.TableInserter;
 import app.convert.DateConverter;
 import app.coroutines.SuspendQueries;
@@ -25,7 +25,7 @@ public final class ActivityDaoImpl implements ActivityDao {
     }
 
     @Override
-    public final Object queryBetween(LocalDate date, LocalDate date1, SuspendCallback continuation) {
+    public final Object queryBetween(LocalDate date, LocalDate date1, Continuation continuation) {
         // Two placeholders, bound below as 1 and 2; the query is released by the task after it
         // runs, so it must not be reused here.
         RoomSqlQuery q = RoomSqlQuery.acquire(2, "SELECT id, date, start, startZoneOffset, `end`, endZoneOffset, distance," +

@@ -11,7 +11,7 @@ import statement.RoomSqlQuery;
 
 import runner.QueryRunner;
 
-import coroutine.CoroutineFrame;
+import kotlin.coroutines.Continuation;
 
 public final class RemoteConfigDao {
   public final ModelDb_Impl database;
@@ -27,7 +27,7 @@ public final class RemoteConfigDao {
    * Returns the result through the coroutine frame; one bound parameter matches the single
    * placeholder.
    */
-  public final Object getConfiguration(final String key, CoroutineFrame $completion) {
+  public final Object getConfiguration(final String key, Continuation $completion) {
     // The key column is quoted with backticks so the name is read as a column.
     final String _sql = "SELECT * FROM remote_configuration WHERE `key` = ?";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(1, _sql);

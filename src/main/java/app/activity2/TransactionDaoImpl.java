@@ -12,7 +12,7 @@ import instants.InstantConverter;
 
 import app.cache.insert.TableInserter;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.time.Instant;
 
@@ -37,7 +37,7 @@ public final class TransactionDaoImpl implements DaoAccessor {
    */
   @Override
   public final Object getTransactionsBetween(final Instant from, Instant to,
-      SuspendContinuation $completion) {
+      Continuation $completion) {
     final String _sql = "SELECT * FROM wallet_transactions WHERE date BETWEEN ? AND ? ORDER BY date DESC";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(2, _sql);
     int _argIndex = 1;

@@ -14,7 +14,7 @@ import statement.RoomSqlQuery;
 
 import runner.QueryRunner;
 
-import coroutine.CoroutineFrame;
+import kotlin.coroutines.Continuation;
 
 import app.config.cache.User;
 
@@ -39,7 +39,7 @@ public final class UserDao {
   /**
    * Runs once and returns the newest user by update time, or null when the table is empty.
    */
-  public final Object getLatestUser(CoroutineFrame $completion) {
+  public final Object getLatestUser(Continuation $completion) {
     final String _sql = "SELECT * FROM user ORDER BY lastUpdate DESC LIMIT 1";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -56,7 +56,7 @@ public final class UserDao {
     return QueryRunner.createFlow(database, new String[] {"user"}, new UserQuery(this, _statement, 1));
   }
 
-  public final Object saveUser(final User user, CoroutineFrame $completion) {
+  public final Object saveUser(final User user, Continuation $completion) {
     // The save runs as a write task so observers of the user table are notified afterwards.
     return QueryRunner.executeUpdate(database, new IndexedTask(this, 22, user), $completion);
   }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 

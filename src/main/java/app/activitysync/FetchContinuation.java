@@ -2,19 +2,19 @@ package app.activitysync;
 
 import services.ServiceBinding;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ServiceBinding.fetch call; invokeSuspend stores the result and
  * re-enters fetch with this object.
  */
-public final class FetchContinuation extends SuspendContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public ServiceBinding binding;
     public Object hasDatabaseForSignature;
     public int hasSnykForSignature;
     public final ServiceBinding owner;
 
-    public FetchContinuation(ServiceBinding serviceBinding, SuspendContinuation continuation) {
+    public FetchContinuation(ServiceBinding serviceBinding, ContinuationImpl continuation) {
         super(continuation);
         this.owner = serviceBinding;
     }

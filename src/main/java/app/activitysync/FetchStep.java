@@ -16,7 +16,7 @@ import collections.ListBuilders;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 

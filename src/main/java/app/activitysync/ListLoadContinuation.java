@@ -2,7 +2,7 @@ package app.activitysync;
 
 import data.AppDatabaseHolder;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Holds the state of a suspended AppDatabaseHolder.load call between suspension and resumption.
  */
-public final class ListLoadContinuation extends SuspendContinuation {
+public final class ListLoadContinuation extends ContinuationImpl {
     public AppDatabaseHolder function;
     public Object hasDatabaseForSignature;
     public int hasSnykForSignature;
@@ -18,7 +18,7 @@ public final class ListLoadContinuation extends SuspendContinuation {
     public List list;
     public final AppDatabaseHolder owner;
 
-    public ListLoadContinuation(AppDatabaseHolder appDatabaseHolder, SuspendContinuation continuation) {
+    public ListLoadContinuation(AppDatabaseHolder appDatabaseHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDatabaseHolder;
     }

@@ -4,7 +4,7 @@ import com.lanbeza.common.networkcalls.CallResult;
 
 import com.lanbeza.protobuf.ProtobufMessage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 

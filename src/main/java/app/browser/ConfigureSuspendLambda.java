@@ -13,22 +13,22 @@ import internal.Intrinsics;
 public final class ConfigureSuspendLambda extends continuations.ContinuationImpl implements functions.Function2 {
     public final MonthFragment owner;
 
-    public ConfigureSuspendLambda(MonthFragment monthFragment, coroutines.Continuation continuation) {
+    public ConfigureSuspendLambda(MonthFragment monthFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = monthFragment;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object object) {
         return new ConfigureSuspendLambda(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        concurrent.CoroutineScope scope = (concurrent.CoroutineScope) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // A fresh instance is created for each call and run to completion right away. Its result
         // is always Unit.
-        ConfigureSuspendLambda lambda = (ConfigureSuspendLambda) create((coroutines.Continuation) continuationArg, scope);
+        ConfigureSuspendLambda lambda = (ConfigureSuspendLambda) create((kotlin.coroutines.Continuation) continuationArg, scope);
         lang.Unit unit = lang.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

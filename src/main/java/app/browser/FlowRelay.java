@@ -26,7 +26,7 @@ public final class FlowRelay implements k8.i {
     }
 
     @Override
-    public final Object o(final Object value, final O7.d_2 continuation) {
+    public final Object o(final Object value, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final ActivitySummaryDraft summary = (ActivitySummaryDraft) value;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import flow.Collector;
 
@@ -15,7 +15,7 @@ public final class NoOpCollector implements Collector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, ContinuationHandle uCont) {
+    public final Object emit(Object value, Continuation uCont) {
         // The emitted list is only type-checked and otherwise ignored.
         List list = (List) value;
         return VoidResult.INSTANCE;

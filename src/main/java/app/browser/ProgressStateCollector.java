@@ -16,7 +16,7 @@ import binding.FlowProvider;
 
 import com.lanbeza.app.view.LanbezaProgressView;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import flow.Collector;
 
@@ -43,7 +43,7 @@ public final class ProgressStateCollector implements Collector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle uCont) {
+    public final Object emit(Object value, Continuation uCont) {
         int i = type;
         StatusFragment statusFragment = fragment;
         switch (i) {

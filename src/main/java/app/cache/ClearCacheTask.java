@@ -4,7 +4,7 @@ package app.cache;
 public final class ClearCacheTask extends Q7.i implements W7.e_2 {
    public Object cacheHolder;
 
-    public ClearCacheTask(int arity, O7.d_2 completion) {
+    public ClearCacheTask(int arity, kotlin.coroutines.Continuation completion) {
 
         super(arity, completion);
     }
@@ -25,7 +25,7 @@ public final class ClearCacheTask extends Q7.i implements W7.e_2 {
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         ClearCacheTask task = new ClearCacheTask(2, completion);
         task.cacheHolder = value;
         return task;
@@ -37,7 +37,7 @@ public final class ClearCacheTask extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         C1.b_2 holder = (C1.b_2) first;
-        ClearCacheTask task = (ClearCacheTask) a((O7.d_2) second, holder);
+        ClearCacheTask task = (ClearCacheTask) a((kotlin.coroutines.Continuation) second, holder);
         K7.p_2 unit = K7.p_2.a;
         task.r(unit);
         return unit;

@@ -4,7 +4,7 @@ package app.cache;
 public final class ClearCacheTaskCopy extends Q7.i implements W7.e_2 {
    public Object cacheHolder;
 
-    public ClearCacheTaskCopy(int arity, O7.d_2 completion) {
+    public ClearCacheTaskCopy(int arity, kotlin.coroutines.Continuation completion) {
 
         super(arity, completion);
     }
@@ -24,7 +24,7 @@ public final class ClearCacheTaskCopy extends Q7.i implements W7.e_2 {
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         ClearCacheTaskCopy task = new ClearCacheTaskCopy(2, completion);
         task.cacheHolder = value;
         return task;
@@ -36,7 +36,7 @@ public final class ClearCacheTaskCopy extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object first, Object second) {
         C1.b_2 holder = (C1.b_2) first;
-        ClearCacheTaskCopy task = (ClearCacheTaskCopy) a((O7.d_2) second, holder);
+        ClearCacheTaskCopy task = (ClearCacheTaskCopy) a((kotlin.coroutines.Continuation) second, holder);
         K7.p_2 unit = K7.p_2.a;
         task.r(unit);
         return unit;

@@ -25,7 +25,7 @@ import com.lanbeza.app.database.dbmodel.ModelDb;
 import utils.KotlinHelpers;
 
 import coroutines.DispatcherSet;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 import coroutines.Scopes;
 
 import java.security.KeyStore;
@@ -292,11 +292,11 @@ public final class DependencyFactory implements Provider {
                     files.StoreFileProvider fileProvider = new files.StoreFileProvider(context15, 3);
                     NoOpMigration initialMigration = NoOpMigration.instance;
                     dispatch.WorkDispatcher ioDispatcher = DispatcherSet.io;
-                    JobHandle job = Scopes.supervisorJob();
+                    Job job = Scopes.supervisorJob();
                     ioDispatcher.getClass();
                     // The store scope runs on the IO dispatcher under a supervisor job, so one
                     // failing child does not cancel the others.
-                    scope.ScopeHandle coroutineScope = Scopes.scopeOf(coroutinectx.ContextOps.combine(ioDispatcher, job));
+                    kotlinx.coroutines.CoroutineScope coroutineScope = Scopes.scopeOf(coroutinectx.ContextOps.combine(ioDispatcher, job));
                     FileStorage storage = new FileStorage(serializer, fileProvider);
                     SettingsProvider handler = new SettingsProvider(27);
                     // One init step runs the no-op migration before first read.

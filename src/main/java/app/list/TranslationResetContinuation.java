@@ -10,14 +10,14 @@ public final class TranslationResetContinuation extends Q7.i implements W7.e_2 {
   public TranslationResetContinuation(
       ActivityViewHolder activityViewHolder,
       ActivityAdapter activityAdapter,
-      O7.d_2 continuation) {
+      kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.fragment = activityViewHolder;
     this.adapter = activityAdapter;
   }
 
   @Override
-  public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+  public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
     return new TranslationResetContinuation(this.fragment, this.adapter, continuation);
   }
 
@@ -33,9 +33,9 @@ public final class TranslationResetContinuation extends Q7.i implements W7.e_2 {
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    h8.x_2 scope = (h8.x_2) obj;
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
     TranslationResetContinuation continuation =
-        (TranslationResetContinuation) a((O7.d_2) obj2, scope);
+        (TranslationResetContinuation) a((kotlin.coroutines.Continuation) obj2, scope);
     K7.p_2 unit = K7.p_2.a;
     continuation.r(unit);
     return unit;

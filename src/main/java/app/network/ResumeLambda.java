@@ -7,7 +7,7 @@ import com.lanbeza.protobuf.Message;
  * and finishes with K7.p_2.a.
  */
 public final class ResumeLambda extends Q7.i implements W7.e_2 {
-    public ResumeLambda(int arity, O7.d_2 completion) {
+    public ResumeLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -19,7 +19,7 @@ public final class ResumeLambda extends Q7.i implements W7.e_2 {
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation completion, Object value) {
         // A fresh instance is made for each call, so state is never shared between invocations;
         // the value is not stored.
         return new ResumeLambda(2, completion);
@@ -29,7 +29,7 @@ public final class ResumeLambda extends Q7.i implements W7.e_2 {
     public final Object g(Object value, Object completion) {
         // Throws ClassCastException if the value is not a Message.
         Message message = (Message) value;
-        ResumeLambda resumeLambda = (ResumeLambda) a((O7.d_2) completion, message);
+        ResumeLambda resumeLambda = (ResumeLambda) a((kotlin.coroutines.Continuation) completion, message);
         K7.p_2 unit = K7.p_2.a;
         resumeLambda.r(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.network;
 
 /**
- * Holds the state of one suspended sendMetrics call; its completion is typed O7.d_2, unlike the
+ * Holds the state of one suspended sendMetrics call; its completion is typed kotlin.coroutines.Continuation, unlike the
  * others here.
  */
 public final class SendMetricsContinuation extends Q7.c_2 {
@@ -9,7 +9,7 @@ public final class SendMetricsContinuation extends Q7.c_2 {
     public int label;
     public final MetricsReporter owner;
 
-    public SendMetricsContinuation(MetricsReporter reporter, O7.d_2 completion) {
+    public SendMetricsContinuation(MetricsReporter reporter, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = reporter;
     }

@@ -12,19 +12,19 @@ import viewbinding.FragmentTrackingBinding;
 public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
     public final TrackingFragment this$0;
 
-    public ButtonVisibilityUpdate(TrackingFragment trackingFragment, O7.d_2 continuation) {
+    public ButtonVisibilityUpdate(TrackingFragment trackingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = trackingFragment;
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ButtonVisibilityUpdate(this.this$0, continuation);
     }
 
     @Override // W7.e_2
     public final Object g(Object obj, Object obj2) {
-        ButtonVisibilityUpdate buttonVisibilityUpdate = (ButtonVisibilityUpdate) a((O7.d_2) obj2, (h8.x_2) obj);
+        ButtonVisibilityUpdate buttonVisibilityUpdate = (ButtonVisibilityUpdate) a((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         K7.p_2 unit = K7.p_2.a;
         buttonVisibilityUpdate.r(unit);
         return unit;

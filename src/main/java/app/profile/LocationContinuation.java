@@ -12,7 +12,7 @@ public final class LocationContinuation extends Q7.c_2 {
     public int label;
     public final UiStateCollector this$0;
 
-    public LocationContinuation(UiStateCollector uiStateCollector, O7.d_2 continuation) {
+    public LocationContinuation(UiStateCollector uiStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = uiStateCollector;
     }

@@ -14,7 +14,7 @@ public final class LocationSuspendContinuation extends Q7.c_2 {
     public Location location;
     public boolean otherFlag;
 
-    public LocationSuspendContinuation(PermissionsCollector permissionsCollector, O7.d_2 continuation) {
+    public LocationSuspendContinuation(PermissionsCollector permissionsCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = permissionsCollector;
     }

@@ -34,7 +34,7 @@ public final class ProfileUiUpdater implements k8.i {
     }
 
     @Override // k8.i
-    public final Object o(Object obj, O7.d_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             case 0:
                 User user = (User) obj;

@@ -12,7 +12,7 @@ public final class StateMachineContinuation extends Q7.c_2 {
     public final UiUpdateCollector collector;
     public UiUpdateCollector continuationState;
 
-    public StateMachineContinuation(UiUpdateCollector uiUpdateCollector, O7.d_2 continuation) {
+    public StateMachineContinuation(UiUpdateCollector uiUpdateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = uiUpdateCollector;
     }

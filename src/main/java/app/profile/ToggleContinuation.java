@@ -10,7 +10,7 @@ public final class ToggleContinuation extends Q7.c_2 {
     public int label;
     public final UiStateCollector this$0;
 
-    public ToggleContinuation(UiStateCollector uiStateCollector, O7.d_2 continuation) {
+    public ToggleContinuation(UiStateCollector uiStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = uiStateCollector;
     }

@@ -12,13 +12,13 @@ public final class TrackingToggleContinuation extends Q7.i implements W7.e_2 {
     public boolean Z$0;
     public final TrackingFragment this$0;
 
-    public TrackingToggleContinuation(TrackingFragment trackingFragment, O7.d_2 continuation) {
+    public TrackingToggleContinuation(TrackingFragment trackingFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = trackingFragment;
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         TrackingToggleContinuation trackingToggleContinuation = new TrackingToggleContinuation(this.this$0, continuation);
         // The incoming Boolean is unboxed here, so a null value throws before the body runs.
         trackingToggleContinuation.Z$0 = (Boolean) obj;
@@ -28,7 +28,7 @@ public final class TrackingToggleContinuation extends Q7.i implements W7.e_2 {
     @Override // W7.e_2
     public final Object g(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        TrackingToggleContinuation trackingToggleContinuation = (TrackingToggleContinuation) a((O7.d_2) obj2, (Boolean) obj);
+        TrackingToggleContinuation trackingToggleContinuation = (TrackingToggleContinuation) a((kotlin.coroutines.Continuation) obj2, (Boolean) obj);
         K7.p_2 unit = K7.p_2.a;
         trackingToggleContinuation.r(unit);
         return unit;

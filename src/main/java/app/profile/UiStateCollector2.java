@@ -30,7 +30,7 @@ public final class UiStateCollector2 implements k8.i {
     }
 
     @Override
-    public final Object o(Object obj, O7.d_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.kind;
         final HomeFragment homeFragment = this.fragment;
         switch (i) {

@@ -11,7 +11,7 @@ public final class ViewModelSuspendContinuation extends Q7.c_2 {
     public Object spilledValue;
     public Object spilledItem;
 
-    public ViewModelSuspendContinuation(TrackingFlowCollector trackingFlowCollector, O7.d_2 continuation) {
+    public ViewModelSuspendContinuation(TrackingFlowCollector trackingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = trackingFlowCollector;
     }

@@ -17,7 +17,7 @@ import graphics.J_2;
 
 import g5.u0_2;
 
-import h8.a0_2;
+import kotlinx.coroutines.Job;
 import h8.y_2;
 
 import java.util.Collection;
@@ -253,17 +253,17 @@ public final class MultiCaseLambda extends X7.m_2 implements W7.e_2 {
                 return K7.p_2.a;
             case 6:
                 int intValue = ((Number) first).intValue();
-                O7.g_2 contextElement = (O7.g_2) second;
-                O7.h_2 key = contextElement.getKey();
-                O7.g_2 collectElement = ((D_2) this.receiver).w.i(key);
+                kotlin.coroutines.CoroutineContext.Element contextElement = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = contextElement.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((D_2) this.receiver).w.i(key);
                 // For the job key, the emitting context must descend from the collector's job
                 // after skipping m8.r_2 scope jobs; otherwise emission from another coroutine is
                 // rejected.
                 if (key == h8.u_2.t) {
-                    a0_2 collectJob = (a0_2) collectElement;
+                    Job collectJob = (Job) collectElement;
                     Object emissionParent = null;
                     // Climb past scope coroutines to the job that actually emits.
-                    for (a0_2 job = (a0_2) contextElement; job != null; job = job.getParent()) {
+                    for (Job job = (Job) contextElement; job != null; job = job.getParent()) {
                         if (job == collectJob || !(job instanceof m8.r_2)) {
                             emissionParent = job;
                             break;

@@ -46,7 +46,7 @@ public final class MainScreenObserver implements k8.i {
     }
 
     @Override
-    public final Object o(Object obj, O7.d_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         MainActivity mainActivity = this.activity;
         K7.p_2 unit = K7.p_2.a;
         String str = null;
@@ -191,7 +191,7 @@ public final class MainScreenObserver implements k8.i {
                     linkedHashMap2.put(key, (String) value);
                 }
                 Object result = authCallbackViewModel.networkClient.sendEvent(4, linkedHashMap2, continuation);
-                P7.a_2 coroutineSuspended = P7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The unit is returned unless sending suspended, in which case the suspended
                 // marker goes back to the caller.
                 if (result != coroutineSuspended) {

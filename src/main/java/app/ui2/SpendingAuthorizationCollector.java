@@ -20,12 +20,12 @@ import java.util.List;
 public final class SpendingAuthorizationCollector implements k8.i {
     public final MerchantSpendingAuthorizationActivity activity;
 
-    public SpendingAuthorizationCollector(h8.x_2 coroutineScope, MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity) {
+    public SpendingAuthorizationCollector(kotlinx.coroutines.CoroutineScope coroutineScope, MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity) {
         this.activity = merchantSpendingAuthorizationActivity;
     }
 
     @Override
-    public final Object o(Object obj, O7.d_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         SpendingRequestProto.SpendingRequest spendingRequest = (SpendingRequestProto.SpendingRequest) obj;
         MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity = this.activity;
         if (spendingRequest != null) {

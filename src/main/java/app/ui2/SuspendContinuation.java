@@ -1,13 +1,13 @@
 package app.ui2;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import model.AccountStatus;
 import suspension.Resumable;
 
 /**
  * Saved state for a suspended handleAuthState call; label records the resume point.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
 
     public AccountFlowCollector savedCollector;
     public AccountStatus savedStatus;

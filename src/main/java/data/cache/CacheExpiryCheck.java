@@ -18,13 +18,13 @@ public final class CacheExpiryCheck extends Q7.i implements W7.e_2 {
 
     public final SduiViewModel viewModel;
 
-    public CacheExpiryCheck(SduiViewModel sduiViewModel, O7.d_2 continuation) {
+    public CacheExpiryCheck(SduiViewModel sduiViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = sduiViewModel;
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         CacheExpiryCheck check = new CacheExpiryCheck(this.viewModel, continuation);
         check.state = obj;
         return check;
@@ -32,7 +32,7 @@ public final class CacheExpiryCheck extends Q7.i implements W7.e_2 {
 
     @Override
     public final Object g(Object input, Object completion) {
-        return ((CacheExpiryCheck) a((O7.d_2) completion, (ResultCode) input)).r(p_2.a);
+        return ((CacheExpiryCheck) a((kotlin.coroutines.Continuation) completion, (ResultCode) input)).r(p_2.a);
     }
 
     @Override

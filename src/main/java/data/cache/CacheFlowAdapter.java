@@ -20,7 +20,7 @@ public final class CacheFlowAdapter implements k8.h_2 {
     }
 
     @Override
-    public final Object a(k8.i collector, O7.d_2 continuation) {
+    public final Object a(k8.i collector, kotlin.coroutines.Continuation continuation) {
         Object result;
         // The branches differ only in the mode handed to CacheKeyFlow: 0 stays 0, and any other
         // value becomes 1.
@@ -29,14 +29,14 @@ public final class CacheFlowAdapter implements k8.h_2 {
                 result = this.upstream.a(new CacheKeyFlow(collector, this.key, 0), continuation);
                 // The suspension marker must be passed back unchanged; any finished result
                 // collapses to unit.
-                if (result != P7.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = p_2.a;
                     break;
                 }
                 break;
             default:
                 result = this.upstream.a(new CacheKeyFlow(collector, this.key, 1), continuation);
-                if (result != P7.a_2.COROUTINE_SUSPENDED) {
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = p_2.a;
                     break;
                 }

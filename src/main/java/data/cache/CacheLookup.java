@@ -18,14 +18,14 @@ public final class CacheLookup extends Q7.i implements W7.e_2 {
 
     public final SduiViewModel viewModel;
 
-    public CacheLookup(SduiViewModel sduiViewModel, String str, O7.d_2 continuation) {
+    public CacheLookup(SduiViewModel sduiViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = sduiViewModel;
         this.componentId = str;
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         CacheLookup lookup = new CacheLookup(this.viewModel, this.componentId, continuation);
         lookup.key = obj;
         return lookup;
@@ -34,7 +34,7 @@ public final class CacheLookup extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object input, Object completion) {
         // The input is cast to String, so only string keys are accepted.
-        return ((CacheLookup) a((O7.d_2) completion, (String) input)).r(p_2.a);
+        return ((CacheLookup) a((kotlin.coroutines.Continuation) completion, (String) input)).r(p_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ExpiryContinuation extends Q7.c_2 {
 
     public final DataSourceStep fetcher;
 
-    public ExpiryContinuation(DataSourceStep dataSourceStep, O7.d_2 continuation) {
+    public ExpiryContinuation(DataSourceStep dataSourceStep, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = dataSourceStep;
     }

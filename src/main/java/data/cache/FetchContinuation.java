@@ -12,7 +12,7 @@ public final class FetchContinuation extends Q7.c_2 {
 
     public final CacheKeyFlow fetcher;
 
-    public FetchContinuation(CacheKeyFlow cacheKeyFlow, O7.d_2 continuation) {
+    public FetchContinuation(CacheKeyFlow cacheKeyFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = cacheKeyFlow;
     }

@@ -18,14 +18,14 @@ public final class JsonCacheWriter extends Q7.i implements W7.e_2 {
 
     public final String key;
 
-    public JsonCacheWriter(String str, JSONObject jSONObject, O7.d_2 continuation) {
+    public JsonCacheWriter(String str, JSONObject jSONObject, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = str;
         this.json = jSONObject;
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         // Each run gets a fresh writer, so the preferences field is never shared between runs.
         JsonCacheWriter writer = new JsonCacheWriter(this.key, this.json, continuation);
         writer.preferences = obj;
@@ -35,7 +35,7 @@ public final class JsonCacheWriter extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object input, Object completion) {
         C1.b_2 preferences = (C1.b_2) input;
-        O7.d_2 continuation = (O7.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         JsonCacheWriter writer = (JsonCacheWriter) a(continuation, preferences);
         p_2 unit = p_2.a;
         writer.r(unit);

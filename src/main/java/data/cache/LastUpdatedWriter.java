@@ -14,13 +14,13 @@ public final class LastUpdatedWriter extends Q7.i implements W7.e_2 {
 
     public final SduiViewModel viewModel;
 
-    public LastUpdatedWriter(SduiViewModel sduiViewModel, O7.d_2 continuation) {
+    public LastUpdatedWriter(SduiViewModel sduiViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = sduiViewModel;
     }
 
     @Override
-    public final O7.d_2 a(O7.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation a(kotlin.coroutines.Continuation continuation, Object obj) {
         LastUpdatedWriter writer = new LastUpdatedWriter(viewModel, continuation);
         // The preferences object arrives here, not through the constructor, so each run gets its
         // own instance holding it.
@@ -31,7 +31,7 @@ public final class LastUpdatedWriter extends Q7.i implements W7.e_2 {
     @Override
     public final Object g(Object input, Object completion) {
         C1.b_2 preferences = (C1.b_2) input;
-        O7.d_2 continuation = (O7.d_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         LastUpdatedWriter writer = (LastUpdatedWriter) a(continuation, preferences);
         p_2 unit = p_2.a;
         writer.r(unit);

@@ -12,7 +12,7 @@ public final class LookupContinuation extends Q7.c_2 {
 
     public final CacheKeyFlow fetcher;
 
-    public LookupContinuation(CacheKeyFlow cacheKeyFlow, O7.d_2 continuation) {
+    public LookupContinuation(CacheKeyFlow cacheKeyFlow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = cacheKeyFlow;
     }

@@ -22,7 +22,7 @@ public final class CopyUriTask extends Q7.i implements W7.e_2
     public final J1_2 holder;
     public final Uri uri;
 
-    public CopyUriTask(final J1_2 holder, final Uri uri, final O7.d_2 continuation)
+    public CopyUriTask(final J1_2 holder, final Uri uri, final kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.holder = holder;
@@ -30,7 +30,7 @@ public final class CopyUriTask extends Q7.i implements W7.e_2
     }
 
     @Override
-    public final O7.d_2 a(final O7.d_2 continuation, final Object obj)
+    public final kotlin.coroutines.Continuation a(final kotlin.coroutines.Continuation continuation, final Object obj)
     {
         // The incoming scope value is not kept; this task does not use it.
         return new CopyUriTask(this.holder, this.uri, continuation);
@@ -39,7 +39,7 @@ public final class CopyUriTask extends Q7.i implements W7.e_2
     @Override
     public final Object g(final Object p1, final Object p2)
     {
-        final CopyUriTask task = (CopyUriTask) a((O7.d_2) p2, p1);
+        final CopyUriTask task = (CopyUriTask) a((kotlin.coroutines.Continuation) p2, p1);
         final p_2 unit = p_2.a;
         task.r(unit);
         return unit;

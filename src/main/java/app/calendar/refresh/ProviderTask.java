@@ -8,14 +8,14 @@ public final class ProviderTask extends Q7.i implements W7.e_2
 {
     public final W7.a_2 provider;
 
-    public ProviderTask(final W7.a_2 function, final O7.d_2 continuation)
+    public ProviderTask(final W7.a_2 function, final kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.provider = function;
     }
 
     @Override
-    public final O7.d_2 a(final O7.d_2 continuation, final Object value)
+    public final kotlin.coroutines.Continuation a(final kotlin.coroutines.Continuation continuation, final Object value)
     {
         return new ProviderTask(this.provider, continuation);
     }
@@ -23,7 +23,7 @@ public final class ProviderTask extends Q7.i implements W7.e_2
     @Override
     public final Object g(final Object p1, final Object p2)
     {
-        return ((ProviderTask) a((O7.d_2) p2, p1)).r(p_2.a);
+        return ((ProviderTask) a((kotlin.coroutines.Continuation) p2, p1)).r(p_2.a);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
     public final FileStore file;
     public final String fileName;
 
-    public ReadFileTask(final FileStore file, final String fileName, final O7.d_2 continuation)
+    public ReadFileTask(final FileStore file, final String fileName, final kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.file = file;
@@ -25,7 +25,7 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
     }
 
     @Override
-    public final O7.d_2 a(final O7.d_2 continuation, final Object value)
+    public final kotlin.coroutines.Continuation a(final kotlin.coroutines.Continuation continuation, final Object value)
     {
         // Builds a fresh task per invocation so each run carries its own continuation and scope.
         final ReadFileTask copy = new ReadFileTask(file, fileName, continuation);
@@ -36,7 +36,7 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
     @Override
     public final Object g(final Object first, final Object second)
     {
-        return ((ReadFileTask) a((O7.d_2) second, first)).r(p_2.a);
+        return ((ReadFileTask) a((kotlin.coroutines.Continuation) second, first)).r(p_2.a);
     }
 
     @Override

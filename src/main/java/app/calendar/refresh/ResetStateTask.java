@@ -13,14 +13,14 @@ public final class ResetStateTask extends Q7.i implements W7.e_2
 
     public final EventLogger holder;
 
-    public ResetStateTask(final EventLogger eventLogger, final O7.d_2 continuation)
+    public ResetStateTask(final EventLogger eventLogger, final kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.holder = eventLogger;
     }
 
     @Override
-    public final O7.d_2 a(final O7.d_2 continuation, final Object value)
+    public final kotlin.coroutines.Continuation a(final kotlin.coroutines.Continuation continuation, final Object value)
     {
         return new ResetStateTask(this.holder, continuation);
     }
@@ -28,7 +28,7 @@ public final class ResetStateTask extends Q7.i implements W7.e_2
     @Override
     public final Object g(final Object p1, final Object p2)
     {
-        final ResetStateTask task = (ResetStateTask) a((O7.d_2) p2, p1);
+        final ResetStateTask task = (ResetStateTask) a((kotlin.coroutines.Continuation) p2, p1);
         final p_2 unit = p_2.a;
         task.r(unit);
         return unit;

@@ -11,7 +11,7 @@ public final class SwitchContinuation extends Q7.c_2
 
     public final SwitchSuspendFunction owner;
 
-    public SwitchContinuation(final SwitchSuspendFunction owner, final O7.d_2 continuation)
+    public SwitchContinuation(final SwitchSuspendFunction owner, final kotlin.coroutines.Continuation continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -34,7 +34,7 @@ public final class WriteFileTask extends Q7.i implements W7.e_2
 
     public final LocationStats stats;
 
-    public WriteFileTask(final FileStore file, final String fileName, final LocationStats stats, final O7.d_2 continuation)
+    public WriteFileTask(final FileStore file, final String fileName, final LocationStats stats, final kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.file = file;
@@ -43,7 +43,7 @@ public final class WriteFileTask extends Q7.i implements W7.e_2
     }
 
     @Override
-    public final O7.d_2 a(final O7.d_2 continuation, final Object value)
+    public final kotlin.coroutines.Continuation a(final kotlin.coroutines.Continuation continuation, final Object value)
     {
         final String fileName = this.fileName;
         final LocationStats stats = this.stats;
@@ -55,7 +55,7 @@ public final class WriteFileTask extends Q7.i implements W7.e_2
     @Override
     public final Object g(final Object first, final Object second)
     {
-        return ((WriteFileTask) a((O7.d_2) second, first)).r(p_2.a);
+        return ((WriteFileTask) a((kotlin.coroutines.Continuation) second, first)).r(p_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.config.cache;
 
-import O7.Continuation;
+import kotlin.coroutines.Continuation;
 import W7.Function2;
 import com.lanbeza.common.networkcalls.CallResult;
 

@@ -1,6 +1,6 @@
 package app.config.cache;
 
-import O7.Continuation;
+import kotlin.coroutines.Continuation;
 import com.lanbeza.app.database.dbmodel.ModelDb;
 
 /**

@@ -1,8 +1,8 @@
 package app.location.sync;
 
 import K7.Unit;
-import O7.Continuation;
-import P7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.binding.SwitchSuspendFunction;
 import k8.Flow;
 import k8.FlowCollector;

@@ -1,6 +1,6 @@
 package app.location.sync;
 
-import Q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /** Suspended state of {@code TrackingService2.insertLocations}. */

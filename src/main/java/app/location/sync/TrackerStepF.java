@@ -1,7 +1,7 @@
 package app.location.sync;
 
-import O7.Continuation;
-import Q7.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspended state of {@code TrackingService2.logEvent}. */
 public final class TrackerStepF extends ContinuationImpl {

@@ -1,6 +1,6 @@
 package app.location.sync;
 
-import Q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspended state of {@code TrackingService2.startTracking}. */
 public final class TrackerStepH extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class TrackerStepH extends ContinuationImpl {
      * Keeps the coroutine scope across suspension, so startTracking can continue launching work in
      * it.
      */
-    public h8.x_2 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public final TrackingService2 owner;
     public TrackingService2 service;
     public int label;

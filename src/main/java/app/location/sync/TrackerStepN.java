@@ -1,6 +1,6 @@
 package app.location.sync;
 
-import Q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import activity.tracking.Location2;
 import activity.tracking.LocationSnapshot;
 

@@ -1,6 +1,6 @@
 package app.location.sync;
 
-import Q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspended state of {@code TrackingService2.onTrackingError}. */
 public final class TrackerStepP extends ContinuationImpl {

@@ -26,7 +26,7 @@ import coroutines.Coroutines;
 
 import dispatch.Scopes;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import util.DBUtil;
 
