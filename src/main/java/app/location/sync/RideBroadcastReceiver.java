@@ -57,7 +57,7 @@ public final class RideBroadcastReceiver extends BroadcastReceiver {
             return;
         }
 
-        o8.d_2 scope = h8.G_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler scope = h8.G_2.a;
 
         // The event is handled asynchronously in a new coroutine, so onReceive returns without
         // waiting for it.

@@ -38,7 +38,7 @@ public final class ImageComponent2 extends SduiElement {
         final W2.h_2 imageRequestBuilder = new W2.h_2((Context) sduiContext.androidContext);
         final String url = this.url;
         imageRequestBuilder.c = url;
-        final o8.c_2 dispatcher = G_2.b;
+        final kotlinx.coroutines.scheduling.DefaultIoScheduler dispatcher = G_2.b;
         imageRequestBuilder.o = dispatcher;
         imageRequestBuilder.p = dispatcher;
         imageRequestBuilder.q = dispatcher;

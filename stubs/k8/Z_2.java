@@ -1,0 +1,58 @@
+package k8;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, s = flatMapLatest, v = stateIn, w = transformLatest. */
+public final class Z_2 {
+   private Z_2() {
+   }
+
+   public static <T> m0_2<T> c(T value) {
+      MutableStateFlow<T> state = StateFlowKt.MutableStateFlow(value);
+      return new m0_2<T>() {
+         public T getValue() { return state.getValue(); }
+         public void setValue(T v) { state.setValue(v); }
+         public boolean compareAndSet(T expect, T update) { return state.compareAndSet(expect, update); }
+         public StateFlow<Integer> getSubscriptionCount() { return state.getSubscriptionCount(); }
+         public void resetReplayCache() { state.resetReplayCache(); }
+         public boolean tryEmit(T v) { return state.tryEmit(v); }
+         public Object emit(T v, Continuation<? super Unit> completion) { return state.emit(v, completion); }
+         public List<T> getReplayCache() { return state.getReplayCache(); }
+         public Object a(i collector, Continuation completion) { return state.collect(collector, completion); }
+      };
+   }
+
+   public static h_2 k(Object value) {
+      return h_2.of(FlowKt.flowOf(value));
+   }
+
+   @SuppressWarnings("unchecked")
+   public static h_2 s(Function2 transform, Flow flow) {
+      return h_2.of(FlowKt.flatMapLatest(flow, transform));
+   }
+
+   @SuppressWarnings("unchecked")
+   public static U_2 v(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+      return new U_2(FlowKt.stateIn(flow, scope, started, initial));
+   }
+
+   /** transformLatest; the app's transform sees each kotlinx collector as an i. */
+   @SuppressWarnings("unchecked")
+   public static h_2 w(Flow flow, Function3 transform) {
+      Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> wrapped =
+            (collector, value, completion) -> transform.invoke(i.of(collector), value, completion);
+      return h_2.of(FlowKt.transformLatest(flow, wrapped));
+   }
+}
