@@ -19,9 +19,9 @@ public final class Z_2 {
    private Z_2() {
    }
 
-   public static <T> m0_2<T> c(T value) {
+   public static <T> StateFlowImpl<T> c(T value) {
       MutableStateFlow<T> state = StateFlowKt.MutableStateFlow(value);
-      return new m0_2<T>() {
+      return new StateFlowImpl<T>() {
          public T getValue() { return state.getValue(); }
          public void setValue(T v) { state.setValue(v); }
          public boolean compareAndSet(T expect, T update) { return state.compareAndSet(expect, update); }
@@ -50,9 +50,9 @@ public final class Z_2 {
 
    /** transformLatest; the app's transform sees each kotlinx collector as an i. */
    @SuppressWarnings("unchecked")
-   public static h_2 w(Flow flow, Function3 transform) {
+   public static l8.r_2 w(Flow flow, Function3 transform) {
       Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> wrapped =
             (collector, value, completion) -> transform.invoke(i.of(collector), value, completion);
-      return h_2.of(FlowKt.transformLatest(flow, wrapped));
+      return new l8.r_2(FlowKt.transformLatest(flow, wrapped));
    }
 }

@@ -16,7 +16,7 @@ import datastore.FlowSource;
 
 import events.EventLogger;
 
-import flowutil.ContextFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import k8.U_2;
 import k8.Z_2;
@@ -39,7 +39,7 @@ public final class AchievementsViewModel extends ViewModel {
    public final EventLogger lock;
    public final U_2 totalFlow;
    public final StateUpdater updater;
-   public final ContextFlow achievementsFlow;
+   public final Flow achievementsFlow;
    public final U_2 unlockedFlow;
    public final U_2 lockedFlow;
    public final PreferenceKey updateKey;

@@ -1,6 +1,6 @@
 package activity;
 
-import steps.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resume state for the step; setting the sign bit of label marks a resumed call.
@@ -8,9 +8,9 @@ import steps.SuspendFunction;
 public final class LoadContinuation extends Q7.c_2 {
    public int label;
    public Object result;
-   public final SuspendFunction step;
+   public final Function2 step;
 
-   public LoadContinuation(SuspendFunction step, kotlin.coroutines.Continuation completion) {
+   public LoadContinuation(Function2 step, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.step = step;
    }

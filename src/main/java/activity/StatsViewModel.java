@@ -13,7 +13,7 @@ import datastore.FlowSource;
 
 import events.EventLogger;
 
-import flowutil.ContextFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import k8.U_2;
 import k8.Z_2;
@@ -40,7 +40,7 @@ public final class StatsViewModel extends ViewModel {
       l_2.g("dataStore", dataStore);
       // The same lock guards the activity flow built from the factory.
       this.lock = new EventLogger(14);
-      ContextFlow activities = E_2.I(this.lock, new ActivityFlowFactory(database, 0));
+      Flow activities = E_2.I(this.lock, new ActivityFlowFactory(database, 0));
       this.pageSource = new MappingFlowCollector(activities, 2);
       // The total starts false until the first stats value arrives.
       this.totalFlow = Z_2.v(Z_2.w(activities, new ActivityStatsJob(3, null, 3)), ViewModelKt.getViewModelScope(this), c0_2.a, Boolean.FALSE);

@@ -70,7 +70,7 @@ import enums.IntEnums;
 
 import events.EventCallback;
 
-import flows.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 
 import gms.client.ClientState;
 import gms.client.FailureReporter;
@@ -384,12 +384,12 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
         return null;
     }
 
-    public final FlowSource getHintFlow(LoadType loadType) {
+    public final Flow getHintFlow(LoadType loadType) {
         // Ordinal 1 selects the first hint state and ordinal 2 the second. Any other load type is
         // rejected.
         int ordinal = loadType.ordinal();
         SummaryBinding hints = (SummaryBinding) this.target;
-        FlowSource flow;
+        Flow flow;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 throw new IllegalArgumentException("invalid load type for hints");

@@ -33,7 +33,7 @@ import datastore.StoreResult;
 
 import dispatch.DispatchRunnable;
 
-import flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 
 import iteration.CollectionUtils;
@@ -156,17 +156,17 @@ public class TaskResultDelegate implements PresenterCallback, ContentInfoBuilder
     }
 
     public StoreResult getState() {
-        return (StoreResult) ((SharedFlow) this.delegate).getValue();
+        return (StoreResult) ((MutableStateFlow) this.delegate).getValue();
     }
 
     // Replaces the current state unless it is pending or data at least as new as the given state.
     public void updateState(StoreResult newState) {
         Checks.checkParameter("newState", newState);
-        SharedFlow sharedFlow;
+        MutableStateFlow sharedFlow;
         Object current;
         StoreResult next;
         do {
-            sharedFlow = (SharedFlow) this.delegate;
+            sharedFlow = (MutableStateFlow) this.delegate;
             current = sharedFlow.getValue();
             next = (StoreResult) current;
             // Failure and empty states are always replaced.

@@ -1,6 +1,6 @@
 package app.activity
 
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import timezone.ZoneListLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.activity
 
 import app.auth.AuthState
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import com.lanbeza.common.networkcalls.HttpError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.activity
 
 import app.binding.SwitchSuspendFunction
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import app.profile.ProfileService
 
 internal suspend fun profileSyncCoroutine(scope: Collector<Any?>, profileService: ProfileService) {

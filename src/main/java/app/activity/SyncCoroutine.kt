@@ -2,7 +2,7 @@ package app.activity
 
 import app.binding.SwitchSuspendFunction
 import app.context.ContextFlow
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 
 internal suspend fun syncCoroutine(scope: Collector<Any?>, sessionManager: ContextFlow) {
     val authManager = sessionManager

@@ -1,5 +1,7 @@
 package app.activity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.SavedStateHandle;

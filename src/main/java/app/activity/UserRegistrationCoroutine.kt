@@ -2,7 +2,7 @@ package app.activity
 
 import app.auth.AuthState
 import app.config.cache.User
-import app.flow.Collector
+import kotlinx.coroutines.flow.FlowCollector as Collector
 import app.mapping.toLocalUser
 import com.lanbeza.protobuf.ResultStatus
 import java.util.Locale

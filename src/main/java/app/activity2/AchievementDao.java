@@ -4,7 +4,7 @@ import com.lanbeza.app.database.dbmodel.ModelDb_Impl;
 
 import app.cache.insert.TableInserter;
 
-import flows.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import statement.RoomSqlQuery;
 
@@ -31,7 +31,7 @@ public final class AchievementDao {
   /**
    * Observe all achievements
    */
-  public final QueryFlow observeAchievements() {
+  public final Flow observeAchievements() {
     final String _sql = "SELECT * FROM user_achievements";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     return QueryRunner.createFlow(database, new String[] {"user_achievements"}, new UserAchievementsQuery(this, _statement, 1));

@@ -8,7 +8,7 @@ import com.lanbeza.app.database.dbmodel.ModelDb_Impl;
 
 import app.cache.insert.TableInserter;
 
-import flows.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import statement.RoomSqlQuery;
 
@@ -50,7 +50,7 @@ public final class UserDao {
   /**
    * Kind 1 keeps the statement alive so each change to the user table reruns it.
    */
-  public final QueryFlow observeLatestUser() {
+  public final Flow observeLatestUser() {
     final String _sql = "SELECT * FROM user ORDER BY lastUpdate DESC LIMIT 1";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     return QueryRunner.createFlow(database, new String[] {"user"}, new UserQuery(this, _statement, 1));

@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import lang.VoidResult;
 /**
  * Stateless, so one shared instance serves every use. emit always returns VoidResult.INSTANCE.
  */
-public final class NoOpCollector implements Collector {
+public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override

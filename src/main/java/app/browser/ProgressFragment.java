@@ -43,7 +43,7 @@ import compose.ComposableContent;
 
 import core.BaseFragment;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import generated.ComponentManager;
 
@@ -119,10 +119,10 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
      * view is hidden and exactly one group is shown.
      */
     public static final void updateVisibility(ProgressFragment progressFragment) {
-        if (Checks.areEqual((ResultCode) ((ValueFlow) ((SettingsViewState) progressFragment.sessionViewModel.getValue()).sessionState.flow).getValue(), PositiveCode.INSTANCE)) {
+        if (Checks.areEqual((ResultCode) ((StateFlow) ((SettingsViewState) progressFragment.sessionViewModel.getValue()).sessionState.flow).getValue(), PositiveCode.INSTANCE)) {
             // When displayState is true, secondGroup is shown (0 = VISIBLE) and group is hidden (8
             // = GONE). When false, it is the reverse.
-            if (((Boolean) ((ValueFlow) progressFragment.getProgressViewModel().displayState.flow).getValue()).booleanValue()) {
+            if (((Boolean) ((StateFlow) progressFragment.getProgressViewModel().displayState.flow).getValue()).booleanValue()) {
                 FragmentTrackingBinding fragmentTrackingBinding = progressFragment.binding;
                 if (fragmentTrackingBinding == null) {
                     Checks.throwUninitialized("binding");

@@ -18,7 +18,7 @@ import com.lanbeza.app.view.LanbezaProgressView;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import format.Formats;
 
@@ -33,7 +33,7 @@ import runtime.Checks;
 /**
  * One collector class for four StatusFragment flows. type picks how each emitted value is handled.
  */
-public final class ProgressStateCollector implements Collector {
+public final class ProgressStateCollector implements FlowCollector {
     public final int type;
     public final StatusFragment fragment;
 

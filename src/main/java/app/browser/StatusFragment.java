@@ -28,7 +28,7 @@ import codes.PositiveCode;
 import codes.SessionState;
 import concurrent.StreamToFileJob;
 import data.DBUtil;
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import fragment.Fragment;
 import hilt.GeneratedComponentManager;
 import holders.AppDatabaseHolder;
@@ -121,10 +121,10 @@ public final class StatusFragment extends Fragment implements GeneratedComponent
         // The loading and loaded groups are considered only when the session state equals
         // PositiveCode. Any other state, including a different SessionState, shows only the error
         // view.
-        if (Intrinsics.areEqual((SessionState) ((StateFlowImpl) ((SettingsViewState) statusFragment.sessionViewModel.getValue()).lock.state).getValue(), PositiveCode.INSTANCE)) {
+        if (Intrinsics.areEqual((SessionState) ((StateFlow) ((SettingsViewState) statusFragment.sessionViewModel.getValue()).lock.state).getValue(), PositiveCode.INSTANCE)) {
             // A true total flow shows the loaded group; false shows the loading group. Exactly one
             // of the two groups is visible on this path.
-            if ((Boolean) ((StateFlowImpl) statusFragment.getStatusViewModel().totalFlow.state).getValue()) {
+            if ((Boolean) ((StateFlow) statusFragment.getStatusViewModel().totalFlow.state).getValue()) {
                 fBinding = statusFragment.binding;
                 if (fBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,7 +6,7 @@ import X3.formatTimeRange
 import android.view.View
 import app.config.cache.Activity2
 import app.config.cache.durationOf
-import k8.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import l7.PositiveCode
 import l7.ResultCode
 import y2.formatDistance

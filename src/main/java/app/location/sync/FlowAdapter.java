@@ -4,8 +4,8 @@ import K7.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.binding.SwitchSuspendFunction;
-import k8.Flow;
-import k8.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowAdapter implements Flow {
 

@@ -19,7 +19,7 @@ import app.databinding.ActivityOnboardingBinding;
 
 import app.coroutines.CoroutineBuilders;
 
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -136,7 +136,7 @@ public final class OnboardingActivity extends ViewHost implements GeneratedCompo
         skipButton.setOnClickListener(skipListener);
         // Visibility 4 is INVISIBLE, so a hidden skip button still keeps its space in the layout;
         // 0 is VISIBLE. This reads the flow's value only once.
-        skipButton.setVisibility(!((Boolean) ((ValueFlow)((OnboardingViewModel)this.viewModel$delegate.getValue()).allowSkipState.flow).getValue()) ? 4 : 0);
+        skipButton.setVisibility(!((Boolean) ((StateFlow)((OnboardingViewModel)this.viewModel$delegate.getValue()).allowSkipState.flow).getValue()) ? 4 : 0);
 
         OnboardingClickListener nextListener = new OnboardingClickListener(this, 1);
         binding.nextButton.setOnClickListener(nextListener);
