@@ -1,13 +1,13 @@
 package k8;
 
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stand-in for kotlinx.coroutines.flow.StateFlow (a read-only view of a state flow, as ReadonlyStateFlow). */
-public class U_2<T> implements StateFlow<T>, h_2<T> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class U_2<T> implements StateFlow {
    private final StateFlow<T> state;
 
    public U_2(StateFlow<T> state) {
@@ -20,17 +20,12 @@ public class U_2<T> implements StateFlow<T>, h_2<T> {
    }
 
    @Override
-   public List<T> getReplayCache() {
+   public List getReplayCache() {
       return state.getReplayCache();
    }
 
    @Override
-   public Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> completion) {
-      return state.collect(collector, completion);
-   }
-
-   @Override
-   public Object a(i collector, Continuation completion) {
+   public Object collect(FlowCollector collector, Continuation completion) {
       return state.collect(collector, completion);
    }
 }

@@ -19,18 +19,19 @@ public final class Z_2 {
    private Z_2() {
    }
 
-   public static <T> StateFlowImpl<T> c(T value) {
-      MutableStateFlow<T> state = StateFlowKt.MutableStateFlow(value);
-      return new StateFlowImpl<T>() {
-         public T getValue() { return state.getValue(); }
-         public void setValue(T v) { state.setValue(v); }
-         public boolean compareAndSet(T expect, T update) { return state.compareAndSet(expect, update); }
-         public StateFlow<Integer> getSubscriptionCount() { return state.getSubscriptionCount(); }
+   @SuppressWarnings({"rawtypes", "unchecked"})
+   public static StateFlowImpl c(Object value) {
+      MutableStateFlow state = StateFlowKt.MutableStateFlow(value);
+      return new StateFlowImpl() {
+         public Object getValue() { return state.getValue(); }
+         public void setValue(Object v) { state.setValue(v); }
+         public boolean compareAndSet(Object expect, Object update) { return state.compareAndSet(expect, update); }
+         public StateFlow getSubscriptionCount() { return state.getSubscriptionCount(); }
          public void resetReplayCache() { state.resetReplayCache(); }
-         public boolean tryEmit(T v) { return state.tryEmit(v); }
-         public Object emit(T v, Continuation<? super Unit> completion) { return state.emit(v, completion); }
-         public List<T> getReplayCache() { return state.getReplayCache(); }
-         public Object a(i collector, Continuation completion) { return state.collect(collector, completion); }
+         public boolean tryEmit(Object v) { return state.tryEmit(v); }
+         public Object emit(Object v, Continuation completion) { return state.emit(v, completion); }
+         public List getReplayCache() { return state.getReplayCache(); }
+         public Object collect(FlowCollector collector, Continuation completion) { return state.collect(collector, completion); }
       };
    }
 
