@@ -3,6 +3,8 @@ package app.activity;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Maps each key to a flow that authenticates with it.
