@@ -1,0 +1,112 @@
+package g5;
+
+import android.os.CancellationSignal;
+import android.view.View;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.viewbinding.ViewBindings;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Stand-in for an R8-merged static hub: ViewBindings.findChildViewById (s), Compose TextUnit and
+ * Offset packing (C, B, G, P, a), kotlin lazy and listOf (I, J, K), Room flows and blocking queries
+ * (n, q), Hilt's DefaultViewModelFactories (v, z) and java.time conversions (e0, d0).
+ */
+public final class u0_2 {
+    private u0_2() {}
+
+    private static final long SP = 0x100000000L;
+
+    public static View s(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    /** TextUnit of type sp: unit bits above the float bits, as Compose packs it. */
+    public static long C(int value) {
+        return P(value, SP);
+    }
+
+    public static long B(double value) {
+        return P((float) value, SP);
+    }
+
+    /** TextUnit.isUnspecified. */
+    public static boolean G(long textUnit) {
+        return (textUnit & 0xff00000000L) == 0;
+    }
+
+    /** pack(value, unitBits). */
+    public static long P(float value, long unitBits) {
+        return unitBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** Offset(x, y) packed in a long. */
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** lazy(mode, initializer). */
+    public static K7.f I(Object mode, W7.a_2 initializer) {
+        LazyThreadSafetyMode threadMode = mode instanceof LazyThreadSafetyMode
+                ? (LazyThreadSafetyMode) mode : LazyThreadSafetyMode.valueOf(String.valueOf(mode));
+        return new K7.f(LazyKt.lazy(threadMode, initializer::c));
+    }
+
+    /** lazy(initializer), synchronized. */
+    public static K7.n_2 J(W7.a_2 initializer) {
+        return new K7.n_2(initializer);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> K(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** CoroutinesRoom.createFlow: re-runs the query whenever one of the tables changes. */
+    public static Flow<Object> n(Object database, String[] tables, Callable<Object> query) {
+        return CoroutinesRoom.createFlow((RoomDatabase) database, false, tables, query);
+    }
+
+    /** A blocking Room query that stops if the signal was cancelled. */
+    public static Object q(Object database, CancellationSignal signal, Callable<?> query) {
+        signal.throwIfCanceled();
+        try {
+            return query.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * DefaultViewModelFactories.getActivityFactory: Hilt wraps the default factory for its
+     * injected view models; the app's component provides none, so the default factory stays.
+     */
+    public static androidx.lifecycle.d0_2 v(Object activity, androidx.lifecycle.d0_2 delegate) {
+        return delegate;
+    }
+
+    /** DefaultViewModelFactories.getFragmentFactory; see v. */
+    public static androidx.lifecycle.d0_2 z(Object fragment, androidx.lifecycle.d0_2 delegate) {
+        return delegate;
+    }
+
+    /** Start of the day in the system zone. */
+    public static Instant e0(LocalDate date) {
+        return date.atStartOfDay(ZoneId.systemDefault()).toInstant();
+    }
+
+    public static Date d0(LocalDate date) {
+        return Date.from(e0(date));
+    }
+}

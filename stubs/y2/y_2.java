@@ -1,0 +1,65 @@
+package y2;
+
+import android.os.Bundle;
+import java.text.NumberFormat;
+import java.util.Locale;
+
+/**
+ * Stand-in for an R8-merged static hub: kotlin.Result helpers (H, k), DataStore preference keys
+ * (B, G), a Bundle read (z), a Compose node lookup (s), and the app's distance formatting (u, v, K).
+ */
+public final class y_2 {
+    private y_2() {}
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows a failed result value. */
+    public static void H(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.createFailure: wraps a throwable as a failed result value. */
+    public static Object k(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
+    /** longPreferencesKey(name). */
+    public static C1.f B(String name) {
+        return new C1.f(name);
+    }
+
+    /** stringPreferencesKey(name). */
+    public static C1.f G(String name) {
+        return new C1.f(name);
+    }
+
+    /** BundleCompat.getParcelable: the parcelable saved under key, or null. */
+    @SuppressWarnings("deprecation")
+    public static Object z(Bundle bundle, String key) {
+        return bundle.getParcelable(key);
+    }
+
+    /** Compose's parent nested-scroll node lookup; the plain stand-in has no node tree. */
+    public static Object s(Object node) {
+        return null;
+    }
+
+    /** Whether distances are shown in miles: the default locale's country uses imperial road units. */
+    public static boolean K() {
+        String country = Locale.getDefault().getCountry();
+        return "US".equals(country) || "GB".equals(country) || "LR".equals(country) || "MM".equals(country);
+    }
+
+    /** Suffix of normalized distances. */
+    public static String v() {
+        return "KMN";
+    }
+
+    /** Formats kilometres in the user's unit with two decimals, e.g. 12.345 -> "12.35" or "12.35 km". */
+    public static String u(double kilometres, boolean withUnit) {
+        boolean imperial = K();
+        NumberFormat format = NumberFormat.getInstance(Locale.getDefault());
+        format.setMinimumFractionDigits(2);
+        format.setMaximumFractionDigits(2);
+        String text = format.format(imperial ? kilometres * 0.621371 : kilometres);
+        return withUnit ? text + (imperial ? " mi" : " km") : text;
+    }
+}
