@@ -12,8 +12,10 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -55,15 +57,15 @@ public final class u0_2 {
     }
 
     /** lazy(mode, initializer). */
-    public static K7.f I(Object mode, W7.a_2 initializer) {
+    public static Lazy<Object> I(Object mode, Function0<?> initializer) {
         LazyThreadSafetyMode threadMode = mode instanceof LazyThreadSafetyMode
                 ? (LazyThreadSafetyMode) mode : LazyThreadSafetyMode.valueOf(String.valueOf(mode));
-        return new K7.f(LazyKt.lazy(threadMode, initializer::c));
+        return LazyKt.lazy(threadMode, initializer::invoke);
     }
 
     /** lazy(initializer), synchronized. */
-    public static K7.n_2 J(W7.a_2 initializer) {
-        return new K7.n_2(initializer);
+    public static Lazy<Object> J(Function0<?> initializer) {
+        return LazyKt.lazy(initializer::invoke);
     }
 
     /** listOf(element). */
@@ -92,12 +94,12 @@ public final class u0_2 {
      * DefaultViewModelFactories.getActivityFactory: Hilt wraps the default factory for its
      * injected view models; the app's component provides none, so the default factory stays.
      */
-    public static androidx.lifecycle.d0_2 v(Object activity, androidx.lifecycle.d0_2 delegate) {
+    public static <F> F v(Object activity, F delegate) {
         return delegate;
     }
 
     /** DefaultViewModelFactories.getFragmentFactory; see v. */
-    public static androidx.lifecycle.d0_2 z(Object fragment, androidx.lifecycle.d0_2 delegate) {
+    public static <F> F z(Object fragment, F delegate) {
         return delegate;
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
@@ -17,14 +18,14 @@ public final class AppDatabaseHolder {
     private final ViewModelLazy<ViewModel> lazy;
 
     @SuppressWarnings("unchecked")
-    public AppDatabaseHolder(Object viewModelClass, W7.a_2 storeProducer, W7.a_2 factoryProducer, W7.a_2 extrasProducer) {
+    public AppDatabaseHolder(Object viewModelClass, Function0<?> storeProducer, Function0<?> factoryProducer, Function0<?> extrasProducer) {
         KClass<ViewModel> kClass = viewModelClass instanceof KClass
                 ? (KClass<ViewModel>) viewModelClass
                 : JvmClassMappingKt.getKotlinClass((Class<ViewModel>) viewModelClass);
         lazy = new ViewModelLazy<>(kClass,
-                () -> (ViewModelStore) storeProducer.c(),
-                () -> (ViewModelProvider.Factory) factoryProducer.c(),
-                () -> (CreationExtras) extrasProducer.c());
+                () -> (ViewModelStore) storeProducer.invoke(),
+                () -> (ViewModelProvider.Factory) factoryProducer.invoke(),
+                () -> (CreationExtras) extrasProducer.invoke());
     }
 
     public Object getValue() {

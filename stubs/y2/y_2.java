@@ -1,6 +1,8 @@
 package y2;
 
 import android.os.Bundle;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -22,13 +24,13 @@ public final class y_2 {
     }
 
     /** longPreferencesKey(name). */
-    public static C1.f B(String name) {
-        return new C1.f(name);
+    public static Preferences.Key<Long> B(String name) {
+        return PreferencesKeys.longKey(name);
     }
 
     /** stringPreferencesKey(name). */
-    public static C1.f G(String name) {
-        return new C1.f(name);
+    public static Preferences.Key<String> G(String name) {
+        return PreferencesKeys.stringKey(name);
     }
 
     /** BundleCompat.getParcelable: the parcelable saved under key, or null. */

@@ -1,0 +1,27 @@
+package common;
+
+import android.view.View;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for an R8-merged helper hub (ViewBindings.findChildViewById, kotlin lazy, Hilt's fragment view-model factory, androidx.tracing); one thin name for g5.u0_2. */
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    public static View findChildViewById(View root, int id) {
+        return g5.u0_2.s(root, id);
+    }
+
+    public static Lazy<Object> lazy(Object mode, Function0<?> initializer) {
+        return g5.u0_2.I(mode, initializer);
+    }
+
+    public static <F> F fragmentFactory(Object fragment, F delegate) {
+        return g5.u0_2.z(fragment, delegate);
+    }
+
+    /** androidx.tracing.Trace.isEnabled. */
+    public static boolean isTracingEnabled() {
+        return androidx.tracing.Trace.isEnabled();
+    }
+}

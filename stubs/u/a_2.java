@@ -1,0 +1,16 @@
+package u;
+
+/**
+ * Stand-in for an R8-merged outline class: a data-class hashCode step, and Compose's update of a
+ * layout node's compositeKeyHash, which the plain Compose stand-in (no node tree) does not keep.
+ */
+public final class a_2 {
+    private a_2() {}
+
+    public static int c(int hash, int factor, boolean value) {
+        return mixing.HashMix.mixBoolean(hash, factor, value);
+    }
+
+    public static void h(int keyHash, Object composer, int sameKeyHash, Object setter) {
+    }
+}
