@@ -1,0 +1,28 @@
+package Z7;
+
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for an R8-merged class: androidx.activity's ActivityResultContract (T = parseResult
+ * with the arguments swapped), with static members Maps' CameraUpdateFactory.newCameraPosition (Q)
+ * and the app theme wrapper (c), which under the plain Compose stand-in just runs its content.
+ */
+public abstract class a_2 extends ActivityResultContract<Object, Object> {
+
+    public final Object T(Intent intent, int resultCode) {
+        return parseResult(resultCode, intent);
+    }
+
+    public static CameraUpdate Q(CameraPosition position) {
+        return CameraUpdateFactory.newCameraPosition(position);
+    }
+
+    public static void c(Function2<Object, Object, Object> content, Object composer, int changed) {
+        content.invoke(composer, changed & 0xe);
+    }
+}
