@@ -1,0 +1,29 @@
+package L3;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Per-thread values of the file logger: kind 2 the line time format, kind 3 the log-file name
+ * format, kind 4 a reusable Date.
+ */
+public final class i extends ThreadLocal<Object> {
+    public final int kind;
+
+    public i(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    protected Object initialValue() {
+        switch (kind) {
+            case 2:
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.US);
+            case 3:
+                return new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+            default:
+                return new Date();
+        }
+    }
+}
