@@ -6,7 +6,7 @@ import f2.RoomSqlQuery;
 
 import I4.InstantConverter;
 
-import J3.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import L3.DBUtil;
 

@@ -2,7 +2,7 @@ package app.activitysync
 
 import app.config.cache.Activity2
 import app.data.AppDatabaseHolder
-import app.data.withinTransaction
+import androidx.room.withTransaction as withinTransaction
 
 /**
  * A null task does nothing and opens no transaction.

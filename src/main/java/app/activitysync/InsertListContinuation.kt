@@ -1,7 +1,7 @@
 package app.activitysync
 
 import app.activity2.TypedHolder
-import app.data.withinTransaction
+import androidx.room.withTransaction as withinTransaction
 
 /**
  * The whole list is inserted inside one transaction on the holder's first member.

@@ -2,7 +2,7 @@ package app.activitysync
 
 import app.config.cache.ActivityOverall
 import app.data.AppDatabaseHolder
-import app.data.withinTransaction
+import androidx.room.withTransaction as withinTransaction
 
 /**
  * A null task skips the transaction entirely.

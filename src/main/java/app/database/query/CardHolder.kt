@@ -62,7 +62,7 @@ import scripting.ScriptScope
 import security.KeySpec
 
 import sql.BoundQuery
-import sql.Database
+import androidx.room.RoomDatabase as Database
 
 import stacktrace.StackTraceFilter
 

@@ -12,7 +12,7 @@ import app.cache.insert.CacheDao;
 import cache.DatabaseCallback;
 
 import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import sqlite.SupportSQLiteOpenHelper;
 

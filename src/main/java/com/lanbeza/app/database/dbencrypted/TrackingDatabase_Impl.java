@@ -11,7 +11,7 @@ import openhelper.OpenHelperCallback;
 import cache.DatabaseCallback;
 
 import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import migrations.Migration;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlitedb.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.activity2.ActivityDao;
 import app.activity2.ActivityDaoImpl;
@@ -31,7 +31,7 @@ import app.activity2.DaoAccessor;
 import app.activity2.TransactionDaoImpl;
 
 import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import runtime.Intrinsics;
 

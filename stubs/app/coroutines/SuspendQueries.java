@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** Stand-in for androidx.room.CoroutinesRoom (runs DAO queries as suspend calls; renamed): the runner.QueryRunner stand-in. */
+public class SuspendQueries extends runner.QueryRunner {
+}

@@ -1,0 +1,5 @@
+package db;
+
+/** Stand-in for androidx.room.util.DBUtil (runs a query on a Room database; renamed): the dbaccess.QueryHelper stand-in. */
+public class DbQueries extends dbaccess.QueryHelper {
+}

@@ -1,0 +1,5 @@
+package dbutil;
+
+/** Stand-in for androidx.room.util.DBUtil (runs a query on a Room database; renamed): the dbaccess.QueryHelper stand-in. */
+public class Queries extends dbaccess.QueryHelper {
+}

@@ -1,0 +1,14 @@
+package f2;
+
+import androidx.room.RoomSQLiteQuery;
+
+/** Stand-in for androidx.room.RoomSQLiteQuery (pooled query; renamed, b = acquire): the statement.RoomSqlQuery stand-in. */
+public class v_2 extends statement.RoomSqlQuery {
+    protected v_2(RoomSQLiteQuery real) {
+        super(real);
+    }
+
+    public static v_2 b(int argCount, String sql) {
+        return new v_2(RoomSQLiteQuery.acquire(sql, argCount));
+    }
+}
