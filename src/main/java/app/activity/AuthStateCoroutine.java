@@ -3,6 +3,8 @@ package app.activity;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Picks the auth flow to follow from the logged-in flag.

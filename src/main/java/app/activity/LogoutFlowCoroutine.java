@@ -3,6 +3,8 @@ package app.activity;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Maps each trigger to a flow that checks the stored credentials.
