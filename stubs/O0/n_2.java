@@ -1,0 +1,5 @@
+package O0;
+
+/** Stand-in for androidx.compose.ui.unit.Velocity (Compose internals): holds what it is given and does nothing more. */
+public class n_2 {
+}

@@ -1,0 +1,5 @@
+package app.compose;
+
+/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
+public class ComposeNodeFactory {
+}

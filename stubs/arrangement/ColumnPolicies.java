@@ -1,0 +1,6 @@
+package arrangement;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class ColumnPolicies {
+    public static Object create(Object a0, Object a1, Object a2, Object a3) { return null; }
+}

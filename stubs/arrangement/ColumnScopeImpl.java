@@ -1,0 +1,8 @@
+package arrangement;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class ColumnScopeImpl {
+    public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
+    public ColumnScopeImpl() { }
+    public static Object fillRemaining(Object a0) { return null; }
+}

@@ -1,0 +1,6 @@
+package colors;
+
+/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+public class ColorResourcesKt {
+    public static Object colorResource(Object a0, Object a1) { return null; }
+}

@@ -1,0 +1,6 @@
+package composelambda;
+
+/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
+public class ComposableBlocks {
+    public static Object remember(Object a0, Object a1, Object a2) { return null; }
+}

@@ -1,0 +1,6 @@
+package composition;
+
+/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
+public class ComposerDefaults {
+    public static final EmptyMarker EMPTY = null;
+}

@@ -1,0 +1,7 @@
+package fonts;
+
+/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+public class Weight {
+    public static final Weight bold = new Weight();
+    public Weight() { }
+}

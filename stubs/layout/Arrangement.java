@@ -1,0 +1,6 @@
+package layout;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class Arrangement {
+    public static final layout.Vertical Top = null;
+}

@@ -1,0 +1,6 @@
+package layout;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class BoxLayout {
+    public static Object boxPolicy(Object a0, Object a1) { return null; }
+}

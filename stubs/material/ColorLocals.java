@@ -1,0 +1,6 @@
+package material;
+
+/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+public class ColorLocals {
+    public static final composition.LocalValue colors = null;
+}

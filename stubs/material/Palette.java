@@ -1,0 +1,5 @@
+package material;
+
+/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+public class Palette {
+}

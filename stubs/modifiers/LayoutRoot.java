@@ -1,0 +1,5 @@
+package modifiers;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class LayoutRoot {
+}

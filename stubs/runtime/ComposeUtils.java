@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
+public class ComposeUtils {
+    public static Object collectAsState(Object a0, Object a1) { return null; }
+    public static Object set(Object a0, Object a1, Object a2) { return null; }
+}

@@ -1,0 +1,7 @@
+package semantics;
+
+/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
+public class SemanticsProperties {
+    public static final Object contentDescription = null;
+    public static final Object role = null;
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class Alignment {
+    public static final Object CenterHorizontally = null;
+}

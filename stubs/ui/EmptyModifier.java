@@ -1,0 +1,7 @@
+package ui;
+
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+public class EmptyModifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+    public EmptyModifier() { }
+}

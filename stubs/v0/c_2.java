@@ -1,0 +1,6 @@
+package v0;
+
+/** Stand-in for androidx.compose.ui.node.* (by package) (Compose internals): holds what it is given and does nothing more. */
+public class c_2 {
+    public static final Object w = null;
+}

@@ -1,0 +1,5 @@
+package w;
+
+/** Stand-in for androidx.compose.foundation.* (by package) (Compose internals): holds what it is given and does nothing more. */
+public class M_2 {
+}

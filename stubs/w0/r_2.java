@@ -1,0 +1,7 @@
+package w0;
+
+/** Stand-in for androidx.compose.ui.platform.AndroidComposeView (Owner) (Compose internals): holds what it is given and does nothing more. */
+public class r_2 {
+    public static Object a(Object a0, Object a1) { return null; }
+    public static Object e(Object a0, Object a1, Object a2) { return null; }
+}
