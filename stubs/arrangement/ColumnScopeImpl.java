@@ -1,8 +1,13 @@
 package arrangement;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnScopeImpl {
+/** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance: fillRemaining = weight(1f); nothing is laid out. */
+public final class ColumnScopeImpl {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
-    public ColumnScopeImpl() { }
-    public static Object fillRemaining(Object a0) { return null; }
+
+    private ColumnScopeImpl() {
+    }
+
+    public static ui.UiModifier fillRemaining(ColumnScopeImpl scope) {
+        return W.i.s;
+    }
 }

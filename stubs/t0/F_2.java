@@ -1,5 +1,5 @@
 package t0;
 
-/** Stand-in for androidx.compose.ui.layout.Measurable (Compose internals): holds what it is given and does nothing more. */
-public class F_2 {
+/** Stand-in for androidx.compose.ui.layout.Measurable (a child to measure); nothing is measured here. */
+public interface F_2 {
 }

@@ -1,7 +1,9 @@
 package ui;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class EmptyModifier {
+/** Stand-in for androidx.compose.ui.Modifier.Companion (readable alias): INSTANCE is the empty modifier W.i.s's peer. */
+public final class EmptyModifier implements UiModifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
-    public EmptyModifier() { }
+
+    private EmptyModifier() {
+    }
 }

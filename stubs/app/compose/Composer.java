@@ -24,6 +24,7 @@ public abstract class Composer {
 
     public void startReplaceableGroup(int key) { Q(key); }
     public void endGroup() { p(false); }
+    public void endGroup(boolean node) { p(node); }
     public boolean skipping() { return x(); }
     public void skipToGroupEnd() { L(); }
     public void startReusableNode() { U(); }

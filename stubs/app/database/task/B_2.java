@@ -1,5 +1,5 @@
 package app.database.task;
 
-/** Stand-in for compose Shape (RectangleShape) (Compose internals): holds what it is given and does nothing more. */
-public class B_2 {
+/** Stand-in for androidx.compose.ui.graphics.RectangleShape (a Shape): nothing is drawn here. */
+public final class B_2 {
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.buttons.Dispatcher;
 import app.ui.button.ButtonTypography;
@@ -114,7 +113,7 @@ public final class PendingRidesContentLambda implements W7.f {
                             432, 0, 65016);
                     w.v_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 120));
                     float buttonHeight = 48;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+                    W.l_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                     W.l_2 viewButtonModifier = androidx.compose.foundation.layout.b_2.c(fillMaxWidth, buttonHeight);
                     graphics.C_2 viewButtonBrush = g5.u0_2.c0(w.T_2.d(2131034938, composer));
                     String viewButtonText = w8.f.b(2131886590, composer);

@@ -1,6 +1,11 @@
 package androidx.compose.ui.graphics;
 
-/** Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt (Compose internals): holds what it is given and does nothing more. */
-public class a_2 {
-    public static Object b(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+/** Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt: b = graphicsLayer$default; nothing is drawn. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ui.UiModifier b(W.l_2 modifier, float alpha, Object shape, boolean clip, int mask) {
+        return W.i.s.e(modifier);
+    }
 }
