@@ -3,6 +3,8 @@ package app.activity;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Writes the onboarding-shown flag into the preferences being edited.
