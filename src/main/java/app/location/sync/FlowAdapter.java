@@ -1,11 +1,11 @@
 package app.location.sync;
 
 import K7.Unit;
-import O7.Continuation;
-import P7.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.binding.SwitchSuspendFunction;
-import k8.Flow;
-import k8.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowAdapter implements Flow {
 

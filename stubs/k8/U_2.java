@@ -1,0 +1,31 @@
+package k8;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stand-in for kotlinx.coroutines.flow.StateFlow (a read-only view of a state flow, as ReadonlyStateFlow). */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class U_2<T> implements StateFlow {
+   private final StateFlow<T> state;
+
+   public U_2(StateFlow<T> state) {
+      this.state = state;
+   }
+
+   @Override
+   public T getValue() {
+      return state.getValue();
+   }
+
+   @Override
+   public List getReplayCache() {
+      return state.getReplayCache();
+   }
+
+   @Override
+   public Object collect(FlowCollector collector, Continuation completion) {
+      return state.collect(collector, completion);
+   }
+}
