@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d0_2;
 
@@ -16,11 +15,12 @@ import androidx.lifecycle.d0_2;
  * the renamed methods that subclasses override (v/w = onAttach, x = onCreate, y = onCreateView,
  * z = onDestroy, A = onDestroyView, B = onDetach, C = onGetLayoutInflater, D = onPause, F = onResume,
  * G = onSaveInstanceState, H = onStart, I = onStop, J = onViewCreated, j = getContext,
- * d = getDefaultViewModelProviderFactory, M = registerForActivityResult). The real super call is
+ * d = getDefaultViewModelProviderFactory, h0 = the lifecycle, i = getChildFragmentManager, M = registerForActivityResult). The real super call is
  * made here, so an override that only sets X (the "super was called" flag) is enough.
  */
-public class B_2 extends Fragment {
+public class B_2 extends app.fragment.PageFragment {
     public boolean X;
+    public final androidx.lifecycle.x_2 h0 = new androidx.lifecycle.x_2(getLifecycle());
 
     public B_2() {
     }
@@ -44,6 +44,7 @@ public class B_2 extends Fragment {
     public void I() { X = true; }
     public void J(View view, Bundle savedInstanceState) { }
     public Context j() { return super.getContext(); }
+    public final W_2 i() { return new W_2(getChildFragmentManager()); }
     public d0_2 d() { return d0_2.of(super.getDefaultViewModelProviderFactory()); }
 
     public final e.c_2 M(ActivityResultContract contract, e.b_2 callback) {

@@ -1,0 +1,18 @@
+package app.fragment;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+
+/** Stand-in for androidx.fragment.app.Fragment (renamed, putArguments = setArguments): the real class. */
+public class PageFragment extends Fragment {
+    public PageFragment() {
+    }
+
+    public PageFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final void putArguments(Bundle args) {
+        setArguments(args);
+    }
+}

@@ -1,0 +1,9 @@
+package delegates;
+
+
+/** Stand-in for androidx.lifecycle.ViewModelLazy (renamed): the D0.l_2 stand-in. */
+public class ViewModelDelegate extends D0.l_2 {
+    public ViewModelDelegate(Object viewModelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
+        super(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+}
