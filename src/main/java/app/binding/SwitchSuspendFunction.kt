@@ -19,7 +19,7 @@ import datasource.DataSource
 import flows.FlowCollectorAdapter
 import geometry.PackedOffset
 import holders.ValueHolder
-import keys.preferenceKey
+import androidx.datastore.preferences.core.Preferences.Key as preferenceKey
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -29,8 +29,9 @@ import pipeline.DataPipeline
 import pipeline.FlowBuilder
 import pipeline.SourceLambda
 import pipeline.TransformStep
-import preferences.PreferenceKey
-import preferences.ValueReader
+import androidx.datastore.preferences.core.Preferences.Key as PreferenceKey
+import androidx.datastore.preferences.core.Preferences as ValueReader
+import preferences.read
 import app.calendar.refresh.RetryState
 import size.FixedDimension
 import size.SizeConstants
