@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Clears the busy flag once a loaded list turns out to be empty.

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Sets the birth date on the current user in memory.

@@ -3,6 +3,8 @@ package app.activity;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Combines two booleans into the string resource id shown as the skip button label.
