@@ -2,7 +2,7 @@ package app.di;
 
 import app.location.sync.TrackerCallback;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import workers.WorkerEntry;
 

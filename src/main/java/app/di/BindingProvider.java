@@ -63,7 +63,7 @@ import holder.AppDatabaseHolder;
 import http.HttpClient;
 import http.HttpClientBuilder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import interceptor.RequestInterceptor;
 

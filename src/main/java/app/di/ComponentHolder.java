@@ -1,9 +1,9 @@
 package app.di;
 
-import app.di.internal.Provider;
+import javax.inject.Provider;
 import app.di.internal.Providers;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import retained.RetainedAccess;
 import retained.RetainedMarker;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.di.internal.Provider;
+import javax.inject.Provider;
 
 import checks.Checks;
 

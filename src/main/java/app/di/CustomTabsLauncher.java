@@ -21,7 +21,7 @@ import app.database.query.DualStore;
 import app.database.query.FactoryConfig;
 import app.database.task.SettingsProvider;
 import app.di.internal.KeyMapHolder;
-import app.di.internal.Provider;
+import javax.inject.Provider;
 import app.di.internal.Providers;
 
 import android.app.Activity;
@@ -48,7 +48,7 @@ import customtabs.ShareIdentity;
 import launch.BrowserLauncher;
 import launch.ModernBrowserLauncher;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import retained.ActivityAccess;
 

@@ -14,7 +14,7 @@ import app.database.query.DualStore;
 import app.database.query.KeyHolder;
 import app.database.query.ModuleSupport;
 import app.database.task.SettingsProvider;
-import app.di.internal.Provider;
+import javax.inject.Provider;
 
 import checks.Checks;
 

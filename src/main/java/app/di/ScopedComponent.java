@@ -19,7 +19,7 @@ import app.list2.ListFilterInjector;
 import app.list2.ListInjector;
 import app.list2.ListItemInjector;
 
-import markers.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import scopes.FragmentScope;
 

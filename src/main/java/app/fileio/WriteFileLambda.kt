@@ -3,9 +3,9 @@ package app.fileio
 import common.Buffers
 import persistence.DataWriter
 import serialization.DataSerializer
-import storage.File2
+import okio.Path as File2
 import storage.RandomAccessHandle
-import storage.Scope
+import okio.FileSystem as Scope
 
 import java.io.RandomAccessFile
 

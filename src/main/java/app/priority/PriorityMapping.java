@@ -3,7 +3,7 @@ package app.priority;
 import android.util.SparseArray;
 
 import app.text.Strings;
-import app.types.Priority;
+import com.google.android.datatransport.Priority;
 
 import java.util.HashMap;
 

@@ -97,7 +97,7 @@ public final class MainScreenObserver implements k8.i {
                 int i6 = MainActivity.INITIAL_VALUE;
                 // Listeners are detached while the selection is set, so setting the selected id
                 // does not start a second navigation; they are then restored before navigating.
-                C4.n_2 bottomNavigation = mainActivity.getBinding().bottomNavigation;
+                com.google.android.material.navigation.NavigationBarView bottomNavigation = mainActivity.getBinding().bottomNavigation;
                 bottomNavigation.setOnItemSelectedListener(null);
                 bottomNavigation.setOnItemReselectedListener(null);
                 bottomNavigation.setSelectedItemId(navigationTarget.tabId);

@@ -74,7 +74,7 @@ import numbers.roundToInteger
 
 import semantics.SemanticsNode
 
-import tracking.DetectedActivity
+import com.google.android.gms.location.ActivityTransitionEvent as DetectedActivity
 
 import sizing.ScaleMode
 import sizing.SizePair

@@ -1,6 +1,6 @@
 package com.lanbeza.common.services.authentication
 
-import O5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class UserData (
     @field:b_2("username")

@@ -1,0 +1,5 @@
+package componentapi;
+
+/** Stand-in for dagger.hilt.internal.GeneratedComponentManager (Hilt's component holder) under a made-up name. */
+public interface CreatedStateBlock extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+}
