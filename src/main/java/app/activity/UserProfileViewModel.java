@@ -1,5 +1,9 @@
 package app.activity;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;

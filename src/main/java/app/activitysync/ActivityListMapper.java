@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Turns a CallResult holding activity protos into GarminActivity objects. Null data gives an empty

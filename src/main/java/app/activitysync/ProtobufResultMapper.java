@@ -4,15 +4,15 @@ import com.lanbeza.common.networkcalls.CallResult;
 
 import com.lanbeza.protobuf.ProtobufMessage;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.paging.ActivityMapper;
 

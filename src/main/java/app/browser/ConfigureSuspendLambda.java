@@ -13,23 +13,23 @@ import internal.Intrinsics;
 public final class ConfigureSuspendLambda extends continuations.ContinuationImpl implements functions.Function2 {
     public final MonthFragment owner;
 
-    public ConfigureSuspendLambda(MonthFragment monthFragment, coroutines.Continuation continuation) {
+    public ConfigureSuspendLambda(MonthFragment monthFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = monthFragment;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object object) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object object) {
         return new ConfigureSuspendLambda(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        concurrent.CoroutineScope scope = (concurrent.CoroutineScope) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // A fresh instance is created for each call and run to completion right away. Its result
         // is always Unit.
-        ConfigureSuspendLambda lambda = (ConfigureSuspendLambda) create((coroutines.Continuation) continuationArg, scope);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        ConfigureSuspendLambda lambda = (ConfigureSuspendLambda) create((kotlin.coroutines.Continuation) continuationArg, scope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class ConfigureSuspendLambda extends continuations.ContinuationImpl
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result passed in is rethrown before any work starts.
-        results.ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MonthFragment owner = this.owner;
         CalendarPickerController configurator = owner.configurator;
         // The configurator must be set before this runs, otherwise this throws.
@@ -50,6 +50,6 @@ public final class ConfigureSuspendLambda extends continuations.ContinuationImpl
         // The job runs in the fragment's lifecycle scope, so it is cancelled when the fragment is
         // destroyed.
         StreamToFileJob.start(scope, null, 0, new CellInvalidator(0L, configurator, null), 3);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

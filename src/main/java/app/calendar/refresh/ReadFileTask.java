@@ -1,6 +1,6 @@
 package app.calendar.refresh;
 
-import K7.k_2;
+import kotlin.Result.Failure;
 import K7.p_2;
 
 import U7.a_2;
@@ -17,7 +17,7 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
     public final FileStore file;
     public final String fileName;
 
-    public ReadFileTask(final FileStore file, final String fileName, final O7.d_2 continuation)
+    public ReadFileTask(final FileStore file, final String fileName, final kotlin.coroutines.Continuation continuation)
     {
         super(2, continuation);
         this.file = file;
@@ -25,7 +25,7 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
     }
 
     @Override
-    public final O7.d_2 a(final O7.d_2 continuation, final Object value)
+    public final kotlin.coroutines.Continuation a(final kotlin.coroutines.Continuation continuation, final Object value)
     {
         // Builds a fresh task per invocation so each run carries its own continuation and scope.
         final ReadFileTask copy = new ReadFileTask(file, fileName, continuation);
@@ -36,7 +36,7 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
     @Override
     public final Object g(final Object first, final Object second)
     {
-        return ((ReadFileTask) a((O7.d_2) second, first)).r(p_2.a);
+        return ((ReadFileTask) a((kotlin.coroutines.Continuation) second, first)).r(p_2.a);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class ReadFileTask extends Q7.i implements W7.e_2
 
         // A wrapped failure becomes null, so callers see null for a missing or unreadable file
         // instead of an exception.
-        return obj instanceof k_2 ? null : obj;
+        return obj instanceof Failure ? null : obj;
     }
 }
