@@ -1,0 +1,32 @@
+package com.lanbeza.protobuf;
+
+import com.google.protobuf.T3_2;
+
+/** Outcome of a server call, carried in PaymentResult. */
+public enum ResultCode implements T3_2 {
+  UNKNOWN(0),
+  SUCCESS(1),
+  UNRECOGNIZED(-1),
+  ;
+
+  private final int value;
+
+  ResultCode(int value) {
+    this.value = value;
+  }
+
+  @Override
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+    }
+    return value;
+  }
+
+  public static ResultCode forNumber(int value) {
+    for (ResultCode candidate : values()) {
+      if (candidate.value == value && candidate != UNRECOGNIZED) return candidate;
+    }
+    return null;
+  }
+}
