@@ -10,7 +10,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.function.Supplier;
 
@@ -22,35 +24,47 @@ import java.util.function.Supplier;
  */
 final class ProtoFields {
   static final int INT32 = 0, INT64 = 1, DOUBLE = 2, FLOAT = 3, BOOL = 4, STRING = 5, BYTES = 6,
-      ENUM = 7, MESSAGE = 8;
+      ENUM = 7, MESSAGE = 8, STRING_MAP = 9;
 
   /** One field: its kind, whether repeated, and for messages how to build one. */
   static final class Field {
     final int kind;
     final boolean repeated;
     final Supplier<? extends Building> nested;
+    final int oneof;
 
-    Field(int kind, boolean repeated, Supplier<? extends Building> nested) {
+    Field(int kind, boolean repeated, Supplier<? extends Building> nested, int oneof) {
       this.kind = kind;
       this.repeated = repeated;
       this.nested = nested;
+      this.oneof = oneof;
     }
   }
 
   static Field of(int kind) {
-    return new Field(kind, false, null);
+    return new Field(kind, false, null, 0);
   }
 
   static Field repeated(int kind) {
-    return new Field(kind, true, null);
+    return new Field(kind, true, null, 0);
   }
 
   static Field msg(Supplier<? extends Building> builder) {
-    return new Field(MESSAGE, false, builder);
+    return new Field(MESSAGE, false, builder, 0);
   }
 
   static Field msgs(Supplier<? extends Building> builder) {
-    return new Field(MESSAGE, true, builder);
+    return new Field(MESSAGE, true, builder, 0);
+  }
+
+  /** A member of oneof group (1, 2, ...): set or not, whatever its value, and setting it clears the others. */
+  static Field oneof(int kind, int group) {
+    return new Field(kind, false, null, group);
+  }
+
+  /** A map<string, string> field, coded as repeated entries of key (1) and value (2). */
+  static Field stringMap() {
+    return new Field(STRING_MAP, false, null, 0);
   }
 
   /** A message: its values. */
@@ -71,7 +85,8 @@ final class ProtoFields {
     this.schema = schema;
     this.values = new Object[schema.length];
     for (int i = 0; i < schema.length; i++) {
-      values[i] = schema[i].repeated ? new ArrayList<>() : defaultOf(schema[i].kind);
+      values[i] = schema[i].repeated ? new ArrayList<>() : schema[i].kind == STRING_MAP ? new LinkedHashMap<>()
+          : schema[i].oneof != 0 ? null : defaultOf(schema[i].kind);
     }
   }
 
@@ -89,7 +104,23 @@ final class ProtoFields {
   }
 
   Object get(int number) {
-    return values[number - 1];
+    Object value = values[number - 1];
+    return value != null ? value : defaultOf(schema[number - 1].kind);
+  }
+
+  /** The number of the set member of a oneof group, or 0. */
+  int oneofCase(int group) {
+    for (int i = 0; i < schema.length; i++) {
+      if (schema[i].oneof == group && values[i] != null) return i + 1;
+    }
+    return 0;
+  }
+
+  @SuppressWarnings("unchecked")
+  void putAll(int number, Map<String, String> entries) {
+    for (Map.Entry<String, String> entry : entries.entrySet()) {
+      ((Map<String, String>) values[number - 1]).put(Objects.requireNonNull(entry.getKey()), Objects.requireNonNull(entry.getValue()));
+    }
   }
 
   @SuppressWarnings("unchecked")
@@ -111,6 +142,10 @@ final class ProtoFields {
   }
 
   void set(int number, Object value) {
+    int group = schema[number - 1].oneof;
+    for (int i = 0; group != 0 && i < schema.length; i++) {
+      if (schema[i].oneof == group) values[i] = null;
+    }
     values[number - 1] = Objects.requireNonNull(value);
   }
 
@@ -123,6 +158,13 @@ final class ProtoFields {
   }
 
 
+  /** Takes over all values of other, a message of the same type (for toBuilder). */
+  void copyFrom(ProtoFields other) {
+    ProtoFields copy = other.copy(false);
+    System.arraycopy(copy.values, 0, values, 0, values.length);
+    unknown = other.unknown;
+  }
+
   /** A copy; frozen, its lists can't change (for a built message), else they can (for a builder). */
   ProtoFields copy(boolean frozen) {
     ProtoFields copy = new ProtoFields(schema);
@@ -131,6 +173,9 @@ final class ProtoFields {
       if (schema[i].repeated) {
         List<Object> items = new ArrayList<>((List<?>) value);
         value = frozen ? Collections.unmodifiableList(items) : items;
+      } else if (schema[i].kind == STRING_MAP) {
+        Map<Object, Object> entries = new LinkedHashMap<>((Map<?, ?>) value);
+        value = frozen ? Collections.unmodifiableMap(entries) : entries;
       }
       copy.values[i] = value;
     }
@@ -143,7 +188,16 @@ final class ProtoFields {
       Field field = schema[i];
       if (field.repeated) {
         for (Object value : (List<?>) values[i]) write(out, i + 1, field.kind, value);
-      } else if (values[i] != null && !values[i].equals(defaultOf(field.kind))) {
+      } else if (field.kind == STRING_MAP) {
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) values[i]).entrySet()) {
+          ByteString.Output bytes = ByteString.newOutput();
+          CodedOutputStream entryOut = CodedOutputStream.newInstance(bytes);
+          entryOut.writeString(1, (String) entry.getKey());
+          entryOut.writeString(2, (String) entry.getValue());
+          entryOut.flush();
+          out.writeBytes(i + 1, bytes.toByteString());
+        }
+      } else if (values[i] != null && (field.oneof != 0 || !values[i].equals(defaultOf(field.kind)))) {
         write(out, i + 1, field.kind, values[i]);
       }
     }
@@ -207,6 +261,15 @@ final class ProtoFields {
         int limit = in.pushLimit(in.readRawVarint32());
         while (in.getBytesUntilLimit() > 0) add(number, read(in, field, null));
         in.popLimit(limit);
+      } else if (field.kind == STRING_MAP) {
+        CodedInputStream entry = in.readBytes().newCodedInput();
+        String key = "", value = "";
+        for (int entryTag = entry.readTag(); entryTag != 0; entryTag = entry.readTag()) {
+          if (entryTag == (1 << 3 | WireFormat.WIRETYPE_LENGTH_DELIMITED)) key = entry.readStringRequireUtf8();
+          else if (entryTag == (2 << 3 | WireFormat.WIRETYPE_LENGTH_DELIMITED)) value = entry.readStringRequireUtf8();
+          else entry.skipField(entryTag);
+        }
+        putAll(number, Map.of(key, value));
       } else if (field.repeated) {
         add(number, read(in, field, null));
       } else {

@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import static com.lanbeza.protobuf.ProtoFields.*;
 
-/** A point in time as milliseconds since the epoch (UTC). */
+/** A point in time: milliseconds since the epoch (UTC) and the zone offset it was taken in. */
 public final class Timestamp extends RenamedMessageBase implements TimestampOrBuilder {
-  private static final Field[] FIELDS = {of(INT64)};
+  private static final Field[] FIELDS = {of(INT64), of(INT32)};
   private static final Timestamp DEFAULT_INSTANCE = new Timestamp(new ProtoFields(FIELDS));
 
   private Timestamp(ProtoFields fields) {
@@ -35,6 +35,11 @@ public final class Timestamp extends RenamedMessageBase implements TimestampOrBu
     return (Long) fields.get(1);
   }
 
+  @Override
+  public int getZoneOffsetSeconds() {
+    return (Integer) fields.get(2);
+  }
+
   public static final class Builder extends RenamedMessageBase.Builder<Timestamp, Builder> {
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -47,6 +52,10 @@ public final class Timestamp extends RenamedMessageBase implements TimestampOrBu
 
     public Builder setEpochMillisUtc(long value) {
       return set(1, value);
+    }
+
+    public Builder setZoneOffsetSeconds(int value) {
+      return set(2, value);
     }
   }
 }
