@@ -1,7 +1,7 @@
 package common;
 
 import android.view.View;
-import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for an R8-merged helper hub (ViewBindings.findChildViewById, kotlin lazy, Hilt's fragment view-model factory, androidx.tracing); one thin name for g5.u0_2. */
@@ -12,8 +12,8 @@ public final class CommonUtils {
         return g5.u0_2.s(root, id);
     }
 
-    public static Lazy<Object> lazy(Object mode, Function0<?> initializer) {
-        return g5.u0_2.I(mode, initializer);
+    public static lang.LazyValue lazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return new lang.LazyValue(mode, initializer);
     }
 
     public static <F> F fragmentFactory(Object fragment, F delegate) {

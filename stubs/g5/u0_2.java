@@ -12,8 +12,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
@@ -57,15 +55,13 @@ public final class u0_2 {
     }
 
     /** lazy(mode, initializer). */
-    public static Lazy<Object> I(Object mode, Function0<?> initializer) {
-        LazyThreadSafetyMode threadMode = mode instanceof LazyThreadSafetyMode
-                ? (LazyThreadSafetyMode) mode : LazyThreadSafetyMode.valueOf(String.valueOf(mode));
-        return LazyKt.lazy(threadMode, initializer::invoke);
+    public static K7.n_2 I(LazyThreadSafetyMode mode, Function0<?> initializer) {
+        return new K7.n_2(mode, initializer);
     }
 
     /** lazy(initializer), synchronized. */
-    public static Lazy<Object> J(Function0<?> initializer) {
-        return LazyKt.lazy(initializer::invoke);
+    public static K7.n_2 J(Function0<?> initializer) {
+        return new K7.n_2(initializer);
     }
 
     /** listOf(element). */

@@ -1,7 +1,7 @@
 package support;
 
 import android.view.View;
-import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for an R8-merged helper hub (misnamed: ViewBindings.findChildViewById, kotlin lazy, Hilt's fragment view-model factory); one thin name for g5.u0_2. */
@@ -12,7 +12,7 @@ public final class CoroutinesRoom {
         return g5.u0_2.s(root, id);
     }
 
-    public static Lazy<Object> lazy(Object mode, Function0<?> initializer) {
+    public static K7.n_2 lazy(LazyThreadSafetyMode mode, Function0<?> initializer) {
         return g5.u0_2.I(mode, initializer);
     }
 

@@ -3,14 +3,13 @@ package app.common;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for an R8-merged helper hub: kotlin lazy and Hilt's factory (thin names for g5.u0_2), and the system zone's offset at an instant. */
 public final class SharedUtils {
     private SharedUtils() {}
 
-    public static Lazy<Object> lazy(Function0<?> initializer) {
+    public static K7.n_2 lazy(Function0<?> initializer) {
         return g5.u0_2.J(initializer);
     }
 
