@@ -18,9 +18,8 @@ import activity.tracking.SessionDao;
 
 import app.activity2.AchievementDao;
 import app.activity2.ActivityDaoImpl;
-import app.activity2.AppDataRecoveryDao;
+import app.activity2.SettingsDao;
 import app.activity2.BalanceDaoImpl;
-import app.activity2.GarminActivityDao;
 import app.activity2.OverallDao;
 import app.activity2.TransactionDaoImpl;
 import app.activity2.UserDao;
@@ -232,7 +231,7 @@ public final class TableInserter extends i {
                 statement.m(location2.speed, 9);
                 statement.m(location2.speedAccuracy, 10);
                 statement.u(location2.elapsedRealtime, 11);
-                InstantConverter converter = ((LocationDao) this.owner).converters;
+                InstantConverter converter = ((LocationDao) this.owner).__instantConverter;
                 Long timestamp = InstantConverter.fromInstant(location2.timestamp);
                 if (timestamp == null) {
                     statement.p(12);
@@ -349,7 +348,7 @@ public final class TableInserter extends i {
             case 5: {
                 Activity2 activity2 = (Activity2) o;
                 statement.k(1, activity2.activityId);
-                DateConverter converter = ((ActivityDaoImpl) this.owner).dateConverter;
+                DateConverter converter = ((ActivityDaoImpl) this.owner).timeConverters;
                 // A LocalDate becomes a long via the date converter, separate from the Instant
                 // conversion used for start and end.
                 Long date = DateConverter.fromLocalDate(activity2.date);
@@ -415,7 +414,7 @@ public final class TableInserter extends i {
             case 6: {
                 AppDataRecovery behaviorFlag = (AppDataRecovery) o;
                 statement.k(1, behaviorFlag.recoveryId);
-                InstantConverter converter = ((AppDataRecoveryDao) this.owner).converters;
+                InstantConverter converter = ((BalanceDaoImpl) this.owner).converters;
                 Long enabledFrom = InstantConverter.fromInstant(behaviorFlag.enabledFrom);
                 if (enabledFrom == null) {
                     statement.p(2);
@@ -454,7 +453,7 @@ public final class TableInserter extends i {
                 } else {
                     statement.k(2, activityName);
                 }
-                InstantConverter converter = ((GarminActivityDao) this.owner).converters;
+                InstantConverter converter = ((SettingsDao) this.owner).converters;
                 Long startTime = InstantConverter.fromInstant(garminActivity.startTime);
                 if (startTime == null) {
                     statement.p(3);

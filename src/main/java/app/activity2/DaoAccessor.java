@@ -1,0 +1,11 @@
+package app.activity2;
+
+import java.time.Instant;
+
+import suspension.SuspendContinuation;
+
+/** DAO of the wallet transactions. */
+public interface DaoAccessor {
+    /** Transactions dated from {@code from} to {@code to}, both included, newest first. */
+    Object getTransactionsBetween(Instant from, Instant to, SuspendContinuation $completion);
+}

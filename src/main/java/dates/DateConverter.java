@@ -1,0 +1,29 @@
+package dates;
+
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+
+/**
+ * Room type converters for LocalDate (stored as its epoch day) and ZoneOffset (stored as total
+ * seconds); null stays null. The constructor's int is kept as the DAOs pass it and not used.
+ */
+public class DateConverter {
+    public DateConverter(int unused) {
+    }
+
+    public static Long fromLocalDate(LocalDate date) {
+        return date == null ? null : date.toEpochDay();
+    }
+
+    public static LocalDate toLocalDate(Long epochDay) {
+        return epochDay == null ? null : LocalDate.ofEpochDay(epochDay);
+    }
+
+    public static Integer fromZoneOffset(ZoneOffset offset) {
+        return offset == null ? null : offset.getTotalSeconds();
+    }
+
+    public static ZoneOffset toZoneOffset(Integer seconds) {
+        return seconds == null ? null : ZoneOffset.ofTotalSeconds(seconds);
+    }
+}
