@@ -20,6 +20,7 @@ import app.activity2.AchievementDao;
 import app.activity2.ActivityDaoImpl;
 import app.activity2.SettingsDao;
 import app.activity2.BalanceDaoImpl;
+import app.activity2.CacheRepository;
 import app.activity2.OverallDao;
 import app.activity2.TransactionDaoImpl;
 import app.activity2.UserDao;
@@ -611,7 +612,7 @@ public final class TableInserter extends i {
             }
             case 11: {
                 WalletBalance walletBalance = (WalletBalance) o;
-                Object converters = ((BalanceDaoImpl) this.owner).converters;
+                Object converters = ((CacheRepository) this.owner).converters;
                 // The month is stored as the epoch millis of its first day; for example a month of
                 // March maps to March 1 before conversion. atDay never returns null, so the else
                 // branch below does not run, and a null month throws NullPointerException here.
