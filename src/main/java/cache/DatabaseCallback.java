@@ -1,5 +1,7 @@
 package cache;
 
+import java.lang.reflect.Field;
+
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -76,8 +78,16 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        // What RoomDatabase.internalInitInvalidationTracker does; that method is only visible to
-        // the database's own subclasses.
+        // What a generated delegate, an inner class of the database, does: keep the open handle
+        // (the invalidation tracker refreshes only while it is open) and start the tracker. Both
+        // members are protected in RoomDatabase, hence reflection and the tracker's own entry.
+        try {
+            Field handle = RoomDatabase.class.getDeclaredField("mDatabase");
+            handle.setAccessible(true);
+            handle.set(database, db);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         database.getInvalidationTracker().internalInit$room_runtime_release(db);
     }
 

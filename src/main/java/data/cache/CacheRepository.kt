@@ -17,7 +17,7 @@ class CacheRepository(
     @JvmField val network: Network,
 ) {
     /** Fetches a fresh response for a key; a calls.Success carries the JSONObject. */
-    fun interface Network {
+    interface Network {
         suspend fun request(key: String): Any?
     }
 }
