@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 
 /** Stand-in for kotlin.jvm.internal.ClassReference (the KClass of a Java class): a is the Java class, everything else is Kotlin's own KClass. */
 @Suppress("UNCHECKED_CAST")
-class e_2(@JvmField val a: Class<*>) :
+open class e_2(@JvmField val a: Class<*>) :
     KClass<Any> by (Reflection.getOrCreateKotlinClass(a) as KClass<Any>), ClassBasedDeclarationContainer {
     override val jClass: Class<*> get() = a
 

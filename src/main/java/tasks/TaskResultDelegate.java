@@ -37,7 +37,7 @@ import flow.SharedFlow;
 import flow.StateFlows;
 
 import iteration.CollectionUtils;
-import iteration.IntIterator;
+import kotlin.collections.IntIterator;
 
 import java.io.IOException;
 import java.util.ArrayList;

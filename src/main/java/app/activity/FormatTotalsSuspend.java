@@ -32,7 +32,7 @@ public final class FormatTotalsSuspend extends Q7.i implements W7.e_2 {
    public final Object g(Object first, Object second) {
       HomeData totals = (HomeData) first;
       FormatTotalsSuspend suspend = (FormatTotalsSuspend) a((O7.d_2) second, totals);
-      K7.p_2 unit = K7.p_2.a;
+      kotlin.Unit unit = K7.p_2.a;
       suspend.r(unit);
       return unit;
    }

@@ -36,7 +36,7 @@ public final class GarminDisplayFlagSetter extends Q7.i implements W7.e_2 {
     public final Object g(Object first, Object second) {
         C1.b_2 store = (C1.b_2) first;
         GarminDisplayFlagSetter setter = (GarminDisplayFlagSetter) a((O7.d_2) second, store);
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         setter.r(unit);
         return unit;
     }

@@ -44,7 +44,7 @@ public final class ObserveUserJob extends Q7.i implements W7.e_2 {
     public final Object g(Object first, Object second) {
         UserEvent event = (UserEvent) first;
         ObserveUserJob job = (ObserveUserJob) a((O7.d_2) second, event);
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         job.r(unit);
         return unit;
     }

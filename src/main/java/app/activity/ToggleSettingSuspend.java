@@ -40,7 +40,7 @@ public final class ToggleSettingSuspend extends Q7.i implements W7.e_2 {
    public final Object g(Object first, Object second) {
       C1.b_2 preferences = (C1.b_2) first;
       ToggleSettingSuspend job = (ToggleSettingSuspend) a((O7.d_2) second, preferences);
-      K7.p_2 unit = K7.p_2.a;
+      kotlin.Unit unit = K7.p_2.a;
       job.r(unit);
       return unit;
    }

@@ -1,6 +1,6 @@
 package app.activitysync;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.lanbeza.common.networkcalls.CallResult;
 import com.lanbeza.protobuf.ActivityListProto;

@@ -1,6 +1,6 @@
 package app.activitysync;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOpsKt;
 
 import data.PrioritySorter;

@@ -38,7 +38,7 @@ public final class ClearCacheTask extends Q7.i implements W7.e_2 {
     public final Object g(Object first, Object second) {
         C1.b_2 holder = (C1.b_2) first;
         ClearCacheTask task = (ClearCacheTask) a((O7.d_2) second, holder);
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         task.r(unit);
         return unit;
     }

@@ -36,7 +36,7 @@ public final class TranslationResetContinuation extends Q7.i implements W7.e_2 {
     h8.x_2 scope = (h8.x_2) obj;
     TranslationResetContinuation continuation =
         (TranslationResetContinuation) a((O7.d_2) obj2, scope);
-    K7.p_2 unit = K7.p_2.a;
+    kotlin.Unit unit = K7.p_2.a;
     continuation.r(unit);
     return unit;
   }

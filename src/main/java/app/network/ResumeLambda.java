@@ -30,7 +30,7 @@ public final class ResumeLambda extends Q7.i implements W7.e_2 {
         // Throws ClassCastException if the value is not a Message.
         Message message = (Message) value;
         ResumeLambda resumeLambda = (ResumeLambda) a((O7.d_2) completion, message);
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         resumeLambda.r(unit);
         return unit;
     }

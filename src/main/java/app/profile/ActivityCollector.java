@@ -29,7 +29,7 @@ public final class ActivityCollector implements k8.i {
 
     @Override
     public final Object o(Object obj, O7.d_2 continuation) {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         TabbedHomeFragment tabbedHomeFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
     @Override // W7.e_2
     public final Object g(Object obj, Object obj2) {
         ButtonVisibilityUpdate buttonVisibilityUpdate = (ButtonVisibilityUpdate) a((O7.d_2) obj2, (h8.x_2) obj);
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         buttonVisibilityUpdate.r(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class TrackingToggleContinuation extends Q7.i implements W7.e_2 {
     public final Object g(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         TrackingToggleContinuation trackingToggleContinuation = (TrackingToggleContinuation) a((O7.d_2) obj2, (Boolean) obj);
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         trackingToggleContinuation.r(unit);
         return unit;
     }

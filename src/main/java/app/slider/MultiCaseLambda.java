@@ -124,7 +124,7 @@ public final class MultiCaseLambda extends X7.m_2 implements W7.e_2 {
                     }
                 }
                 if (continuation != null) {
-                    K7.p_2 unit = K7.p_2.a;
+                    kotlin.Unit unit = K7.p_2.a;
                     ((h8.g_2) continuation).l(unit);
                 }
                 return K7.p_2.a;

@@ -48,7 +48,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         Object receiver = this.target;
         switch (this.type) {
             case 0:

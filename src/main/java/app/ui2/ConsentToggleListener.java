@@ -19,7 +19,7 @@ public final class ConsentToggleListener implements W7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         PrivacyConsentActivity privacyConsentActivity = this.activity;
         // The first argument is unboxed, so a null id would throw here before any branch runs.
         int intValue = (Integer) obj;

@@ -21,7 +21,7 @@ public final class GarminPendingRidesLambda implements W7.e_2 {
 
   @Override
   public final Object g(Object obj, Object obj2) {
-    K7.p_2 result = K7.p_2.a;
+    kotlin.Unit result = K7.p_2.a;
     Object payload = this.payload;
     int flags = this.flags;
     int index = this.index;

@@ -48,7 +48,7 @@ public final class MainScreenObserver implements k8.i {
     @Override
     public final Object o(Object obj, O7.d_2 continuation) {
         MainActivity mainActivity = this.activity;
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         String str = null;
         int i = 1;
         int i2 = 0;

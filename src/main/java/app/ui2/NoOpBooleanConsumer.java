@@ -14,7 +14,7 @@ public final class NoOpBooleanConsumer implements k8.i {
 
     @Override
     public final Object o(Object obj, O7.d_2 continuation) {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         switch (this.type) {
             case 0:
                 ((Boolean) obj).booleanValue();

@@ -31,7 +31,7 @@ public final class PendingRidesContentLambda implements W7.f {
 
     @Override
     public final Object f(Object o, Object o1, Object o2) {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         Object totalCountState = this.totalCountState;
         Object ridesCountState = this.ridesCountState;
         Object activity = this.activity;

@@ -18,7 +18,7 @@ public final class PendingRidesOverlayLambda implements W7.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         switch (this.kind) {
             case 0:
                 K.p_2 composer = (K.p_2) obj;

@@ -16,7 +16,7 @@ public final class SduiScreenHandler implements W7.a_2 {
 
     @Override
     public final Object c() {
-        K7.p_2 unit = K7.p_2.a;
+        kotlin.Unit unit = K7.p_2.a;
         SduiActivity sduiActivity = this.activity;
         switch (this.type) {
             case 0:

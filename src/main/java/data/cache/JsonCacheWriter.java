@@ -37,7 +37,7 @@ public final class JsonCacheWriter extends Q7.i implements W7.e_2 {
         C1.b_2 preferences = (C1.b_2) input;
         O7.d_2 continuation = (O7.d_2) completion;
         JsonCacheWriter writer = (JsonCacheWriter) a(continuation, preferences);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         writer.r(unit);
         return unit;
     }

@@ -29,7 +29,7 @@ public final class ResetStateTask extends Q7.i implements W7.e_2
     public final Object g(final Object p1, final Object p2)
     {
         final ResetStateTask task = (ResetStateTask) a((O7.d_2) p2, p1);
-        final p_2 unit = p_2.a;
+        final kotlin.Unit unit = p_2.a;
         task.r(unit);
         return unit;
     }

@@ -1,0 +1,23 @@
+package e8;
+
+import java.util.Comparator;
+import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Stand-in for the merged sequence classes of kotlin.sequences: kind 1 = sortedWith(comparator), otherwise map(transform). */
+public final class g_2 implements h_2 {
+    private final Sequence<Object> result;
+
+    @SuppressWarnings("unchecked")
+    public g_2(Sequence<Object> sequence, Object operation, int kind) {
+        result = kind == 1 ? SequencesKt.sortedWith(sequence, (Comparator<Object>) operation)
+                : SequencesKt.map(sequence, (Function1<Object, Object>) operation);
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return result.iterator();
+    }
+}

@@ -1,0 +1,11 @@
+package runtime;
+
+/** Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name runtime.ClassRefs.of. */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static ClassRef of(Class<?> javaClass) {
+        return new ClassRef(javaClass);
+    }
+}
