@@ -1,8 +1,8 @@
 package app.browser;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import lang.VoidResult;
 /**
  * Stateless, so one shared instance serves every use. emit always returns VoidResult.INSTANCE.
  */
-public final class NoOpCollector implements Collector {
+public final class NoOpCollector implements FlowCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, ContinuationHandle uCont) {
+    public final Object emit(Object value, Continuation uCont) {
         // The emitted list is only type-checked and otherwise ignored.
         List list = (List) value;
         return VoidResult.INSTANCE;

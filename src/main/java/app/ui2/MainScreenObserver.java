@@ -46,7 +46,7 @@ public final class MainScreenObserver implements k8.i {
     }
 
     @Override
-    public final Object o(Object obj, O7.d_2 continuation) {
+    public final Object o(Object obj, kotlin.coroutines.Continuation continuation) {
         MainActivity mainActivity = this.activity;
         kotlin.Unit unit = K7.p_2.a;
         String str = null;
@@ -97,7 +97,7 @@ public final class MainScreenObserver implements k8.i {
                 int i6 = MainActivity.INITIAL_VALUE;
                 // Listeners are detached while the selection is set, so setting the selected id
                 // does not start a second navigation; they are then restored before navigating.
-                C4.n_2 bottomNavigation = mainActivity.getBinding().bottomNavigation;
+                com.google.android.material.navigation.NavigationBarView bottomNavigation = mainActivity.getBinding().bottomNavigation;
                 bottomNavigation.setOnItemSelectedListener(null);
                 bottomNavigation.setOnItemReselectedListener(null);
                 bottomNavigation.setSelectedItemId(navigationTarget.tabId);
@@ -191,7 +191,7 @@ public final class MainScreenObserver implements k8.i {
                     linkedHashMap2.put(key, (String) value);
                 }
                 Object result = authCallbackViewModel.networkClient.sendEvent(4, linkedHashMap2, continuation);
-                P7.a_2 coroutineSuspended = P7.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The unit is returned unless sending suspended, in which case the suspended
                 // marker goes back to the caller.
                 if (result != coroutineSuspended) {
