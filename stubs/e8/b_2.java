@@ -13,7 +13,8 @@ public final class b_2 implements Iterator<Object> {
         iterator = sequence.iterator();
     }
 
-    public b_2(Iterator<Object> source, Function1<Object, Object> keySelector) {
+    @SuppressWarnings("unchecked")
+    public b_2(Iterator<Object> source, Function1 keySelector) {
         iterator = SequencesKt.distinctBy(SequencesKt.asSequence(source), keySelector).iterator();
     }
 

@@ -9,7 +9,8 @@ import kotlin.sequences.SequencesKt;
 public final class f implements h_2 {
     private final Sequence<Object> filtered;
 
-    public f(Sequence<Object> sequence, boolean sendWhen, Function1<Object, Boolean> predicate) {
+    @SuppressWarnings("unchecked")
+    public f(Sequence<Object> sequence, boolean sendWhen, Function1 predicate) {
         filtered = sendWhen ? SequencesKt.filter(sequence, predicate) : SequencesKt.filterNot(sequence, predicate);
     }
 

@@ -16,7 +16,7 @@ import app.compose.Reconciler;
 import app.compose.Updater;
 import app.database.query.ComponentHolder;
 import app.ui.render.SduiElement;
-import app.util.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util.Intrinsics;
 import kotlin.Unit;
 
