@@ -36,7 +36,7 @@ public final class TranslationResetContinuation extends Q7.i implements W7.e_2 {
     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
     TranslationResetContinuation continuation =
         (TranslationResetContinuation) a((kotlin.coroutines.Continuation) obj2, scope);
-    K7.p_2 unit = K7.p_2.a;
+    kotlin.Unit unit = K7.p_2.a;
     continuation.r(unit);
     return unit;
   }
