@@ -1,6 +1,5 @@
 package k8;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,30 +8,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, s = flatMapLatest, v = stateIn, w = transformLatest. */
 public final class Z_2 {
    private Z_2() {
    }
 
-   @SuppressWarnings({"rawtypes", "unchecked"})
    public static StateFlowImpl c(Object value) {
-      MutableStateFlow state = StateFlowKt.MutableStateFlow(value);
-      return new StateFlowImpl() {
-         public Object getValue() { return state.getValue(); }
-         public void setValue(Object v) { state.setValue(v); }
-         public boolean compareAndSet(Object expect, Object update) { return state.compareAndSet(expect, update); }
-         public StateFlow getSubscriptionCount() { return state.getSubscriptionCount(); }
-         public void resetReplayCache() { state.resetReplayCache(); }
-         public boolean tryEmit(Object v) { return state.tryEmit(v); }
-         public Object emit(Object v, Continuation completion) { return state.emit(v, completion); }
-         public List getReplayCache() { return state.getReplayCache(); }
-         public Object collect(FlowCollector collector, Continuation completion) { return state.collect(collector, completion); }
-      };
+      return new StateFlowImpl(value);
    }
 
    public static h_2 k(Object value) {
