@@ -264,7 +264,7 @@ public final class MultiCaseLambda extends X7.m_2 implements W7.e_2 {
                     Object emissionParent = null;
                     // Climb past scope coroutines to the job that actually emits.
                     for (Job job = (Job) contextElement; job != null; job = job.getParent()) {
-                        if (job == collectJob || !(job instanceof m8.r_2)) {
+                        if (job == collectJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emissionParent = job;
                             break;
                         }
