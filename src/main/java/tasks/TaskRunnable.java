@@ -15,7 +15,7 @@ import context.EmptyContext;
 
 import coroutines.ContinuationValue;
 import coroutines.CoroutineExceptions;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.ResumableContinuation;
 
 import dispatchers.BoundedDispatcher;
@@ -190,7 +190,7 @@ public final class TaskRunnable implements Runnable {
                 // the loop.
                 int i = 0;
                 BoundedDispatcher boundedDispatcher;
-                Dispatcher dispatcher;
+                CoroutineDispatcher dispatcher;
                 while (true) {
                     try {
                         ((Runnable) this.target).run();

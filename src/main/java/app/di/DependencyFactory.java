@@ -291,7 +291,7 @@ public final class DependencyFactory implements Provider {
                     Checks.notNullParam("homeDataSerializer", serializer);
                     files.StoreFileProvider fileProvider = new files.StoreFileProvider(context15, 3);
                     NoOpMigration initialMigration = NoOpMigration.instance;
-                    dispatch.WorkDispatcher ioDispatcher = DispatcherSet.io;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = DispatcherSet.io;
                     Job job = Scopes.supervisorJob();
                     ioDispatcher.getClass();
                     // The store scope runs on the IO dispatcher under a supervisor job, so one
