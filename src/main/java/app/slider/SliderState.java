@@ -7,7 +7,7 @@ import K.e0_2;
 import K.i0_2;
 
 public final class SliderState {
-    public final m8.e_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final G_2 progressState;
     public final i0_2 enabledState;
 
@@ -20,7 +20,7 @@ public final class SliderState {
     public final b0_2 stateHolder;
     public final w.e0_2 mutex;
 
-    public SliderState(m8.e_2 scope, b0_2 stateHolder, float maxValue, float value) {
+    public SliderState(kotlinx.coroutines.CoroutineScope scope, b0_2 stateHolder, float maxValue, float value) {
         this.scope = scope;
         this.stateHolder = stateHolder;
 
