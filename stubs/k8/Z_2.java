@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
-/** Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, s = flatMapLatest, v = stateIn, w = transformLatest. */
+/** Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, o = filterNotNull, r = onStart, s = flatMapLatest, v = stateIn, w = transformLatest. */
 public final class Z_2 {
    private Z_2() {
    }
@@ -21,6 +21,19 @@ public final class Z_2 {
 
    public static h_2 k(Object value) {
       return h_2.of(FlowKt.flowOf(value));
+   }
+
+   @SuppressWarnings("unchecked")
+   public static h_2 o(Flow flow) {
+      return h_2.of(FlowKt.filterNotNull(flow));
+   }
+
+   /** onStart; the app's action sees the kotlinx collector as an i. */
+   @SuppressWarnings("unchecked")
+   public static h_2 r(Function2 action, Flow flow) {
+      Function2<FlowCollector<Object>, Continuation<? super Unit>, Object> wrapped =
+            (collector, completion) -> action.invoke(i.of(collector), completion);
+      return h_2.of(FlowKt.onStart(flow, wrapped));
    }
 
    @SuppressWarnings("unchecked")
