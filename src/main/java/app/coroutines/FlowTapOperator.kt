@@ -1,6 +1,7 @@
 package app.coroutines
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope as FlowProducer
 
 suspend fun tapResult(
     controller: Job,
