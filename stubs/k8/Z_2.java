@@ -1,6 +1,5 @@
 package k8;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,34 +8,32 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, s = flatMapLatest, v = stateIn, w = transformLatest. */
+/** Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, o = filterNotNull, r = onStart, s = flatMapLatest, v = stateIn, w = transformLatest. */
 public final class Z_2 {
    private Z_2() {
    }
 
-   @SuppressWarnings({"rawtypes", "unchecked"})
    public static StateFlowImpl c(Object value) {
-      MutableStateFlow state = StateFlowKt.MutableStateFlow(value);
-      return new StateFlowImpl() {
-         public Object getValue() { return state.getValue(); }
-         public void setValue(Object v) { state.setValue(v); }
-         public boolean compareAndSet(Object expect, Object update) { return state.compareAndSet(expect, update); }
-         public StateFlow getSubscriptionCount() { return state.getSubscriptionCount(); }
-         public void resetReplayCache() { state.resetReplayCache(); }
-         public boolean tryEmit(Object v) { return state.tryEmit(v); }
-         public Object emit(Object v, Continuation completion) { return state.emit(v, completion); }
-         public List getReplayCache() { return state.getReplayCache(); }
-         public Object collect(FlowCollector collector, Continuation completion) { return state.collect(collector, completion); }
-      };
+      return new StateFlowImpl(value);
    }
 
    public static h_2 k(Object value) {
       return h_2.of(FlowKt.flowOf(value));
+   }
+
+   @SuppressWarnings("unchecked")
+   public static h_2 o(Flow flow) {
+      return h_2.of(FlowKt.filterNotNull(flow));
+   }
+
+   /** onStart; the app's action sees the kotlinx collector as an i. */
+   @SuppressWarnings("unchecked")
+   public static h_2 r(Function2 action, Flow flow) {
+      Function2<FlowCollector<Object>, Continuation<? super Unit>, Object> wrapped =
+            (collector, completion) -> action.invoke(i.of(collector), completion);
+      return h_2.of(FlowKt.onStart(flow, wrapped));
    }
 
    @SuppressWarnings("unchecked")
