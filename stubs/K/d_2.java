@@ -26,7 +26,7 @@ public final class d_2 {
     }
 
     public static <T> i0_2<T> J(T value, W_2 policy) {
-        return new i0_2<>(SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy<T>) (Object) policy.policy));
+        return new i0_2<>(SnapshotStateKt.mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy<T>) (Object) policy));
     }
 
     public static <T> G_2<T> C(Function0<? extends T> calculation) {

@@ -1,7 +1,10 @@
 package layout;
 
-/** Stand-in for androidx.compose.foundation.layout.Arrangement (Compose internals): holds what it is given and does nothing more. */
-public class Arrangements {
-    public static final Object start = null;
-    public static final Object top = null;
+/** Stand-in for androidx.compose.foundation.layout.Arrangement (readable alias of z.h_2): top and start. */
+public final class Arrangements {
+    public static final z.h_2 top = z.h_2.b;
+    public static final z.h_2 start = new z.h_2("Start");
+
+    private Arrangements() {
+    }
 }

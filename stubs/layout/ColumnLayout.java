@@ -1,6 +1,11 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnLayout {
-    public static Object columnPolicy(Object a0, Object a1, Object a2, Object a3) { return null; }
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt (readable alias of z.p_2): columnPolicy. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy columnPolicy(z.h_2 arrangement, W.b_2 alignment, runtime.UiComposer composer, int flags) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

@@ -1,5 +1,5 @@
 package node;
 
-/** Stand-in for ComposeUiNode.SetCompositeKeyHash (Function2) (Compose internals): holds what it is given and does nothing more. */
-public class KeyHashSetter {
+/** Stand-in for ComposeUiNode.SetCompositeKeyHash (readable alias of v0.e_2): a marker; nodes hold nothing. */
+public final class KeyHashSetter {
 }

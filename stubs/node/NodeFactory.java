@@ -1,5 +1,5 @@
 package node;
 
-/** Stand-in for ComposeUiNode.Constructor (Function0) (Compose internals): holds what it is given and does nothing more. */
-public class NodeFactory {
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (readable alias of v0.f): a marker; nodes are not built. */
+public final class NodeFactory {
 }

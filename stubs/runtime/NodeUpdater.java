@@ -1,6 +1,11 @@
 package runtime;
 
-/** Stand-in for androidx.compose.runtime.Updater (Compose internals): holds what it is given and does nothing more. */
-public class NodeUpdater {
-    public static Object set(Object a0, Object a1, Object a2) { return null; }
+/** Stand-in for androidx.compose.runtime.Updater (readable alias): set hands on to K.d_2.P. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    public static void set(UiComposer composer, Object setter, Object value) {
+        K.d_2.P((K.p_2) composer, setter, value);
+    }
 }

@@ -1,5 +1,5 @@
 package u;
 
-/** Stand-in for androidx.compose.animation.AnimatedVisibilityScope (Compose internals): holds what it is given and does nothing more. */
-public class k_2 {
+/** Stand-in for androidx.compose.animation.AnimatedVisibilityScope (the receiver of AnimatedVisibility's content). */
+public final class k_2 {
 }

@@ -1,5 +1,8 @@
 package ui;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class HorizontalAlignment {
+/** Stand-in for androidx.compose.ui.Alignment.Horizontal (readable alias of W.b_2). */
+public class HorizontalAlignment extends W.b_2 {
+    public HorizontalAlignment(float bias) {
+        super(bias);
+    }
 }

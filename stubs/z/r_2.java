@@ -1,7 +1,7 @@
 package z;
 
 /** Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy: holds its arrangement and alignment. */
-public final class r_2 implements t0.G_2 {
+public class r_2 implements t0.G_2 {
     public final Object arrangement;
     public final Object alignment;
 

@@ -1,7 +1,16 @@
 package app.compose;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class CornerShape {
-    public final Object[] given;
-    public CornerShape(Object a0, Object a1, Object a2, Object a3) { this.given = new Object[]{a0, a1, a2, a3}; }
+/** Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (readable alias of D.g_2): holds its four corners. */
+public final class CornerShape extends D.g_2 {
+    public final Dp topStart;
+    public final Dp topEnd;
+    public final Dp bottomEnd;
+    public final Dp bottomStart;
+
+    public CornerShape(Dp topStart, Dp topEnd, Dp bottomEnd, Dp bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
 }

@@ -1,7 +1,10 @@
 package app.compose;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class Dp {
-    public final Object[] given;
-    public Dp(Object a0) { this.given = new Object[]{a0}; }
+/** Stand-in for androidx.compose.ui.unit.Dp (boxed): holds its value. */
+public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
 }

@@ -1,8 +1,30 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.material Divider/Surface helpers (Compose internals): holds what it is given and does nothing more. */
-public class Surfaces {
-    public static Object clip(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
-    public static Object divider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
-    public static Object surface(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11) { return null; }
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.material Surface, Divider and a clipping Box: nothing is drawn; the
+ * content runs with the same composer, and a clickable surface keeps its onClick in K.p_2.TAPS.
+ */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void content(Object content, Composer composer) {
+        ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
+
+    public static void surface(Object onClick, W.l_2 modifier, boolean enabled, Object interactionSource, Object indication,
+            Object shape, Object colors, Object border, Object content, Composer composer, int changed, int mask) {
+        K.p_2.tap(null, onClick);
+        content(content, composer);
+    }
+
+    public static void clip(W.l_2 modifier, Object shape, Object content, Composer composer, int changed) {
+        content(content, composer);
+    }
+
+    public static void divider(W.l_2 modifier, long color, float thickness, float startIndent, Composer composer, int changed, int mask) {
+    }
 }

@@ -1,6 +1,20 @@
 package androidx.compose.animation;
 
-/** Stand-in for androidx.compose.animation.AnimatedVisibilityKt (Compose internals): holds what it is given and does nothing more. */
-public class a_2 {
-    public static Object b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for androidx.compose.animation.AnimatedVisibilityKt: b = AnimatedVisibility. Nothing is
+ * animated: while visible, the content runs at once (in its own group) with an AnimatedVisibilityScope.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(boolean visible, W.l_2 modifier, Object enter, Object exit, String label, Object content,
+            K.p_2 composer, int changed) {
+        composer.Q(visible ? 1 : 0);
+        if (visible) ((Function3<Object, Object, Object, Object>) content).invoke(new u.k_2(), composer, 0);
+        composer.p(false);
+    }
 }

@@ -1,0 +1,4 @@
+package ui.motion
+
+/** Stand-in for androidx.compose.ui.unit.Density (an interface others delegate to). */
+interface DelayPolicy

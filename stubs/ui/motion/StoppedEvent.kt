@@ -1,0 +1,4 @@
+package ui.motion
+
+/** Stand-in for androidx.compose.foundation.interaction.DragInteraction.Stop. */
+class StoppedEvent
