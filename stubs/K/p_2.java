@@ -114,11 +114,6 @@ public class p_2 extends runtime.ComposerImpl {
     public void d0() {
     }
 
-    /** Object key groups (startMovableGroup / startReusableGroup) are kept by the key's hash. */
-    public void Y(int key, Object dataKey) {
-        enter(dataKey == null ? key : key ^ dataKey.hashCode());
-    }
-
     @Override
     public Object G() {
         Group g = stack.peek();
@@ -166,19 +161,7 @@ public class p_2 extends runtime.ComposerImpl {
         return changedBy(value, true);
     }
 
-    public boolean d(Object value) {
-        return f(value);
-    }
-
-    public boolean e(float value) {
-        return f(value);
-    }
-
-    public boolean g(long value) {
-        return f(value);
-    }
-
-    public boolean c(int value) {
+    public boolean c(float value) {
         return f(value);
     }
 

@@ -1,5 +1,8 @@
 package t0;
 
-/** Stand-in for androidx.compose.ui.layout.Measurable (a child to measure); nothing is measured here. */
+/** Stand-in for androidx.compose.ui.layout.Measurable: h = parentData (none here). */
 public interface F_2 {
+    default Object h() {
+        return null;
+    }
 }

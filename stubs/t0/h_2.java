@@ -1,5 +1,10 @@
 package t0;
 
-/** Stand-in for androidx.compose.ui.layout.ContentScale (how an image is scaled; not drawn here). */
-public interface h_2 {
+/** Stand-in for a ContentScale object of androidx.compose.ui.layout.ContentScale.Companion: holds its name. */
+public final class h_2 implements j {
+    public final String name;
+
+    public h_2(String name) {
+        this.name = name;
+    }
 }

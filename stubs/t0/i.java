@@ -2,13 +2,13 @@ package t0;
 
 /** Stand-in for androidx.compose.ui.layout.ContentScale.Companion: the scale kinds. */
 public final class i {
-    public static final j a = new j("Crop");
-    public static final j b = new j("Fit");
-    public static final j c = new j("FillHeight");
-    public static final j d = new j("FillWidth");
-    public static final j e = new j("Inside");
-    public static final j f = new j("None");
-    public static final j g = new j("FillBounds");
+    public static final h_2 a = new h_2("Crop");
+    public static final h_2 b = new h_2("Fit");
+    public static final h_2 c = new h_2("FillHeight");
+    public static final h_2 d = new h_2("FillWidth");
+    public static final h_2 e = new h_2("Inside");
+    public static final h_2 f = new h_2("None");
+    public static final h_2 g = new h_2("FillBounds");
 
     private i() {
     }

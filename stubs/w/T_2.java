@@ -11,7 +11,7 @@ public final class T_2 {
     }
 
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, ...). */
-    public static void a(j0.d_2 painter, String description, W.l_2 modifier, W.d_2 alignment, t0.h_2 contentScale,
+    public static void a(j0.d_2 painter, String description, W.l_2 modifier, W.d_2 alignment, t0.j contentScale,
             float alpha, Object colorFilter, K.p_2 composer, int changed, int mask) {
     }
 

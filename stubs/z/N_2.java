@@ -1,5 +1,6 @@
 package z;
 
-/** Stand-in for androidx.compose.ui.focus.FocusTargetNode (Compose internals): holds what it is given and does nothing more. */
-public class N_2 {
+/** Stand-in for androidx.compose.foundation.layout.RowColumnParentData: holds its weight a. */
+public final class N_2 {
+    public float a;
 }
