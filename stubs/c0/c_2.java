@@ -1,11 +1,27 @@
 package c0;
 
-/** Stand-in for androidx.compose.ui.geometry.Offset (Compose internals): holds what it is given and does nothing more. */
-public class c_2 {
-    public final Object[] given;
-    public c_2(Object a0) { this.given = new Object[]{a0}; }
-    public static Object d(Object a0) { return null; }
-    public static Object e(Object a0) { return null; }
-    public static Object g(Object a0, Object a1) { return null; }
-    public static Object h(Object a0, Object a1) { return null; }
+/** Stand-in for androidx.compose.ui.geometry.Offset (packed floats: x high, y low): d = x, e = y, g = minus, h = plus. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    private static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    public static long g(long a, long b) {
+        return pack(d(a) - d(b), e(a) - e(b));
+    }
+
+    public static long h(long a, long b) {
+        return pack(d(a) + d(b), e(a) + e(b));
+    }
 }

@@ -1,7 +1,15 @@
 package c0;
 
-/** Stand-in for androidx.compose.ui.geometry.Size (Compose internals): holds what it is given and does nothing more. */
-public class f {
-    public static Object b(Object a0) { return null; }
-    public static Object d(Object a0) { return null; }
+/** Stand-in for androidx.compose.ui.geometry.Size (packed floats: width high, height low): b = height, d = width. */
+public final class f {
+    private f() {
+    }
+
+    public static float b(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    public static float d(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
 }

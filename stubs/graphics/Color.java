@@ -1,8 +1,11 @@
 package graphics;
 
-/** Stand-in for androidx.compose.ui.graphics.Color (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.graphics.Color (boxed, readable alias): holds its packed value; DEFAULT = Unspecified. */
 public class Color {
-    public static final Object DEFAULT = null;
-    public final Object[] given;
-    public Color(Object a0) { this.given = new Object[]{a0}; }
+    public static final long DEFAULT = 16L;
+    public final long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
 }

@@ -1,12 +1,13 @@
 package graphics;
 
-/** Stand-in for androidx.compose.ui.graphics.Color (boxed): holds its packed value a; f = Unspecified, h = TextOverflow.Clip. */
-public final class t_2 {
-    public static final long f = 16L;
+/** Stand-in for androidx.compose.ui.graphics.Color (boxed): a is its packed value; f = Unspecified, h = TextOverflow.Clip. */
+public final class t_2 extends Color {
+    public static final long f = DEFAULT;
     public static final int h = 1;
     public final long a;
 
     public t_2(long value) {
+        super(value);
         this.a = value;
     }
 }

@@ -1,5 +1,5 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
-public class ComposeNodeFactory {
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor (readable alias of v0.f): a marker. */
+public final class ComposeNodeFactory {
 }

@@ -1,6 +1,9 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
-public class ComposeNodes {
-    public static final Object Constructor = null;
+/** Stand-in for androidx.compose.ui.node.ComposeUiNode (readable alias of v0.h_2): Constructor. */
+public final class ComposeNodes {
+    public static final ComposeNodeFactory Constructor = ComposeNodeKeys.Constructor;
+
+    private ComposeNodes() {
+    }
 }

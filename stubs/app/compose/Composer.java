@@ -30,5 +30,6 @@ public abstract class Composer {
     public void startReusableNode() { U(); }
     public void createNode(Object factory) { l(factory); }
     public void useNode() { d0(); }
+    public Object nextSlot() { return G(); }
     public CompositionContext currentCompositionLocalScope() { return (CompositionContext) m(); }
 }

@@ -1,6 +1,11 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class Layouts {
-    public static Object boxMeasurePolicy(Object a0, Object a1) { return null; }
+/** Stand-in for androidx.compose.foundation.layout.BoxKt (readable alias of z.l_2): boxMeasurePolicy. */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(W.d_2 alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,6 +1,9 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ModifierDefaults {
-    public static final Object Empty = null;
+/** Stand-in for androidx.compose.ui.Modifier.Companion (readable alias): Empty is W.i.s. */
+public final class ModifierDefaults {
+    public static final W.i Empty = W.i.s;
+
+    private ModifierDefaults() {
+    }
 }

@@ -1,6 +1,11 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class Modifiers {
-    public static Object materialize(Object a0, Object a1) { return null; }
+/** Stand-in for androidx.compose.ui.ComposedModifierKt (readable alias): materialize hands on to W.m_2.c. */
+public final class Modifiers {
+    private Modifiers() {
+    }
+
+    public static ui.UiModifier materialize(Composer composer, W.l_2 modifier) {
+        return W.m_2.c((K.p_2) composer, modifier);
+    }
 }

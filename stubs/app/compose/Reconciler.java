@@ -1,6 +1,11 @@
 package app.compose;
 
-/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
-public class Reconciler {
-    public static Object reconcile(Object a0, Object a1, Object a2, Object a3) { return null; }
+/** Stand-in for Compose's set-compositeKeyHash helper: remembers the key hash in the composer's slot; nodes hold nothing. */
+public final class Reconciler {
+    private Reconciler() {
+    }
+
+    public static void reconcile(int keyHash, Composer composer, int value, Object setter) {
+        composer.a0(value);
+    }
 }
