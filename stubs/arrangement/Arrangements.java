@@ -1,7 +1,10 @@
 package arrangement;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class Arrangements {
-    public static final Object center = null;
-    public static final VerticalArrangement top = null;
+/** Stand-in for androidx.compose.foundation.layout.Arrangement (readable alias of z.h_2): top and center. */
+public final class Arrangements {
+    public static final VerticalArrangement top = new VerticalArrangement("Top");
+    public static final VerticalArrangement center = new VerticalArrangement("Center");
+
+    private Arrangements() {
+    }
 }

@@ -1,6 +1,11 @@
 package arrangement;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnPolicies {
-    public static Object create(Object a0, Object a1, Object a2, Object a3) { return null; }
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt (readable alias of z.p_2): create = columnMeasurePolicy. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnPolicy create(z.h_2 arrangement, W.b_2 alignment, app.compose.Composer composer, int flags) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
 }

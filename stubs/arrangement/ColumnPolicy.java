@@ -1,5 +1,8 @@
 package arrangement;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnPolicy {
+/** Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (readable alias of z.r_2). */
+public class ColumnPolicy extends z.r_2 {
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
 }

@@ -1,5 +1,8 @@
 package arrangement;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class VerticalArrangement {
+/** Stand-in for androidx.compose.foundation.layout.Arrangement.Vertical (readable alias of z.h_2). */
+public class VerticalArrangement extends z.h_2 {
+    public VerticalArrangement(String name) {
+        super(name);
+    }
 }

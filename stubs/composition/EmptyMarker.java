@@ -1,5 +1,5 @@
 package composition;
 
-/** Stand-in for androidx.compose.runtime Composer.Empty (Compose internals): holds what it is given and does nothing more. */
-public class EmptyMarker {
+/** Stand-in for androidx.compose.runtime.Composer.Empty (readable alias): K.W_2 implements it, so K.l_2.a is one. */
+public interface EmptyMarker {
 }

@@ -1,5 +1,8 @@
 package composition;
 
-/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
-public class ObservedState {
+/** Stand-in for androidx.compose.runtime.State (readable alias): a snapshot state that collectAsState fills. */
+public class ObservedState extends K.b0_2<Object> {
+    public ObservedState(androidx.compose.runtime.MutableState<Object> state) {
+        super(state);
+    }
 }

@@ -1,6 +1,11 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnKt {
-    public static Object columnMeasurePolicy(Object a0, Object a1, Object a2, Object a3) { return null; }
+/** Stand-in for androidx.compose.foundation.layout.ColumnKt (readable alias of z.p_2): columnMeasurePolicy. */
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, W.b_2 alignment, app.compose.Composer composer, int flags) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
 }

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnPolicy columnPolicy(z.h_2 arrangement, W.b_2 alignment, runtime.UiComposer composer, int flags) {
+    public static ColumnPolicy columnPolicy(z.h_2 arrangement, W.b_2 alignment, app.compose.Composer composer, int flags) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

@@ -1,5 +1,8 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnMeasurePolicy {
+/** Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (readable alias of z.r_2). */
+public class ColumnMeasurePolicy extends z.r_2 {
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
 }

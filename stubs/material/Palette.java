@@ -1,5 +1,20 @@
 package material;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class Palette {
+/** Stand-in for androidx.compose.material.Colors (readable alias): holds the background and content colours. */
+public final class Palette {
+    public final long background;
+    public final long content;
+
+    public Palette(long background, long content) {
+        this.background = background;
+        this.content = content;
+    }
+
+    public long backgroundColor() {
+        return background;
+    }
+
+    public long contentColor() {
+        return content;
+    }
 }

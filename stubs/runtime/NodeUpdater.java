@@ -5,7 +5,7 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    public static void set(UiComposer composer, Object setter, Object value) {
+    public static void set(app.compose.Composer composer, Object setter, Object value) {
         K.d_2.P((K.p_2) composer, setter, value);
     }
 }

@@ -1,6 +1,11 @@
 package strings;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class StringResourcesKt {
-    public static Object stringResource(Object a0, Object a1) { return null; }
+/** Stand-in for androidx.compose.ui.res.StringResources_androidKt (readable alias): stringResource hands on to StringResources.get. */
+public final class StringResourcesKt {
+    private StringResourcesKt() {
+    }
+
+    public static String stringResource(int id, app.compose.Composer composer) {
+        return StringResources.get(id, composer);
+    }
 }

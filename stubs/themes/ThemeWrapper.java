@@ -1,6 +1,12 @@
 package themes;
 
-/** Stand-in for compose (used with Composer) (Compose internals): holds what it is given and does nothing more. */
-public class ThemeWrapper {
-    public static Object apply(Object a0, Object a1, Object a2) { return null; }
+/** Stand-in for the app theme wrapper (MaterialTheme): nothing is styled; the content runs with the same composer. */
+public final class ThemeWrapper {
+    private ThemeWrapper() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void apply(Object content, app.compose.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
 }

@@ -1,6 +1,11 @@
 package ui;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ComposedModifierKt {
-    public static Object materializeModifier(Object a0, Object a1) { return null; }
+/** Stand-in for androidx.compose.ui.ComposedModifierKt (readable alias): materializeModifier hands on to W.m_2.c. */
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    public static UiModifier materializeModifier(app.compose.Composer composer, W.l_2 modifier) {
+        return W.m_2.c((K.p_2) composer, modifier);
+    }
 }

@@ -5,7 +5,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static UiModifier materialize(runtime.UiComposer composer, W.l_2 modifier) {
+    public static UiModifier materialize(app.compose.Composer composer, W.l_2 modifier) {
         return W.m_2.c((K.p_2) composer, modifier);
     }
 }

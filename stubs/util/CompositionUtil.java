@@ -1,6 +1,11 @@
 package util;
 
-/** Stand-in for compose (used with Composer) (Compose internals): holds what it is given and does nothing more. */
-public class CompositionUtil {
-    public static Object applyKeyHash(Object a0, Object a1, Object a2, Object a3) { return null; }
+/** Stand-in for Compose's set-compositeKeyHash helper (readable alias): remembers the key hash in the slot; nodes hold nothing. */
+public final class CompositionUtil {
+    private CompositionUtil() {
+    }
+
+    public static void applyKeyHash(int keyHash, app.compose.Composer composer, int value, Object setter) {
+        composer.a0(value);
+    }
 }

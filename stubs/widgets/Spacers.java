@@ -1,6 +1,11 @@
 package widgets;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class Spacers {
-    public static Object spacer(Object a0, Object a1) { return null; }
+/** Stand-in for androidx.compose.foundation.layout.SpacerKt (readable alias of w.v_2): spacer hands on to w.v_2.b. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(app.compose.Composer composer, W.l_2 modifier) {
+        w.v_2.b((K.p_2) composer, modifier);
+    }
 }
