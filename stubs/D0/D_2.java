@@ -1,7 +1,7 @@
 package D0;
 
 /** Stand-in for androidx.compose.ui.text.TextStyle: holds the properties it is given; a = copy. */
-public final class D_2 {
+public class D_2 {
     public final long color;
     public final long fontSize;
     public final H0.y_2 fontWeight;

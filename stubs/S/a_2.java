@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * with the stand-in composer K.p_2, which it keeps in the real composer's slot table so remembered
  * values last across recompositions; called with the stand-in, it hands that on.
  */
-public final class a_2 implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
+public class a_2 implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
     public final int key;
     public final boolean tracked;
     public Object block;

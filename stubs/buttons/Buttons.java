@@ -1,6 +1,13 @@
 package buttons;
 
-/** Stand-in for compose (used with Composer) (Compose internals): holds what it is given and does nothing more. */
-public class Buttons {
-    public static Object textButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7) { return null; }
+/** Stand-in for a material TextButton with a label: nothing is drawn; the label is kept in K.p_2.TEXTS and the onClick in K.p_2.TAPS. */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void textButton(W.l_2 modifier, String text, D0.D_2 style, long color, long contentColor, Object onClick,
+            app.compose.Composer composer, int changed) {
+        K.p_2.TEXTS.add(text);
+        K.p_2.tap(text, onClick);
+    }
 }

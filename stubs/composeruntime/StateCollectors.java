@@ -1,7 +1,16 @@
 package composeruntime;
 
-/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
-public class StateCollectors {
-    public static Object collect(Object a0, Object a1) { return null; }
-    public static Object collectWithInitial(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) { return null; }
+/** Stand-in for androidx.compose.runtime.SnapshotStateKt collectAsState (readable alias): hands on to composition.ComposeFunctions. */
+public final class StateCollectors {
+    private StateCollectors() {
+    }
+
+    public static StateValue collect(kotlinx.coroutines.flow.StateFlow<Object> flow, app.compose.Composer composer) {
+        return composition.ComposeFunctions.collectAsState(flow, flow.getValue(), null, composer, 0, 0);
+    }
+
+    public static StateValue collectWithInitial(kotlinx.coroutines.flow.Flow<Object> flow, Object initial,
+            kotlin.coroutines.CoroutineContext context, app.compose.Composer composer, int changed, int mask) {
+        return composition.ComposeFunctions.collectAsState(flow, initial, context, composer, changed, mask);
+    }
 }

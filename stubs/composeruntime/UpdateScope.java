@@ -1,5 +1,6 @@
 package composeruntime;
 
-/** Stand-in for androidx.compose.runtime internals (Compose internals): holds what it is given and does nothing more. */
-public class UpdateScope {
+/** Stand-in for androidx.compose.runtime.ScopeUpdateScope (a restart scope): block is the recompose callback; none is handed out here. */
+public final class UpdateScope {
+    public Object block;
 }

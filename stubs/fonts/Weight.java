@@ -1,7 +1,9 @@
 package fonts;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class Weight {
-    public static final Weight bold = new Weight();
-    public Weight() { }
+/** Stand-in for androidx.compose.ui.text.font.FontWeight.Companion (readable alias of H0.y_2): bold. */
+public final class Weight {
+    public static final H0.y_2 bold = H0.y_2.H;
+
+    private Weight() {
+    }
 }

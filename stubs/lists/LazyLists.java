@@ -1,6 +1,11 @@
 package lists;
 
-/** Stand-in for compose (used with Composer) (Compose internals): holds what it is given and does nothing more. */
-public class LazyLists {
-    public static Object column(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10) { return null; }
+/** Stand-in for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn): lazy items are not composed here. */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void column(W.l_2 modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object content, app.compose.Composer composer, int changed) {
+    }
 }

@@ -1,6 +1,10 @@
 package material;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class Dividers {
-    public static Object divider(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) { return null; }
+/** Stand-in for androidx.compose.material.DividerKt: nothing is drawn. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    public static void divider(W.l_2 modifier, long color, float thickness, float startIndent, app.compose.Composer composer, int changed, int mask) {
+    }
 }

@@ -1,6 +1,13 @@
 package material;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class Surfaces {
-    public static Object surface(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8) { return null; }
+/** Stand-in for androidx.compose.material.SurfaceKt: nothing is drawn; the content runs with the same composer. */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void surface(W.l_2 modifier, Object shape, long color, long contentColor, float elevation, Object content,
+            app.compose.Composer composer, int changed, int mask) {
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+    }
 }

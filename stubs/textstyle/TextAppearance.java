@@ -1,6 +1,13 @@
 package textstyle;
 
-/** Stand-in for compose (used with Composer) (Compose internals): holds what it is given and does nothing more. */
-public class TextAppearance {
-    public static Object copy(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9) { return null; }
+/** Stand-in for androidx.compose.ui.text.TextStyle (readable alias of D0.D_2): copy hands on to D0.D_2.a. */
+public class TextAppearance extends D0.D_2 {
+    public TextAppearance(D0.D_2 style) {
+        super(style.color, style.fontSize, style.fontWeight, null, style.fontFamily, null, style.letterSpacing, null, style.lineHeight, 0);
+    }
+
+    public static TextAppearance copy(D0.D_2 style, long color, H0.y_2 fontWeight, Object fontStyle, long fontSize, int unused,
+            long letterSpacing, Object fontFamily, Object textDecoration, int mask) {
+        return new TextAppearance(D0.D_2.a(style, color, fontWeight, fontStyle, fontSize, unused, letterSpacing, fontFamily, textDecoration, mask));
+    }
 }

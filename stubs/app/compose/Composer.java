@@ -23,7 +23,8 @@ public abstract class Composer {
     public abstract Object k(Object local);
 
     public void startReplaceableGroup(int key) { Q(key); }
-    public void endGroup() { p(false); }
+    /** endRestartGroup: no restart scopes here (the real runtime recomposes the whole body). */
+    public composeruntime.UpdateScope endGroup() { p(false); return null; }
     public void endGroup(boolean node) { p(node); }
     public boolean skipping() { return x(); }
     public void skipToGroupEnd() { L(); }
