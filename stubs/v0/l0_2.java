@@ -1,5 +1,5 @@
 package v0;
 
-/** Stand-in for androidx.compose.ui.node.* (by package) (Compose internals): holds what it is given and does nothing more. */
-public class l0_2 {
+/** Stand-in for androidx.compose.ui.node's tail modifier node (a Modifier.Node). */
+public class l0_2 extends W.k_2 {
 }
