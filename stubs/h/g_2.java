@@ -4,8 +4,18 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d0_2;
 
-/** Stand-in for androidx.appcompat.app.AppCompatActivity (renamed, d = getDefaultViewModelProviderFactory): the real class; an override of d() is what the real method returns. */
-public class g_2 extends AppCompatActivity {
+/**
+ * Stand-in for androidx.appcompat.app.AppCompatActivity (renamed, d = getDefaultViewModelProviderFactory,
+ * q = getSupportFragmentManager, s_3 = the lifecycle): the real class; an override of d() is what
+ * the real method returns.
+ */
+public class g_2 extends AppCompatActivity implements androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
+    public final androidx.lifecycle.x_2 s_3 = new androidx.lifecycle.x_2(getLifecycle());
+
+    public final J1.W_2 q() {
+        return new J1.W_2(getSupportFragmentManager());
+    }
+
     public d0_2 d() {
         return d0_2.of(super.getDefaultViewModelProviderFactory());
     }

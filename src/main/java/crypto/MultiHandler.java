@@ -64,7 +64,7 @@ import constraints.NetworkTypeCheck;
 import constraints.TrackerCheck;
 
 import core.Failures;
-import core.Logger;
+import androidx.work.Logger;
 
 import enums.IntEnums;
 

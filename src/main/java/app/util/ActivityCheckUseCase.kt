@@ -36,7 +36,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import backpress.CreatedStateBlock
+import androidx.activity.OnBackPressedDispatcherOwner as CreatedStateBlock
 
 import nodeutils.NodeVectorUtils
 
@@ -56,7 +56,7 @@ import precomputed.TextLayoutParams
 
 import vector.NodeVector
 
-import windowcompat.LightStatusBarCompat
+import androidx.core.view.WindowCompat as LightStatusBarCompat
 
 import app.config.cache.ConfigCache
 

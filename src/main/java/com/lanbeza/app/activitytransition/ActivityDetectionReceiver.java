@@ -19,7 +19,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import coroutines.Dispatchers;
 import coroutines.Coroutines;
