@@ -14,7 +14,7 @@ import app.database.query.DualStore;
 import app.database.query.KeyHolder;
 import app.database.query.ModuleSupport;
 import app.database.task.SettingsProvider;
-import app.di.internal.Provider;
+import javax.inject.Provider;
 
 import checks.Checks;
 
@@ -291,7 +291,7 @@ public final class DependencyFactory implements Provider {
                     Checks.notNullParam("homeDataSerializer", serializer);
                     files.StoreFileProvider fileProvider = new files.StoreFileProvider(context15, 3);
                     NoOpMigration initialMigration = NoOpMigration.instance;
-                    dispatch.WorkDispatcher ioDispatcher = DispatcherSet.io;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = DispatcherSet.io;
                     Job job = Scopes.supervisorJob();
                     ioDispatcher.getClass();
                     // The store scope runs on the IO dispatcher under a supervisor job, so one
