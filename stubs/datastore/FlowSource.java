@@ -10,18 +10,18 @@ public interface FlowSource extends DataStore<Preferences> {
     @Override
     k8.h_2<Preferences> getData();
 
-    static FlowSource of(DataStore<Preferences> store) {
-        if (store instanceof FlowSource) return (FlowSource) store;
-        return new FlowSource() {
+    static store.Store of(DataStore<Preferences> real) {
+        if (real instanceof store.Store) return (store.Store) real;
+        return new store.Store() {
             @Override
             public k8.h_2<Preferences> getData() {
-                return k8.h_2.of(store.getData());
+                return k8.h_2.of(real.getData());
             }
 
             @Override
             public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
                     Continuation<? super Preferences> completion) {
-                return store.updateData(transform, completion);
+                return real.updateData(transform, completion);
             }
         };
     }
