@@ -13,4 +13,6 @@ public interface SpendingRequestOrBuilder extends com.google.protobuf.G3_2 {
   java.util.List<SpendingRequestProto.SpendingRow> getSpendingRowsList();
   SpendingRequestProto.SpendingRow getSpendingRows(int index);
   int getSpendingRowsCount();
+  String getRequestToken();
+  String getMerchantCode();
 }

@@ -145,7 +145,7 @@ public final class SpendingRequestProto {
 
   /** A merchant's request to spend the rider's coins. */
   public static final class SpendingRequest extends RenamedMessageBase implements SpendingRequestOrBuilder {
-    private static final Field[] FIELDS = {of(STRING), of(STRING), of(STRING), of(STRING), of(DOUBLE), of(DOUBLE), of(DOUBLE), of(BOOL), msgs(SpendingRow::newBuilder)};
+    private static final Field[] FIELDS = {of(STRING), of(STRING), of(STRING), of(STRING), of(DOUBLE), of(DOUBLE), of(DOUBLE), of(BOOL), msgs(SpendingRow::newBuilder), of(STRING), of(STRING)};
     private static final SpendingRequest DEFAULT_INSTANCE = new SpendingRequest(new ProtoFields(FIELDS));
 
     private SpendingRequest(ProtoFields fields) {
@@ -224,6 +224,16 @@ public final class SpendingRequestProto {
       return getSpendingRowsList().size();
     }
 
+    @Override
+    public String getRequestToken() {
+      return (String) fields.get(10);
+    }
+
+    @Override
+    public String getMerchantCode() {
+      return (String) fields.get(11);
+    }
+
     public static final class Builder extends RenamedMessageBase.Builder<SpendingRequest, Builder> {
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -268,6 +278,14 @@ public final class SpendingRequestProto {
 
       public Builder addSpendingRows(SpendingRow value) {
         return add(9, value);
+      }
+
+      public Builder setRequestToken(String value) {
+        return set(10, value);
+      }
+
+      public Builder setMerchantCode(String value) {
+        return set(11, value);
       }
     }
   }
