@@ -48,7 +48,7 @@ public final class HomeData extends RenamedMessageBase {
 
   public Builder toBuilder() {
     Builder builder = newBuilder();
-    builder.fields.putCopy(fields);
+    builder.fields.copyFrom(fields);
     return builder;
   }
 
