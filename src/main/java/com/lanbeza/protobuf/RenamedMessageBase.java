@@ -24,7 +24,7 @@ abstract class RenamedMessageBase implements B3_2, ProtoFields.Coded {
   }
 
   @Override public ProtoFields fields() { return fields; }
-  @Override public byte[] toByteArray() { return fields.toByteArray(); }
+  public byte[] toByteArray() { return fields.toByteArray(); }
   public void writeTo(CodedOutputStream output) throws IOException { fields.writeTo(output); }
   @Override public boolean isInitialized() { return true; }
   public List findInitializationErrors() { return List.of(); }

@@ -109,6 +109,14 @@ public class MessageRoundTripTest {
   }
 
   @Test
+  public void hiddenDescriptorSetUpRunsAndKeepsEnumValuesApart() {
+    assertEquals(ActivityTransitionProto.getDescriptor(), ActivityTransition.getDefaultInstance().getDescriptorForType().file);
+    for (DetectedActivityType type : new DetectedActivityType[] {DetectedActivityType.ON_FOOT, DetectedActivityType.RUNNING}) {
+      assertEquals(type, DetectedActivityType.valueOf(type.getValueDescriptor()));
+    }
+  }
+
+  @Test
   public void fieldsUnknownToThisSideAreKept() throws Exception {
     // Field 20 (varint 42) is no field of Timestamp; it must come back out unchanged.
     byte[] withExtra = {0x08, 0x05, (byte) 0xa0, 0x01, 0x2a};
