@@ -333,8 +333,21 @@ final class ProtoFields {
     return 31 * Arrays.hashCode(values) + unknown.hashCode();
   }
 
+  /** The values in field order; nested messages through their own values, as a real Message's toString needs the hidden descriptors. */
   @Override
   public String toString() {
-    return Arrays.toString(values);
+    StringBuilder text = new StringBuilder("[");
+    for (int i = 0; i < values.length; i++) {
+      text.append(i == 0 ? "" : ", ").append(describe(values[i]));
+    }
+    return text.append(']').toString();
+  }
+
+  private static String describe(Object value) {
+    if (value instanceof Coded) return value.getClass().getSimpleName() + ((Coded) value).fields();
+    if (!(value instanceof List)) return String.valueOf(value);
+    StringBuilder text = new StringBuilder("[");
+    for (Object item : (List<?>) value) text.append(text.length() == 1 ? "" : ", ").append(describe(item));
+    return text.append(']').toString();
   }
 }
