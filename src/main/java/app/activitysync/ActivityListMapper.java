@@ -1,6 +1,6 @@
 package app.activitysync;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.lanbeza.common.networkcalls.CallResult;
 import com.lanbeza.protobuf.ActivityListProto;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 

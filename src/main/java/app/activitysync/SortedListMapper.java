@@ -1,13 +1,13 @@
 package app.activitysync;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListOpsKt;
 
 import data.PrioritySorter;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.SuspendBlock;
 

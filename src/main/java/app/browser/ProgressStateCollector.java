@@ -16,9 +16,9 @@ import binding.FlowProvider;
 
 import com.lanbeza.app.view.LanbezaProgressView;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import format.Formats;
 
@@ -33,7 +33,7 @@ import runtime.Checks;
 /**
  * One collector class for four StatusFragment flows. type picks how each emitted value is handled.
  */
-public final class ProgressStateCollector implements Collector {
+public final class ProgressStateCollector implements FlowCollector {
     public final int type;
     public final StatusFragment fragment;
 
@@ -43,7 +43,7 @@ public final class ProgressStateCollector implements Collector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle uCont) {
+    public final Object emit(Object value, Continuation uCont) {
         int i = type;
         StatusFragment statusFragment = fragment;
         switch (i) {
