@@ -1,0 +1,44 @@
+package app.activity2;
+
+/**
+ * Merged app class with several roles: the tabbed home screen's view binding (root, header row
+ * that is also the pending-activities banner, pager, tabs), the user-achievement DAO of the model
+ * database, the achievements repository (database, service binding, user repository), and the
+ * context handed to server-driven components (holder, contexts, account state).
+ */
+public final class AuditDao {
+    public Object root;
+    public Object header;
+    public Object pendingActivitiesBanner;
+    public Object pager;
+    public Object tabs;
+    public Object database;
+    public Object binding;
+    public Object userRepository;
+    public Object holder;
+    public Object componentHolder;
+    public Object context;
+    public Object androidContext;
+    public Object accountState;
+
+    /** View binding of the tabbed home screen. */
+    public AuditDao(Object root, Object header, Object pager, Object tabs) {
+        this.root = root;
+        this.header = header;
+        this.pendingActivitiesBanner = header;
+        this.pager = pager;
+        this.tabs = tabs;
+    }
+
+    /** DAO over the model database. */
+    public AuditDao(Object database) {
+        this.database = database;
+    }
+
+    /** Repository over the model database, the service binding and the user repository. */
+    public AuditDao(Object database, Object binding, Object userRepository) {
+        this.database = database;
+        this.binding = binding;
+        this.userRepository = userRepository;
+    }
+}
