@@ -23,12 +23,14 @@ public abstract class Composer {
     public abstract Object k(Object local);
 
     public void startReplaceableGroup(int key) { Q(key); }
-    public void endGroup() { p(false); }
+    /** endRestartGroup: no restart scopes here (the real runtime recomposes the whole body). */
+    public composeruntime.UpdateScope endGroup() { p(false); return null; }
     public void endGroup(boolean node) { p(node); }
     public boolean skipping() { return x(); }
     public void skipToGroupEnd() { L(); }
     public void startReusableNode() { U(); }
     public void createNode(Object factory) { l(factory); }
     public void useNode() { d0(); }
+    public Object nextSlot() { return G(); }
     public CompositionContext currentCompositionLocalScope() { return (CompositionContext) m(); }
 }

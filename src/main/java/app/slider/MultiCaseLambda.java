@@ -124,7 +124,7 @@ public final class MultiCaseLambda extends X7.m_2 implements W7.e_2 {
                     }
                 }
                 if (continuation != null) {
-                    K7.p_2 unit = K7.p_2.a;
+                    kotlin.Unit unit = K7.p_2.a;
                     ((h8.g_2) continuation).l(unit);
                 }
                 return K7.p_2.a;
@@ -264,7 +264,7 @@ public final class MultiCaseLambda extends X7.m_2 implements W7.e_2 {
                     Object emissionParent = null;
                     // Climb past scope coroutines to the job that actually emits.
                     for (Job job = (Job) contextElement; job != null; job = job.getParent()) {
-                        if (job == collectJob || !(job instanceof m8.r_2)) {
+                        if (job == collectJob || !(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                             emissionParent = job;
                             break;
                         }

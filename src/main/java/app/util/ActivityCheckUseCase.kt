@@ -36,7 +36,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 
-import backpress.CreatedStateBlock
+import androidx.activity.OnBackPressedDispatcherOwner as CreatedStateBlock
 
 import nodeutils.NodeVectorUtils
 
@@ -56,7 +56,7 @@ import precomputed.TextLayoutParams
 
 import vector.NodeVector
 
-import windowcompat.LightStatusBarCompat
+import androidx.core.view.WindowCompat as LightStatusBarCompat
 
 import app.config.cache.ConfigCache
 
@@ -74,7 +74,7 @@ import numbers.roundToInteger
 
 import semantics.SemanticsNode
 
-import tracking.DetectedActivity
+import com.google.android.gms.location.ActivityTransitionEvent as DetectedActivity
 
 import sizing.ScaleMode
 import sizing.SizePair
