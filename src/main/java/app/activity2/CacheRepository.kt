@@ -22,7 +22,7 @@ class CacheRepository(@JvmField val database: ModelDb_Impl) {
 
     suspend fun queryBalance(month: YearMonth): WalletBalance? {
         val statement = RoomSqlQuery.acquire(1, "SELECT * FROM wallet_balance WHERE month = ?")
-        statement.bindLong(DateTimeUtils.toInstant(month.atDay(1)).toEpochMilli(), 1)
+        statement.bindLong(1, DateTimeUtils.toInstant(month.atDay(1)).toEpochMilli())
         return CoroutinesRoom.execute(database, false, CancellationSignal(), MonthlyBalanceQuery(this, statement, 0)) as WalletBalance?
     }
 
