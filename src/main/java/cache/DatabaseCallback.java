@@ -1,6 +1,7 @@
 package cache;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -80,15 +81,17 @@ public final class DatabaseCallback extends RoomOpenHelper.Delegate {
     public void onOpen(SupportSQLiteDatabase db) {
         // What a generated delegate, an inner class of the database, does: keep the open handle
         // (the invalidation tracker refreshes only while it is open) and start the tracker. Both
-        // members are protected in RoomDatabase, hence reflection and the tracker's own entry.
+        // members are protected in RoomDatabase, hence reflection.
         try {
             Field handle = RoomDatabase.class.getDeclaredField("mDatabase");
             handle.setAccessible(true);
             handle.set(database, db);
+            Method init = RoomDatabase.class.getDeclaredMethod("internalInitInvalidationTracker", SupportSQLiteDatabase.class);
+            init.setAccessible(true);
+            init.invoke(database, db);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        database.getInvalidationTracker().internalInit$room_runtime_release(db);
     }
 
     @Override

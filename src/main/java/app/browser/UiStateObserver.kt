@@ -5,7 +5,7 @@ import X3.formatDuration
 import X3.formatTimeRange
 import android.view.View
 import app.config.cache.Activity2
-import app.config.cache.durationOf
+import app.config.cache.ActivityDurationKt.durationOf
 import kotlinx.coroutines.flow.FlowCollector
 import l7.PositiveCode
 import l7.ResultCode

@@ -3,7 +3,7 @@ package app.cache.insert;
 import java.time.Instant;
 
 /** A row of the cache table: when an endpoint was last fetched with a given parameter hash. */
-public final class ClearContinuation {
+public class ClearContinuation {
     public final String endpoint;
     public final long paramsHash;
     public final Instant timestamp;

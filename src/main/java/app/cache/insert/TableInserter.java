@@ -516,8 +516,8 @@ public final class TableInserter extends i {
                 statement.u(overallRecord.totalTime, 4);
                 statement.m(overallRecord.distance, 5);
                 statement.m(overallRecord.normalizedDistance, 6);
-                statement.m(overallRecord.intensity, 7);
-                statement.m(overallRecord.cumulativeScore, 8);
+                statement.m(overallRecord.lanbeza, 7);
+                statement.m(overallRecord.cfs, 8);
                 break;
             }
             case 9: {
