@@ -64,9 +64,16 @@ public class AndroidPrep {
   static final int FIRST_COMMIT_FILES = 832;
   static void filterSources() throws IOException {
     Path src = base.resolve("src/main/java"), dest = base.resolve("target/included-src");
+    // new files that wait for left-out ones stand after the WAITING line and don't count
     Set<String> left = new HashSet<>();
-    for (String l : Files.readAllLines(base.resolve("left-out.txt")))
-      if (!l.isBlank() && !l.startsWith("#")) left.add(l.trim());
+    int firstLeft = 0;
+    boolean waiting = false;
+    for (String l : Files.readAllLines(base.resolve("left-out.txt"))) {
+      if (l.startsWith("# WAITING")) waiting = true;
+      if (l.isBlank() || l.startsWith("#")) continue;
+      left.add(l.trim());
+      if (!waiting) firstLeft++;
+    }
     deleteTree(dest);
     int copied = 0;
     try (Stream<Path> s = Files.walk(src)) {
@@ -79,8 +86,8 @@ public class AndroidPrep {
         copied++;
       }
     }
-    System.out.println("first-commit files compiled: " + (FIRST_COMMIT_FILES - left.size()) + " of " + FIRST_COMMIT_FILES
-        + " (" + left.size() + " left out; " + copied + " files of src/main/java in the build)");
+    System.out.println("first-commit files compiled: " + (FIRST_COMMIT_FILES - firstLeft) + " of " + FIRST_COMMIT_FILES
+        + " (" + firstLeft + " left out; " + copied + " files of src/main/java in the build)");
   }
 
   // ---- resolution: Gradle-like "highest version wins", real packaging read from each pom ----
