@@ -11,7 +11,7 @@ import java.util.Map;
  * Stand-in for androidx.room.RoomDatabase (the Room database base, as the written-out _Impl classes
  * call it): the real open-helper and auto-migration hooks hand on to the _Impl's own signatures.
  */
-public abstract class RoomDatabase extends f2.r_2 implements AutoMigrations {
+public abstract class RoomDatabase extends f2.r_2 {
 
     public abstract sqlite.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 
@@ -27,7 +27,9 @@ public abstract class RoomDatabase extends f2.r_2 implements AutoMigrations {
     @Override
     public List<androidx.room.migration.Migration> getAutoMigrations(
             Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> specs) {
-        return ((AutoMigrations) this).getAutoMigrations(new LinkedHashMap<>(specs));
+        // typed so that only the _Impl's raw LinkedHashMap overload applies
+        LinkedHashMap<String, String> copy = (LinkedHashMap) new LinkedHashMap<>(specs);
+        return getAutoMigrations(copy);
     }
 
     /** Deletes the rows of every table of the schema (Room's own bookkeeping tables excepted). */
@@ -50,7 +52,3 @@ public abstract class RoomDatabase extends f2.r_2 implements AutoMigrations {
     }
 }
 
-/** The _Impl classes' own auto-migration hook, reachable without the real overload beside it. */
-interface AutoMigrations {
-    List getAutoMigrations(LinkedHashMap autoMigrationSpecs);
-}

@@ -20,6 +20,8 @@ public class RoomSqlQuery implements SupportSQLiteQuery, SupportSQLiteProgram {
     }
 
     public void release() { real.release(); }
+    /** The renamed callers' argument order: value, then index. */
+    public void bindLong(long value, int index) { real.bindLong(index, value); }
     @Override public String getSql() { return real.getSql(); }
     @Override public int getArgCount() { return real.getArgCount(); }
     @Override public void bindTo(SupportSQLiteProgram statement) { real.bindTo(statement); }
