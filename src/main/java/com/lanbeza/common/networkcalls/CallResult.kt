@@ -70,9 +70,9 @@ sealed class CallResult<out T>(
      * Only a Success value is emitted, even when that value is null; other results pass through
      * without emitting.
      */
-    suspend inline fun emitSuccess(emit: e_2<T>): CallResult<T> = apply {
+    suspend inline fun emitSuccess(emit: suspend (T) -> Unit): CallResult<T> = apply {
         if (this is Success) {
-            emit.g(value)
+            emit(value)
         }
     }
 
