@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import bottomappbar.BottomAppBarSavedState;
 
-/** Stand-in for an R8-merged Parcelable.ClassLoaderCreator of saved view states (kind 7: the bottom app bar's). */
+/** R8-merged Parcelable.ClassLoaderCreator of the app's saved view states (kind 7: the bottom app bar's). */
 @SuppressWarnings("rawtypes")
 public final class StateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;

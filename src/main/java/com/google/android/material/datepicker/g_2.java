@@ -8,7 +8,7 @@ import app.activityresult.ActivityResultValue;
 import app.activityresult.IntentSenderRequest;
 
 /**
- * Stand-in for an R8-merged Parcelable.Creator: kind 3 reads an activity result (code, intent
+ * R8-merged Parcelable.Creator of the app's activity-result classes: kind 3 reads an activity result (code, intent
  * marker, intent), kind 4 an intent-sender request (sender, fill-in intent, mask, values), in the
  * order their writeToParcel writes them.
  */
