@@ -8,9 +8,9 @@ public final class ProviderLambda extends X7.m_2 implements W7.a_2 {
     public final ResultsFragment fragment;
 
     public ProviderLambda(final ResultsFragment fragment, final int kind) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override

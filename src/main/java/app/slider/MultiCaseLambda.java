@@ -43,9 +43,9 @@ public final class MultiCaseLambda extends X7.m_2 implements W7.e_2 {
     public final Object receiver;
 
     public MultiCaseLambda(int kind, Object receiver) {
+        super(2);
         this.kind = kind;
         this.receiver = receiver;
-        super(2);
     }
 
     @Override

@@ -10,11 +10,9 @@ public final class PendingRidesAccessor extends X7.m_2 implements W7.a_2 {
     public final GarminPendingRidesActivity activity;
 
     public PendingRidesAccessor(GarminPendingRidesActivity garminPendingRidesActivity, int i) {
+        super(0);
         this.kind = i;
         this.activity = garminPendingRidesActivity;
-        // Fields are assigned before the superclass constructor runs, so they are already set
-        // during it.
-        super(0);
     }
 
     @Override

@@ -10,10 +10,9 @@ public final class SpendingAuthorizationAccessor extends X7.m_2 implements W7.a_
     public final MerchantSpendingAuthorizationActivity activity;
 
     public SpendingAuthorizationAccessor(MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity, int i) {
+        super(0);
         this.kind = i;
         this.activity = merchantSpendingAuthorizationActivity;
-        // Fields are set before the superclass constructor call, so they are available during it.
-        super(0);
     }
 
     @Override
