@@ -6,8 +6,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The onboarding skip label: skipRequested and allowSkip combined through SkipLabelCoroutine. */
+@RunWith(RobolectricTestRunner::class)
 class SkipLabelCombineTest {
     @Suppress("UNCHECKED_CAST")
     @Test

@@ -10,8 +10,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** ProviderTask, a written-out suspend lambda, started by kotlinx.coroutines' own builders. */
+@RunWith(RobolectricTestRunner::class)
 class ProviderTaskTest {
     @Suppress("UNCHECKED_CAST")
     private fun task(provider: W7.a_2) = ProviderTask(provider, null) as suspend CoroutineScope.() -> Any?
