@@ -1,10 +1,15 @@
 package validate;
 
-import okhttp3.HttpUrl;
+import java.time.DateTimeException;
+import java.time.ZoneId;
 
-/** Stand-in for okhttp3.HttpUrl.parse under a made-up name. */
+/** Stand-in for an R8 outline of java.time.ZoneId.of that gives null for an id java.time does not know (its one caller filters the time-zone list's ids; not a URL check despite the made-up name). */
 public final class UrlValidator {
-    public static HttpUrl parseOrNull(String url) {
-        return HttpUrl.parse(url);
+    public static ZoneId parseOrNull(String id) {
+        try {
+            return ZoneId.of(id);
+        } catch (DateTimeException e) {
+            return null;
+        }
     }
 }

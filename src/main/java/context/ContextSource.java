@@ -1,0 +1,7 @@
+package context;
+
+/**
+ * Something that supplies the context a loaded screen works in; holders pass it around.
+ */
+public interface ContextSource {
+}
