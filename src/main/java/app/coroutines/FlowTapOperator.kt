@@ -1,7 +1,6 @@
 package app.coroutines
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.ProducerScope as FlowProducer
 
 suspend fun tapResult(
     controller: Job,

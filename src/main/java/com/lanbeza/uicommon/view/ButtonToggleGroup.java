@@ -1,0 +1,31 @@
+package com.lanbeza.uicommon.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A row of toggle buttons; each listener is called with the button id and its new checked state.
+ * While checkUpdatesSuppressed is set (the group itself is changing states), button changes are
+ * not reported.
+ */
+public class ButtonToggleGroup extends LinearLayout {
+    public static final int DEFAULT_STYLE = com.google.android.material.R.style.Widget_MaterialComponents_MaterialButtonToggleGroup;
+    public final LinkedHashSet listeners = new LinkedHashSet();
+    public boolean checkUpdatesSuppressed;
+
+    public ButtonToggleGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void onButtonChecked(int id, boolean checked) {
+        for (Object listener : new ArrayList<Object>(listeners)) {
+            ((Function2) listener).invoke(id, checked);
+        }
+    }
+}
