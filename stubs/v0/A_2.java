@@ -2,5 +2,6 @@ package v0;
 
 /** Stand-in for androidx.compose.ui.node.LayoutNode (Compose internals): holds what it is given and does nothing more. */
 public class A_2 {
-    public static final Object a0 = null;
+    /** LayoutNode's ZComparator (z-index, then place order); plain stand-in nodes carry neither, so all compare equal. */
+    public static final java.util.Comparator<A_2> a0 = (first, second) -> 0;
 }

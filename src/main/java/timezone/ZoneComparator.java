@@ -53,7 +53,7 @@ public final class ZoneComparator implements Comparator {
          case 1: {
             MaterialButton firstButton = (MaterialButton)first;
             MaterialButton secondButton = (MaterialButton)second;
-            int result = Boolean.valueOf(firstButton.G).compareTo(Boolean.valueOf(secondButton.G));
+            int result = Boolean.valueOf(firstButton.isChecked()).compareTo(Boolean.valueOf(secondButton.isChecked()));
             if (result == 0) {
                result = Boolean.valueOf(firstButton.isPressed()).compareTo(Boolean.valueOf(secondButton.isPressed()));
                if (result == 0) {
@@ -84,7 +84,7 @@ public final class ZoneComparator implements Comparator {
             MaterialButton secondButton = (MaterialButton)second;
             l_2.g("v1", firstButton);
             l_2.g("v2", secondButton);
-            int result = Boolean.compare(firstButton.G, secondButton.G);
+            int result = Boolean.compare(firstButton.isChecked(), secondButton.isChecked());
             if (result == 0) {
                result = Boolean.compare(firstButton.isPressed(), secondButton.isPressed());
                if (result == 0) {

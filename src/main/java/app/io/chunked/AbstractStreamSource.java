@@ -46,8 +46,8 @@ public abstract class AbstractStreamSource implements Source {
             throw new IllegalStateException("state: " + this.codec.state);
         }
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout detached = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        Timeout detached = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         detached.clearDeadline();
         detached.clearTimeout();
         exchange.state = 6;

@@ -37,8 +37,8 @@ public final class ChunkedSink implements Sink {
         // Zero-length chunk ends the body.
         ((RealBufferedSink) this.codec.sink).writeUtf8("0\r\n\r\n");
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout detached = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        Timeout detached = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         detached.clearDeadline();
         detached.clearTimeout();
         this.codec.state = 3;

@@ -40,8 +40,8 @@ public final class DirectSink implements Sink {
         }
         this.closed = true;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout detached = forwardingTimeout.delegate;
-        forwardingTimeout.delegate = Timeout.NONE;
+        Timeout detached = forwardingTimeout.delegate();
+        forwardingTimeout.setDelegate(Timeout.NONE);
         detached.clearDeadline();
         detached.clearTimeout();
         this.codec.state = 3;
@@ -53,7 +53,7 @@ public final class DirectSink implements Sink {
             throw new IllegalStateException("closed");
         }
         // Rejects a negative byteCount or one larger than the source buffer holds.
-        BodyChecks.checkOffsetAndCount(source.size, 0L, byteCount);
+        BodyChecks.checkOffsetAndCount(source.size(), 0L, byteCount);
         ((RealBufferedSink) this.codec.sink).write(source, byteCount);
     }
 
