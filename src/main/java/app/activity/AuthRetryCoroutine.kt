@@ -1,6 +1,6 @@
 package app.activity
 
-import com.lanbeza.common.networkcalls.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 
 /**
  * Any outcome other than Success, including failures, triggers a settings refresh.

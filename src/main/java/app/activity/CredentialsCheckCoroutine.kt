@@ -2,7 +2,7 @@ package app.activity
 
 import app.auth.AuthState
 import kotlinx.coroutines.flow.FlowCollector as Collector
-import com.lanbeza.common.networkcalls.HttpError
+import com.lanbeza.common.networkcalls.CallResult.HttpError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,7 @@
 package app.activity
 
-import app.networkresult.ApiError
-import app.networkresult.Success
+import com.lanbeza.common.networkcalls.CallResult.ApiError
+import com.lanbeza.common.networkcalls.CallResult.Success
 
 suspend fun PaymentViewModel.PaymentResultFetch() {
     val ref = _pendingTransaction.value ?: return

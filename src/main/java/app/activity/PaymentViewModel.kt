@@ -6,9 +6,9 @@ import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import app.database.query.ComponentHolder
 import app.network.PaymentRepository
-import app.networkresult.ApiError
-import app.networkresult.GenericError
-import app.networkresult.Success
+import com.lanbeza.common.networkcalls.CallResult.ApiError
+import com.lanbeza.common.networkcalls.CallResult.GenericError
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.protobuf.SpendingRequestProto.SpendingRequest
 import com.lanbeza.protobuf.SpendingRequestProto.TransactionRef
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package app.activity
 
 import com.lanbeza.common.networkcalls.CallResult
-import com.lanbeza.common.networkcalls.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 
 class RemoteFetchWithErrorHandling(private val owner: UserSessionViewModel) {
     /**

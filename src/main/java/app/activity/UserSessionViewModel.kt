@@ -1,7 +1,7 @@
 package app.activity
 
 import androidx.lifecycle.ViewModel
-import com.lanbeza.common.networkcalls.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

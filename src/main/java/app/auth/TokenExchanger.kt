@@ -2,7 +2,7 @@ package app.auth
 
 import android.util.Log
 import app.di.AuthEndpoints
-import app.network.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import app.pkce.PkceStore
 import com.lanbeza.common.services.authentication.AuthenticationToken
 
@@ -11,7 +11,7 @@ suspend fun TokenRefreshManager.exchangeAuthCode(authCode: String): Authenticati
     val verifier = PkceStore.verifier
     Log.d("Pkce", "Consumed verifier")
     val result = api.requestToken(
-        AuthEndpoints,
+        AuthEndpoints.INSTANCE,
         authCode,
         clientName = AuthEndpoints.clientName,
         tokenPath = AuthEndpoints.authPath,

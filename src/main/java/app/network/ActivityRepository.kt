@@ -8,7 +8,7 @@ import com.lanbeza.protobuf.ActivityProto
 import com.lanbeza.protobuf.ResultCode
 import failures.failureOf
 import kotlinx.coroutines.Dispatchers
-import results.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import java.util.UUID
 
 class ActivityRepository(

@@ -6,7 +6,7 @@ import app.config.cache.WalletTransaction
 import app.conversion.toProtoTimestamp
 import app.device.DeviceIdProvider
 import app.responses.errorResult
-import app.results.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import app.syncing.SyncApi
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.protobuf.ActivityRecord

@@ -12,14 +12,14 @@ import handshake.readHandshakeCache
 import handshake.writeHandshakeCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import results.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 
 class HandshakeRepository(
     private val api: HandshakeApi,
     private val store: HandshakeStore
 ) : Suspendable {
 
-    override suspend fun handshake(): CallResult<*> {
+    suspend fun handshake(): CallResult<*> {
         // With no cached handshake data the request is skipped and EMPTY is returned.
         val data = withContext(Dispatchers.Default) {
             readHandshakeCache(store)

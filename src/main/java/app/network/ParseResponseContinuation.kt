@@ -1,6 +1,6 @@
 package app.network
 
-import app.results.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.protobuf.YearResponse
 

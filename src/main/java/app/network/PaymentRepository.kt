@@ -1,6 +1,6 @@
 package app.network
 
-import callresults.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.common.networkcalls.NoResponse
 import com.lanbeza.common.networkcalls.NoUser

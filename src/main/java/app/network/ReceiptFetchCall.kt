@@ -1,6 +1,6 @@
 package app.network
 
-import callresults.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.protobuf.ReceiptProto
 
 class ReceiptFetchCall(

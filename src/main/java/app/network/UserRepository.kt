@@ -11,7 +11,7 @@ import app.device.DeviceIdProvider
 import app.messaging.PushTokenHolder
 import app.remote.UserApi
 import app.responses.errorResult
-import app.results.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.protobuf.DeviceData
 import com.lanbeza.protobuf.NotificationService

@@ -1,6 +1,6 @@
 package app.network
 
-import callresult.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.protobuf.ResultStatus
 import com.lanbeza.protobuf.StatementRequest

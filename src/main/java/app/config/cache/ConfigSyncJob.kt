@@ -2,7 +2,7 @@ package app.config.cache
 
 import app.cache.insert.CacheEntry
 import binding.ServiceBinding
-import callresult.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.common.networkcalls.CallResult
 import h8.y_2
 import kotlinx.coroutines.CoroutineScope

@@ -92,4 +92,42 @@ sealed class CallResult<out T>(
         }
         is NoOp -> "No op"
     }
+
+    /** A delivered response body. */
+    class Success<out T>(data: T) : CallResult<T>(200) {
+        val value: T = data
+    }
+
+    /** The server answered but its own result block reported a failure; one entry per error. */
+    open class ApiError(val errors: List<GenericError>) : CallResult<Nothing>(errors.firstOrNull()?.code ?: 0, isFinal = true)
+
+    /** A non-2xx status with the error body text, or null when there was none. */
+    class HttpError(val statusCode: Int, val errorBody: String?) : CallResult<Nothing>(statusCode, isRetryable = statusCode >= 500)
+
+    /** The request never got an answer (connection refused, timeout, unreadable body). */
+    class NetworkError(val error: Throwable) : CallResult<Nothing>(-1, isRetryable = true)
+
+    /** One error: its code, a readable message and, for code 30, the name of a string resource. */
+    open class GenericError(code: Int, val message: String, val resourceName: String? = null) : CallResult<Nothing>(code)
+
+    /** Nothing was sent. */
+    object NoOp : CallResult<Nothing>(0)
+
+    fun getOrNull(): T? = data
+
+    fun dataOrNull(): T? = data
+
+    fun valueOrNull(): T? = data
+
+    /** Maps a Success value; every other result passes through unchanged. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun <R> transform(block: (T) -> R): CallResult<R> =
+        if (this is Success) Success(block(value)) else this as CallResult<R>
+
+    inline fun ifSuccess(block: (T) -> Unit): CallResult<T> = apply {
+        if (this is Success) block(value)
+    }
+
+    /** The caller has dealt with the result; it is logged once here. */
+    fun markHandled() = logResult()
 }

@@ -1,0 +1,15 @@
+package app.di;
+
+/** The configuration this build runs with. */
+public final class AppConfig {
+    public static final ConfigValues INSTANCE = new ConfigValues(
+            "mobile/v2/",
+            "https://auth.service.example/",
+            "lanbeza-app",
+            "/token",
+            "/lanbeza/",
+            "com.lanbeza.app:/oauth2redirect");
+
+    private AppConfig() {
+    }
+}

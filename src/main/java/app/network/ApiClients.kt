@@ -1,0 +1,35 @@
+package app.network
+
+import app.di.LocalServers
+import http.HttpClient
+import http.HttpClientBuilder
+import interceptor.RequestInterceptor
+import json.JsonConverter
+import response.ProtobufBodies
+import response.ResponseHandler
+import retrofit2.Retrofit
+
+/**
+ * Builds the app's API interfaces the way the app's HTTP stack is put together: the HTTP client
+ * with its logging interceptor (and the local-server setting), the CallResult adapter, protobuf
+ * bodies and JSON.
+ */
+object ApiClients {
+    fun httpClient(): HttpClient {
+        val builder = HttpClientBuilder()
+        builder.interceptors.add(LocalServers)
+        builder.interceptors.add(RequestInterceptor().apply { level = 2 })
+        return HttpClient(builder)
+    }
+
+    /** baseUrl: the app's API address, ApiEndpoints.INSTANCE.buildUrl(). */
+    fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(httpClient())
+        .addCallAdapterFactory(ResponseHandler(0))
+        .addConverterFactory(ProtobufBodies())
+        .addConverterFactory(JsonConverter(0))
+        .build()
+
+    fun <T> create(api: Class<T>, baseUrl: String): T = retrofit(baseUrl).create(api)
+}

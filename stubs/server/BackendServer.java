@@ -1,0 +1,354 @@
+package server;
+
+import com.google.protobuf.ByteString;
+import com.lanbeza.protobuf.ActivityListProto;
+import com.lanbeza.protobuf.ActivityProto;
+import com.lanbeza.protobuf.ActivityRecord;
+import com.lanbeza.protobuf.ApprovalProto;
+import com.lanbeza.protobuf.ConfigResponse;
+import com.lanbeza.protobuf.DeviceKey;
+import com.lanbeza.protobuf.HandshakeProto;
+import com.lanbeza.protobuf.PaymentResult;
+import com.lanbeza.protobuf.ProfileProto;
+import com.lanbeza.protobuf.RemoteConfiguration;
+import com.lanbeza.protobuf.RemoteConfigurationValue;
+import com.lanbeza.protobuf.ResultCode;
+import com.lanbeza.protobuf.SpendingRequestProto;
+import com.lanbeza.protobuf.SyncRequest;
+import com.lanbeza.protobuf.Timestamp;
+import com.lanbeza.protobuf.Transaction;
+import com.lanbeza.protobuf.UpdateUserRequest;
+import com.lanbeza.protobuf.User;
+import com.lanbeza.protobuf.UserResponse;
+import com.lanbeza.protobuf.UserTotals;
+import com.lanbeza.protobuf.Wallet;
+import com.lanbeza.protobuf.WalletTransaction;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.MGF1ParameterSpec;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.OAEPParameterSpec;
+import javax.crypto.spec.PSource;
+
+/**
+ * Stand-in for the app's backend (the real one can't be had): a loopback HTTP server answering the
+ * calls of the app's own API interfaces in the app's protobuf messages, with state kept while it
+ * runs: device handshakes with real keys, one registered user, uploaded rides, pending Garmin rides,
+ * a wallet that follows rides and approved spending, merchant spending requests, remote config.
+ * Paths are those under ApiEndpoints' base address (apiPath), e.g. /mobile/v2/handshake.
+ */
+public final class BackendServer implements AutoCloseable {
+    private final HttpServer http;
+    private final String prefix;
+    private final KeyPair serverKeys;
+    /** Per device id: the AES key agreed in its handshake. */
+    public final Map<String, SecretKey> deviceKeys = new LinkedHashMap<>();
+    private User user;
+    private final Map<String, ActivityListProto.Activity> rides = new LinkedHashMap<>();
+    private final List<ActivityListProto.Activity> pendingGarmin = new ArrayList<>();
+    private final List<WalletTransaction> transactions = new ArrayList<>();
+    private final Map<String, SpendingRequestProto.SpendingRequest> spending = new LinkedHashMap<>();
+    private final Map<String, Object> config = new LinkedHashMap<>();
+    private double balance;
+    private int metricsReceived;
+
+    public BackendServer(String apiPath) throws IOException {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            serverKeys = generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        prefix = "/" + apiPath;
+        config.put("min_app_version", "2.6.0");
+        config.put("ride_credit_per_km", 1.0);
+        config.put("max_daily_rides", 20);
+        config.put("garmin_enabled", true);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** The address to give the app (the lanbeza.api.url setting). */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public PublicKey serverPublicKey() {
+        return serverKeys.getPublic();
+    }
+
+    public synchronized User user() {
+        return user;
+    }
+
+    public synchronized double balance() {
+        return balance;
+    }
+
+    public synchronized List<ActivityListProto.Activity> rides() {
+        return new ArrayList<>(rides.values());
+    }
+
+    /** A ride recorded on a Garmin watch that waits for the app to import it. */
+    public synchronized void addPendingGarminRide(String id, String name, long startMillis, long endMillis, int meters) {
+        pendingGarmin.add(ActivityListProto.Activity.newBuilder().setActivityId(id).setActivityName(name)
+                .setStartTime(time(startMillis, 0)).setEndTime(time(endMillis, 0)).setDistance(meters).setSourceId(2).build());
+    }
+
+    /** A merchant asks the user to approve spending; returns the transaction id the app is sent. */
+    public synchronized String addSpendingRequest(String merchantUniqueId, String description, double lanbeza) {
+        String transactionId = UUID.randomUUID().toString();
+        spending.put(transactionId, SpendingRequestProto.SpendingRequest.newBuilder().setMerchantUniqueId(merchantUniqueId)
+                .setMerchantDescription(description).setSpendingDescription(description).setCurrencyCode("EUR")
+                .setLanbezaQuantity(lanbeza).setRemainingAmount(lanbeza).setRequestToken(UUID.randomUUID().toString())
+                .setMerchantCode(merchantUniqueId.toUpperCase()).build());
+        return transactionId;
+    }
+
+    @Override
+    public void close() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (!path.startsWith(prefix)) {
+                send(exchange, 404, new byte[0]);
+                return;
+            }
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            byte[] answer;
+            try {
+                answer = route(exchange.getRequestMethod() + " " + path.substring(prefix.length()), body);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                send(exchange, 400, ("Bad request body: " + e.getMessage()).getBytes());
+                return;
+            } catch (RuntimeException | java.security.GeneralSecurityException e) {
+                send(exchange, 500, ("Server error: " + e).getBytes());
+                return;
+            }
+            if (answer == null) {
+                send(exchange, 404, "No such call".getBytes());
+            } else {
+                exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
+                send(exchange, 200, answer);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    private synchronized byte[] route(String call, byte[] body) throws IOException, java.security.GeneralSecurityException {
+        switch (call) {
+            case "POST handshake": return handshake(DeviceKey.parseFrom(body));
+            case "POST user": return saveUser(UpdateUserRequest.parseFrom(body));
+            case "GET user": return userResponse();
+            case "DELETE user": return deleteUser();
+            case "GET wallet": return wallet();
+            case "POST sync": return sync(SyncRequest.parseFrom(body));
+            case "GET activities": return activities(rides.values());
+            case "POST activities/by-ids": return activitiesByIds(ActivityProto.ActivityIdsRequest.parseFrom(body));
+            case "GET activities/pending": return activities(pendingGarmin);
+            case "GET config": return config();
+            case "GET profile": return profile();
+            case "POST metrics": metricsReceived++; return ok().toByteArray();
+            case "POST payments/spending-request": return spendingRequest(SpendingRequestProto.FetchRequest.parseFrom(body));
+            case "POST payments/approval": return approval(ApprovalProto.ApprovalRequest.parseFrom(body));
+            default: return null;
+        }
+    }
+
+    private static PaymentResult ok() {
+        return PaymentResult.newBuilder().setResult(ResultCode.SUCCESS).build();
+    }
+
+    private static PaymentResult failed() {
+        return PaymentResult.newBuilder().setResult(ResultCode.UNKNOWN).build();
+    }
+
+    private static Timestamp time(long millis, int offsetSeconds) {
+        return Timestamp.newBuilder().setEpochMillisUtc(millis).setZoneOffsetSeconds(offsetSeconds).build();
+    }
+
+    /**
+     * A fresh AES key for the device, sent RSA-OAEP(SHA-256) encrypted to the device's public key;
+     * the server's public key is sent AES-GCM encrypted under it, a 12-byte IV first.
+     */
+    private byte[] handshake(DeviceKey request) throws java.security.GeneralSecurityException {
+        PublicKey device = KeyFactory.getInstance("RSA").generatePublic(
+                new X509EncodedKeySpec(request.getClientAsymmetricPublicKey().toByteArray()));
+        KeyGenerator aesGenerator = KeyGenerator.getInstance("AES");
+        aesGenerator.init(256);
+        SecretKey aes = aesGenerator.generateKey();
+        Cipher rsa = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
+        rsa.init(Cipher.ENCRYPT_MODE, device, new OAEPParameterSpec("SHA-256", "MGF1", MGF1ParameterSpec.SHA256, PSource.PSpecified.DEFAULT));
+        byte[] iv = new byte[12];
+        new SecureRandom().nextBytes(iv);
+        Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding");
+        gcm.init(Cipher.ENCRYPT_MODE, aes, new GCMParameterSpec(128, iv));
+        byte[] sealed = gcm.doFinal(serverKeys.getPublic().getEncoded());
+        byte[] ivAndSealed = new byte[12 + sealed.length];
+        System.arraycopy(iv, 0, ivAndSealed, 0, 12);
+        System.arraycopy(sealed, 0, ivAndSealed, 12, sealed.length);
+        deviceKeys.put(request.getDeviceId(), aes);
+        return HandshakeProto.HandshakeResponse.newBuilder().setResult(ok())
+                .setHandshakeResult(HandshakeProto.HandshakeResult.newBuilder()
+                        .setServerSymmetricKey(ByteString.copyFrom(rsa.doFinal(aes.getEncoded())))
+                        .setEncryptedServerAsymmetricPublicKey(ByteString.copyFrom(ivAndSealed)).build())
+                .build().toByteArray();
+    }
+
+    /** Registers the user, or updates it when the same id is sent again. */
+    private byte[] saveUser(UpdateUserRequest request) {
+        User sent = request.getUser();
+        if (sent.getId().isEmpty() || sent.getEmail().isEmpty()) {
+            return UserResponse.newBuilder().setResult(failed()).build().toByteArray();
+        }
+        user = sent;
+        return userResponse();
+    }
+
+    private byte[] userResponse() {
+        if (user == null) return UserResponse.newBuilder().setResult(failed()).build().toByteArray();
+        return UserResponse.newBuilder().setResult(ok()).setUser(user).build().toByteArray();
+    }
+
+    /** Removes the user with everything it owns. */
+    private byte[] deleteUser() {
+        if (user == null) return UserResponse.newBuilder().setResult(failed()).build().toByteArray();
+        user = null;
+        rides.clear();
+        transactions.clear();
+        balance = 0;
+        return UserResponse.newBuilder().setResult(ok()).build().toByteArray();
+    }
+
+    private byte[] wallet() {
+        if (user == null) return Wallet.newBuilder().setResult(failed()).build().toByteArray();
+        return Wallet.newBuilder().setResult(ok()).setBalance(balance).setLanbezaBalance(balance)
+                .setLanbezaAvailableBalance(balance).addAllWalletTransactions(transactions).build().toByteArray();
+    }
+
+    /** Stores the uploaded rides (a ride sent again replaces itself) and credits each new ride's lanbeza. */
+    private byte[] sync(SyncRequest request) {
+        if (user == null) return ActivityProto.ActivitiesResponse.newBuilder().setResult(failed()).build().toByteArray();
+        for (ActivityRecord ride : request.getActivitiesList()) {
+            boolean isNew = !rides.containsKey(ride.getId());
+            rides.put(ride.getId(), ActivityListProto.Activity.newBuilder().setActivityId(ride.getId())
+                    .setActivityName(ride.getDescription()).setStartTime(ride.getStart()).setEndTime(ride.getEnd())
+                    .setDistance((int) Math.round(ride.getDistance())).setTimeInMovement(ride.getTimeInMovement())
+                    .setElevationGain((int) Math.round(ride.getElevationGain())).setSourceId(ride.getSourceId()).build());
+            pendingGarmin.removeIf(pending -> pending.getActivityId().equals(ride.getId()));
+            if (isNew && !ride.getIsSuspectActivity() && ride.getLanbeza() > 0) {
+                credit("ride-" + ride.getId(), ride.getEnd(), "Ride", ride.getLanbeza(), 1);
+            }
+        }
+        for (Transaction t : request.getTransactionsList()) {
+            credit(t.getId(), t.getDate(), t.getDescription(), t.getLanbeza(), t.getSign());
+        }
+        return ActivityProto.ActivitiesResponse.newBuilder().setResult(ok()).build().toByteArray();
+    }
+
+    private void credit(String id, Timestamp date, String description, double lanbeza, int sign) {
+        for (WalletTransaction t : transactions) if (t.getId().equals(id)) return;
+        transactions.add(WalletTransaction.newBuilder().setId(id).setDate(date).setDescription(description)
+                .setLanbeza(lanbeza).setSign(sign).build());
+        balance += sign < 0 ? -lanbeza : lanbeza;
+    }
+
+    private byte[] activities(Iterable<ActivityListProto.Activity> list) {
+        if (user == null) return ActivityProto.ActivitiesResponse.newBuilder().setResult(failed()).build().toByteArray();
+        ActivityProto.ActivitiesResponse.Builder answer = ActivityProto.ActivitiesResponse.newBuilder().setResult(ok());
+        for (ActivityListProto.Activity ride : list) answer.addActivities(ride);
+        return answer.build().toByteArray();
+    }
+
+    private byte[] activitiesByIds(ActivityProto.ActivityIdsRequest request) {
+        List<ActivityListProto.Activity> found = new ArrayList<>();
+        for (String id : request.getActivityIdsList()) if (rides.containsKey(id)) found.add(rides.get(id));
+        return activities(found);
+    }
+
+    private byte[] config() {
+        RemoteConfiguration.Builder values = RemoteConfiguration.newBuilder();
+        for (Map.Entry<String, Object> entry : config.entrySet()) {
+            RemoteConfigurationValue.Builder value = RemoteConfigurationValue.newBuilder().setKey(entry.getKey());
+            Object v = entry.getValue();
+            if (v instanceof String) value.setStringValue((String) v);
+            else if (v instanceof Integer) value.setIntValue((Integer) v);
+            else if (v instanceof Double) value.setDoubleValue((Double) v);
+            else value.setBoolValue((Boolean) v);
+            values.addRemoteConfigurationValues(value.build());
+        }
+        return ConfigResponse.newBuilder().setResult(ok()).setRemoteConfiguration(values.build()).build().toByteArray();
+    }
+
+    /** The profile totals, summed over the stored rides. */
+    private byte[] profile() {
+        if (user == null) return ProfileProto.newBuilder().setResult(failed()).build().toByteArray();
+        int meters = 0;
+        for (ActivityListProto.Activity ride : rides.values()) meters += ride.getDistance();
+        return ProfileProto.newBuilder().setResult(ok()).setUserTotals(UserTotals.newBuilder()
+                .setTotalLanbezaCoins(balance).setTotalKmn(meters / 1000).setTotalCfs(rides.size()).build()).build().toByteArray();
+    }
+
+    private byte[] spendingRequest(SpendingRequestProto.FetchRequest request) {
+        SpendingRequestProto.SpendingRequest found = spending.get(request.getTransactionId());
+        boolean matches = found != null && found.getRequestToken().equals(request.getRequestToken())
+                && found.getMerchantUniqueId().equals(request.getMerchantUniqueId());
+        SpendingRequestProto.FetchResponse.Builder answer = SpendingRequestProto.FetchResponse.newBuilder();
+        if (!matches) return answer.setResult(failed()).build().toByteArray();
+        return answer.setResult(ok()).setSpendingRequest(found).build().toByteArray();
+    }
+
+    /** An approval debits the wallet (refused when the balance is too low); a denial drops the request. */
+    private byte[] approval(ApprovalProto.ApprovalRequest request) {
+        String transactionId = null;
+        for (Map.Entry<String, SpendingRequestProto.SpendingRequest> entry : spending.entrySet()) {
+            if (entry.getValue().getRequestToken().equals(request.getRequestToken())
+                    && entry.getValue().getMerchantUniqueId().equals(request.getMerchantUniqueId())) transactionId = entry.getKey();
+        }
+        boolean known = transactionId != null && user != null && user.getEmail().equals(request.getUserEmail());
+        SpendingRequestProto.SpendingRequest found = known ? spending.get(transactionId) : null;
+        if (found == null || request.getApproved() && balance < found.getLanbezaQuantity()) {
+            return ApprovalProto.ApprovalResponse.newBuilder().setResult(failed()).build().toByteArray();
+        }
+        spending.remove(transactionId);
+        if (request.getApproved()) {
+            credit("spend-" + transactionId, time(System.currentTimeMillis(), 0), found.getSpendingDescription(), found.getLanbezaQuantity(), -1);
+        }
+        return ApprovalProto.ApprovalResponse.newBuilder().setResult(ok()).build().toByteArray();
+    }
+}
