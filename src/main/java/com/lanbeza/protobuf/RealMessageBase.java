@@ -20,7 +20,7 @@ import java.util.Map;
  * Message whose values and coding live in ProtoFields. The descriptor data of these files is
  * hidden, so the descriptor-driven (reflective) members are not available.
  */
-abstract class RealMessageBase extends AbstractMessage implements ProtoFields.Coded {
+public abstract class RealMessageBase extends AbstractMessage implements ProtoFields.Coded {
   final ProtoFields fields;
 
   RealMessageBase(ProtoFields fields) {
@@ -75,7 +75,7 @@ abstract class RealMessageBase extends AbstractMessage implements ProtoFields.Co
   }
 
   /** Builder of a RealMessageBase message: a mutable ProtoFields of the message's schema. */
-  abstract static class Builder<M extends RealMessageBase, B extends Builder<M, B>>
+  public abstract static class Builder<M extends RealMessageBase, B extends Builder<M, B>>
       extends AbstractMessage.Builder<B> implements ProtoFields.Building {
     private final M defaultInstance;
     ProtoFields fields;

@@ -16,7 +16,7 @@ import java.util.Map;
  * coding live in ProtoFields. The descriptor data of these files is hidden, so the
  * descriptor-driven (reflective) members are not available.
  */
-abstract class RenamedMessageBase implements B3_2, ProtoFields.Coded {
+public abstract class RenamedMessageBase implements B3_2, ProtoFields.Coded {
   final ProtoFields fields;
 
   RenamedMessageBase(ProtoFields fields) {
@@ -55,7 +55,7 @@ abstract class RenamedMessageBase implements B3_2, ProtoFields.Coded {
   }
 
   /** Builder of a RenamedMessageBase message: a mutable ProtoFields of the message's schema. */
-  abstract static class Builder<M extends RenamedMessageBase, B extends Builder<M, B>>
+  public abstract static class Builder<M extends RenamedMessageBase, B extends Builder<M, B>>
       implements ProtoFields.Building {
     final ProtoFields fields;
 
