@@ -1,0 +1,70 @@
+package app.database.task;
+
+import android.database.Cursor;
+
+import app.activity2.RemoteConfigDao;
+import app.activity2.UserDao;
+import app.config.cache.RemoteConfiguration;
+
+import columns.CursorColumns;
+
+import dbaccess.QueryHelper;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import statement.RoomSqlQuery;
+
+/**
+ * Room task of the model database's DAOs, chosen by kind: 20 reads the remote-configuration row of
+ * the bound key (or null), 22 saves the user in one write transaction.
+ */
+public final class IndexedTask implements Callable<Object> {
+  public final Object dao;
+
+  public final int kind;
+
+  public final Object argument;
+
+  public IndexedTask(Object dao, int kind, Object argument) {
+    this.dao = dao;
+    this.kind = kind;
+    this.argument = argument;
+  }
+
+  @Override
+  public Object call() {
+    switch (kind) {
+      case 20: {
+          final RoomSqlQuery statement = (RoomSqlQuery) argument;
+          final Cursor cursor = QueryHelper.query(((RemoteConfigDao) dao).database, statement);
+          try {
+            final int keyIndex = CursorColumns.getColumnIndex(cursor, "key");
+            final int valueIndex = CursorColumns.getColumnIndex(cursor, "value");
+            if (!cursor.moveToFirst()) {
+              return null;
+            }
+            return new RemoteConfiguration(cursor.getString(keyIndex),
+                cursor.isNull(valueIndex) ? null : cursor.getBlob(valueIndex));
+          } finally {
+            cursor.close();
+            statement.release();
+          }
+        }
+      case 22: {
+          final UserDao userDao = (UserDao) dao;
+          userDao.database.beginTransaction();
+          try {
+            userDao.adapter.insert(argument);
+            userDao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            userDao.database.endTransaction();
+          }
+        }
+      default:
+        throw new IllegalStateException("unknown task kind " + kind);
+    }
+  }
+}
