@@ -22,7 +22,8 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
         return CameraUpdateFactory.newCameraPosition(position);
     }
 
-    public static void c(Function2<Object, Object, Object> content, Object composer, int changed) {
-        content.invoke(composer, changed & 0xe);
+    @SuppressWarnings("unchecked")
+    public static void c(Function2<?, ?, ?> content, Object composer, int changed) {
+        ((Function2<Object, Object, Object>) content).invoke(composer, changed & 0xe);
     }
 }

@@ -11,11 +11,11 @@ public final class SliderStateUpdater extends X7.m_2 implements W7.a_2 {
     public final u_2 newValueSource;
 
     public SliderStateUpdater(SliderState state, boolean enabled, u_2 newTargetSource, u_2 newValueSource) {
+        super(0);
         this.state = state;
         this.enabled = enabled;
         this.newTargetSource = newTargetSource;
         this.newValueSource = newValueSource;
-        super(0);
     }
 
     @Override
