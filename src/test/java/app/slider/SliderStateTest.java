@@ -9,11 +9,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The slider's updater: enabling moves the offset to the value, so progress is value / max; disabling moves it to 0. */
-@RunWith(RobolectricTestRunner.class)
 public class SliderStateTest {
 
     private static X7.u_2 ref(float value) {
