@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Entry point of the application component, through which services reach its bindings.
+ */
+public interface ApplicationEntryPoint {
+}
