@@ -11,6 +11,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import di.NotificationModule;
 
@@ -21,7 +22,7 @@ import java.util.Set;
  * The application's singleton component: one per application, created by LanbezaApp. The context
  * module is reachable under the names its users read it by.
  */
-public final class AppComponent implements ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public final ContextModule contextModule;
     public final ContextModule applicationContextModule;
     public final ContextModule app;

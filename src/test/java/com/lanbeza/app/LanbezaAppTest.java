@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.di.ActivityHolder;
 import app.di.AppComponent;
@@ -36,7 +36,7 @@ public class LanbezaAppTest {
 
   @Test
   public void startsWithOneComponentThatHiltHandsToServices() {
-    LanbezaApp app = ApplicationProvider.getApplicationContext();
+    LanbezaApp app = (LanbezaApp) RuntimeEnvironment.getApplication();
     AppComponent component = (AppComponent) app.generatedComponent();
     assertSame(component, app.b());
     assertSame(app, component.contextModule.context);
@@ -49,7 +49,7 @@ public class LanbezaAppTest {
 
   @Test
   public void createsThePushChannelsAtStart() {
-    Context context = ApplicationProvider.getApplicationContext();
+    Context context = RuntimeEnvironment.getApplication();
     NotificationManager manager = context.getSystemService(NotificationManager.class);
     NotificationChannel spending = manager.getNotificationChannel("lanbezaSpendAuthorization");
     assertNotNull(spending);
