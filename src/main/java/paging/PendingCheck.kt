@@ -6,8 +6,8 @@ import androidx.paging.PagingSource.LoadResult
 import app.calendar.refresh.MonthIterator
 import com.lanbeza.app.database.dbmodel.ModelDb
 import dates.formatDate
-import entries.BalanceItem
-import entries.TransactionItem
+import app.config.cache.MonthlyTransactionCheck as BalanceItem
+import app.config.cache.SignFilter as TransactionItem
 import app.config.cache.MonthlyTransactionCheck
 import tracking.InvalidationTracker
 import util.toInstant

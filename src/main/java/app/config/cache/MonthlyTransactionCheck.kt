@@ -4,7 +4,7 @@ import com.lanbeza.app.database.dbmodel.ModelDb
 import util.toInstant
 
 class MonthlyTransactionCheck(
-    transaction: WalletTransaction,
+    transaction: WalletTransaction?,
     settings: WalletBalance?
 ) : TransactionFilter(transaction, settings) {
 

@@ -1,0 +1,8 @@
+package tracking
+
+/**
+ * Invalid flag of a paging source; [kind] is kept as the callers pass it.
+ */
+class InvalidationTracker(val kind: Int, private var invalid: Boolean) {
+    fun isInvalid(): Boolean = invalid
+}
