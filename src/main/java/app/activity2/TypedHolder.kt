@@ -2,7 +2,7 @@ package app.activity2
 
 import E1.r_2
 import E1.v_2
-import E1.z_2
+import androidx.emoji2.text.EmojiSpan as z_2
 
 import F5.C_2
 
@@ -61,7 +61,7 @@ import org.json.JSONObject
 
 import r8.s_2
 
-import app.network.F_2
+import app.network.ActivityRepository as F_2
 
 import y2.y_2
 
@@ -242,7 +242,7 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
         this.first = className
     }
 
-    override fun p(task: g4.q_2?) {
+    override fun p(task: g4.q_2<*>?) {
         val pending = this.first as z3.b_2
         val key = this.second as String
         val future: Future<*> = this.third as ScheduledFuture<*>
@@ -311,14 +311,14 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
     }
 
     fun updateLoadStates(sourceLoadStates: W_2, remoteLoadStates: W_2?) {
-        var state: m0_2
+        var state: m0_2<Any?>
         var current: Any?
         var updated: B_2
         // Compare-and-set loop. The new state is recomputed from whatever value is current on each
         // retry. If nothing changed it returns without notifying anyone, and listeners are told
         // only after a swap succeeds.
         do {
-            state = this.second as m0_2
+            state = this.second as m0_2<Any?>
             current = state.value
             val previous = current as B_2?
             updated = computeNewState(this, previous, sourceLoadStates, remoteLoadStates)

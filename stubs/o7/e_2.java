@@ -1,0 +1,9 @@
+package o7;
+
+/** Stand-in for the server-driven UI's shared empty node (R8-merged): q. */
+public final class e_2 {
+    public static final v7.h_2 q = new v7.h_2();
+
+    private e_2() {
+    }
+}

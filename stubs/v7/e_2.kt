@@ -1,0 +1,14 @@
+package v7
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/** Stand-in for the server-driven UI node producer (a written-out suspend lambda run by callbackFlow): keeps the channel open until the collector stops; what it sends is not in the first commit. */
+class e_2(private val parser: Any?, completion: Continuation<*>?) : Function2<ProducerScope<Any?>, Continuation<Unit>, Any?> {
+    private val block: suspend (ProducerScope<Any?>) -> Unit = { it.awaitClose() }
+
+    override fun invoke(scope: ProducerScope<Any?>, completion: Continuation<Unit>): Any? =
+        block.startCoroutineUninterceptedOrReturn(scope, completion)
+}
