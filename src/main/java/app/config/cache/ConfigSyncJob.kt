@@ -13,8 +13,8 @@ suspend fun FlowCollector<Any>.syncConfig(
     fetch: suspend () -> Any?,
     useCache: Boolean,
     binding: ServiceBinding,
-    retried: suspend CoroutineScope.() -> CallResult?,
-    onSuccess: suspend (Success) -> Any,
+    retried: suspend CoroutineScope.() -> CallResult<*>?,
+    onSuccess: suspend (Success<*>) -> Any,
     transform: suspend (Any) -> Any,
     shouldEmit: suspend (local: Any?, remote: Any) -> Boolean
 ) {
@@ -26,12 +26,12 @@ suspend fun FlowCollector<Any>.syncConfig(
         emit(previous)
     }
     // 2) If cache is enabled, only fetch remote when binding is NOT enabled
-    val result: CallResult? =
+    val result: CallResult<*>? =
         if (useCache && binding.isEnabled()) {
             // use cached data only, no remote call
             null
         } else {
-            val callResult = y_2.g(retried)
+            val callResult = kotlinx.coroutines.coroutineScope(retried)
             // Records the fetch time only when caching, even if the call failed.
             if (useCache) {
                 binding.dao.insert(CacheEntry(binding.key, binding.version, Instant.now()))
