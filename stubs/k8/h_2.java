@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public interface h_2<T> extends Flow<T> {
    Object a(i collector, Continuation completion);
 
+   /** collect with a plain kotlinx collector (the app's own Kotlin collectors). */
+   default Object a(FlowCollector<?> collector, Continuation completion) {
+      return a(i.of(collector), completion);
+   }
+
    @Override
    default Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> completion) {
       return a(i.of(collector), completion);
