@@ -127,11 +127,14 @@ class TokenStore(
     companion object {
         private val rwLock = ReentrantReadWriteLock()
 
+        /** The lock SettingsProvider.setToken writes under. */
+        val tokenLock: ReentrantReadWriteLock get() = rwLock
+
         var currentToken: AuthenticationToken? = null
             /**
              * Only the companion itself can assign this value.
              */
-            private set      // external read-only
+            internal set      // external read-only
     }
 
 }

@@ -128,6 +128,15 @@ class CardHolder: o2_2, StackTraceFilter, MatrixCalculator, InsetsListener {
 
     constructor()
 
+    /** As a card's delegate: secondary is the card, drawable its background. */
+    val cardView: Any?
+        get() = secondary
+
+    val drawable: Any?
+        get() = (secondary as View).background
+
+    fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = setBounds(left, top, right, bottom)
+
     override fun calculateMatrix(view: View, matrix: FloatArray) {
         // Starts from identity; transforms are then multiplied in from the root view down.
         MatrixOps.reset(matrix)

@@ -39,9 +39,9 @@ import java.io.Serializable
 import kotlin.math.ceil
 import observer.SettingsObserver
 import org.json.JSONObject
-import profile.data.FeatureFlags
+import profile.data.ClearContinuation as FeatureFlags
 import profile.data.ItemParser
-import profile.data.Settings
+import profile.data.ItemSnapshot as Settings
 import session.SessionConfig
 import units.DelayPolicy
 import units.TimeUnit2
@@ -215,6 +215,11 @@ class SettingsProvider(val kind: Int) : FlagListener, SettingsCallback, RangeSou
     }
 
     companion object {
+        /** The shared token; assigning it goes through setToken's write lock. */
+        var token: AuthenticationToken?
+            get() = TokenStore.currentToken
+            @JvmName("putToken") set(value) = setToken(value)
+
         // Read holds are released before taking the write lock and restored afterwards.
         @JvmStatic
         fun setToken(authenticationToken: AuthenticationToken?) {

@@ -1,0 +1,6 @@
+package clock;
+
+/** Stand-in for a library clock interface (uptime provider) under a made-up name. */
+public interface ClockSource {
+    long getUptime();
+}

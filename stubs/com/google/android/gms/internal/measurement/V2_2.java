@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement SDK flag-holder class (renamed): t is its singleton supplier. */
+public final class V2_2 {
+    public static final FlagSupplier t = new FlagSupplier();
+}

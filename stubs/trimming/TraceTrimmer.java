@@ -1,0 +1,6 @@
+package trimming;
+
+/** Stand-in for a crash reporter's middle-out stack-trace trimmer under a made-up name. */
+public interface TraceTrimmer {
+    StackTraceElement[] trim(StackTraceElement[] elements);
+}
