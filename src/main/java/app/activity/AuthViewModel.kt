@@ -11,6 +11,17 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.J1_2
 import com.lanbeza.app.database.dbmodel.ModelDb
 import app.config.cache.User
+import app.activity2.AuditDao as LocalDao
+import app.activity2.UserDao
+import app.auth.TokenRefreshManager
+import app.auth.TokenStore
+import app.cache.DataResetter
+import app.database.query.CardHolder as Entity
+import app.database.query.ComponentHolder as AppSettings
+import app.network.HandshakeRepository
+import app.network.MetricsReporter
+import app.network.UserRepository
+import dispatch.TrackingDispatcher as SettingsRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

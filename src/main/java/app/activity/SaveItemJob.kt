@@ -5,6 +5,6 @@ import app.config.cache.User
 /**
  * Suspends until the flow accepts the user.
  */
-private suspend fun AuthViewModel.saveItemJob(user: User) {
+internal suspend fun AuthViewModel.saveItemJob(user: User) {
     authStateFlow.emit(user)
 }

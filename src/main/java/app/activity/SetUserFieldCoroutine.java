@@ -1,5 +1,7 @@
 package app.activity;
 
+import app.config.cache.User;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package app.activity;
 
+import app.binding.SwitchSuspendFunction;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;

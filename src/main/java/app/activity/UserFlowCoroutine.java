@@ -1,5 +1,7 @@
 package app.activity;
 
+import app.config.cache.User;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;

@@ -1,5 +1,7 @@
 package app.activity;
 
+import app.config.cache.User;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,5 +1,7 @@
 package app.activity;
 
+import app.config.cache.User;
+
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,5 +1,9 @@
 package app.activity
 
+import app.activity2.UserDao
+import app.cache.DataResetter
+import app.network.UserRepository
+
 import androidx.lifecycle.ViewModel
 import com.lanbeza.common.networkcalls.CallResult.Success
 import kotlinx.coroutines.Dispatchers

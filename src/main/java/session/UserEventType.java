@@ -1,0 +1,7 @@
+package session;
+
+/** Sign-in events of the session. */
+public enum UserEventType implements UserEvent {
+    LOGGED_IN,
+    LOGGED_OUT
+}
