@@ -21,7 +21,6 @@ import app.database.query.ComponentHolder as AppSettings
 import app.network.HandshakeRepository
 import app.network.MetricsReporter
 import app.network.UserRepository
-import dispatch.TrackingDispatcher as SettingsRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

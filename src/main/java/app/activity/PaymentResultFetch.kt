@@ -1,5 +1,7 @@
 package app.activity
 
+import com.lanbeza.app.R
+
 import com.lanbeza.common.networkcalls.CallResult.ApiError
 import com.lanbeza.common.networkcalls.CallResult.Success
 

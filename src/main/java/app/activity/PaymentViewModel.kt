@@ -1,5 +1,7 @@
 package app.activity
 
+import com.lanbeza.app.R
+
 import L7.I
 import android.app.Application
 import android.content.Intent

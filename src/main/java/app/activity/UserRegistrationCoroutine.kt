@@ -1,6 +1,7 @@
 package app.activity
 
 import app.auth.AuthState
+import app.auth.getData
 import app.config.cache.User
 import kotlinx.coroutines.flow.FlowCollector as Collector
 import app.mapping.toLocalUser

@@ -12,7 +12,7 @@ internal class UserViewModel(
     val api: UserRepository,
     val preferences: ProgressItemBinding,
 ) : ViewModel() {
-    var currentUser: User? = null
+    @JvmField var currentUser: User? = null
 
     /**
      * The country is stamped in memory only; it is persisted when findUserName saves the user.
