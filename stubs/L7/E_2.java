@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Stand-in for an R8-merged static hub: kotlinx.coroutines flatMapLatest over a trigger (I),
  * collectAsState for the plain Compose stand-in (n), kotlin.io closeFinally (m) and
- * compareValues (o).
+ * compareValues (o); R is the app's failure result for a statement's result block (failures.failureOf).
  */
 public final class E_2 {
     private E_2() {}
@@ -35,5 +35,10 @@ public final class E_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int o(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> com.lanbeza.common.networkcalls.CallResult<T> R(com.lanbeza.protobuf.StatementResponse.Result result) {
+        return (com.lanbeza.common.networkcalls.CallResult<T>) (Object) failures.FailuresKt.failureOf(result);
     }
 }

@@ -14,3 +14,8 @@ fun failureOf(result: PaymentResult?): CallResult<Nothing> = CallResult.ApiError
 object CallFailures {
     fun fromResult(result: PaymentResult?): CallResult<Nothing> = failureOf(result)
 }
+
+/** The same failure for a statement's own result block. */
+fun failureOf(result: com.lanbeza.protobuf.StatementResponse.Result?): CallResult<Nothing> = CallResult.ApiError(
+    listOf(CallResult.GenericError(result?.resultValue ?: 0, "Server result: ${result?.result ?: "missing"}"))
+)

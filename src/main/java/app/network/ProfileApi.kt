@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 
 /** The profile calls, made through its Retrofit client. */
-class ProfileApi(val client: Client) {
+open class ProfileApi(val client: Client) {
     interface Client {
         /** The user's profile screen data (ProfileProto). */
         @GET("profile")
@@ -19,5 +19,13 @@ class ProfileApi(val client: Client) {
         /** The user's settings (SettingsProto). */
         @GET("settings")
         suspend fun fetchSettings(): CallResult<ByteArray>
+
+        /** Summaries for a SummaryRequest's date range (SummaryBatch). */
+        @POST("summaries")
+        suspend fun summaries(@Body body: ByteArray): CallResult<ByteArray>
+
+        /** The summary of the user's first ride (SummaryBatch). */
+        @GET("summaries/first")
+        suspend fun firstSummary(): CallResult<ByteArray>
     }
 }

@@ -37,7 +37,7 @@ class SummaryRepository(private val client: SummaryApi) {
         }
     }?.also { it.logResult() }
 
-    suspend fun getOverallSummary2() = withContext(Dispatchers.IO) { app.network.SettingsFetchCall() }
+    suspend fun getOverallSummary2() = withContext(Dispatchers.IO) { client.SettingsFetchCall() }
         ?.let {
             if (it is CallResult.Success && it.data?.result?.result != ResultCode.SUCCESS) {
                 it.data?.result.toFailureResult()

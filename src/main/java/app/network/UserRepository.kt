@@ -27,10 +27,10 @@ import java.util.Locale
  * null when there is nothing to send or no response arrives.
  */
 class UserRepository(
-    private val remoteApi: UserApi,
+    val remoteApi: UserApi,
     private val userDao: UserDao,
-    private val remoteConfigurationDao: RemoteConfigDao,
-    private val remoteConfigurationValues: ConfigCache,
+    val remoteConfigurationDao: RemoteConfigDao,
+    val remoteConfigurationValues: ConfigCache,
     private val deviceInfo: DeviceIdProvider,
     private val languageProvider: DualStore,
 ) {

@@ -18,6 +18,6 @@ public final class YearFetchContinuation extends Q7.c_2 {
         this.result = result;
         // flag that this continuation is being resumed
         label |= Integer.MIN_VALUE;
-        return owner.fetch(null, null, this);
+        return owner.fetchStatement(null, null, this);
     }
 }

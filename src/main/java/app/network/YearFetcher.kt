@@ -10,7 +10,7 @@ import dates.toLocalDate
 import kotlinx.coroutines.withContext
 import statement.StatementApi
 import app.config.cache.WalletPeriod
-import wallet.WalletTransaction
+import app.config.cache.WalletTransaction
 import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
@@ -75,11 +75,11 @@ class YearFetcher(
                                 ) == true
 
                         WalletPeriod(
-                            yearMonth = yearMonth,
-                            previousBalance = previousBalance,
-                            balance = balance,
-                            transactions = transactions,
-                            hasPreviousMonths = hasPreviousMonths
+                            yearMonth,
+                            previousBalance,
+                            balance,
+                            transactions,
+                            hasPreviousMonths
                         )
                     } else {
                         null
