@@ -15,11 +15,12 @@ import androidx.lifecycle.d0_2;
  * the renamed methods that subclasses override (v/w = onAttach, x = onCreate, y = onCreateView,
  * z = onDestroy, A = onDestroyView, B = onDetach, C = onGetLayoutInflater, D = onPause, F = onResume,
  * G = onSaveInstanceState, H = onStart, I = onStop, J = onViewCreated, j = getContext,
- * d = getDefaultViewModelProviderFactory, h0 = the lifecycle, i = getChildFragmentManager, M = registerForActivityResult). The real super call is
+ * P = the parent fragment while attached, d = getDefaultViewModelProviderFactory, h0 = the lifecycle, i = getChildFragmentManager, M = registerForActivityResult). The real super call is
  * made here, so an override that only sets X (the "super was called" flag) is enough.
  */
 public class B_2 extends app.fragment.PageFragment implements androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
     public boolean X;
+    public B_2 P;
     public final androidx.lifecycle.x_2 h0 = new androidx.lifecycle.x_2(getLifecycle());
 
     public B_2() {
@@ -52,12 +53,16 @@ public class B_2 extends app.fragment.PageFragment implements androidx.lifecycle
     }
 
     @Override public void onAttach(Activity activity) { super.onAttach(activity); v(activity); }
-    @Override public void onAttach(Context context) { super.onAttach(context); w(context); }
+    @Override public void onAttach(Context context) {
+        super.onAttach(context);
+        P = getParentFragment() instanceof B_2 ? (B_2) getParentFragment() : null;
+        w(context);
+    }
     @Override public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); x(savedInstanceState); }
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) { return y(inflater, container); }
     @Override public void onDestroy() { super.onDestroy(); z(); }
     @Override public void onDestroyView() { super.onDestroyView(); A(); }
-    @Override public void onDetach() { super.onDetach(); B(); }
+    @Override public void onDetach() { super.onDetach(); P = null; B(); }
     @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { return C(savedInstanceState); }
     @Override public void onPause() { super.onPause(); D(); }
     @Override public void onResume() { super.onResume(); F(); }

@@ -2,10 +2,18 @@ package k8;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow: l is setValue, i is compareAndSet. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow: l is setValue (with an expected value first: updateState, null expecting nothing), i is compareAndSet. */
 public interface m0_2<T> extends MutableStateFlow {
    default void l(T value) {
       setValue(value);
+   }
+
+   default boolean l(T expect, T update) {
+      if (expect == null) {
+         setValue(update);
+         return true;
+      }
+      return compareAndSet(expect, update);
    }
 
    default boolean i(T expect, T update) {

@@ -35,6 +35,7 @@ import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.common.CoroutinesRoom;
+import com.lanbeza.app.R;
 
 /**
  * kind chooses which flag readFlag returns; one class serves as flag source and as the listeners.

@@ -12,7 +12,7 @@ import Y7.a_2;
  * Iterates over [YearMonth] values: either forward through a range around a
  * given month, or backward through the months of a given year.
  */
-public final class MonthIterator implements Iterator, a_2
+public final class MonthIterator implements Iterator<YearMonth>, a_2
 {
     public final int mode;
 
@@ -86,7 +86,7 @@ public final class MonthIterator implements Iterator, a_2
      * @return The next [YearMonth] in the sequence.
      */
     @Override
-    public final Object next()
+    public final YearMonth next()
     {
         // next() does not check hasNext(), so calling it past the end keeps producing months
         // instead of throwing NoSuchElementException.

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.measurement;
+
+/** Stand-in for a measurement flags class (Phenotype flags, read with a()): each flag keeps its default value, as with no server override. */
+public final class H3_2 {
+    public static final PhenotypeFlag a = new PhenotypeFlag("H3_2.a", Boolean.FALSE);
+}
