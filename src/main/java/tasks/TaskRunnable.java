@@ -208,7 +208,7 @@ public final class TaskRunnable implements Runnable {
                         continue;
                     }
                     dispatcher = boundedDispatcher.dispatcher;
-                    if (dispatcher.isDispatchNeeded()) {
+                    if (dispatcher.isDispatchNeeded(boundedDispatcher)) {
                         break;
                     }
                 }
