@@ -127,6 +127,12 @@ public final class BackendServer implements AutoCloseable {
         return transactionId;
     }
 
+    /** The request token the merchant's link carries for that transaction (null once it is answered). */
+    public synchronized String requestToken(String transactionId) {
+        SpendingRequestProto.SpendingRequest found = spending.get(transactionId);
+        return found == null ? null : found.getRequestToken();
+    }
+
     @Override
     public void close() {
         http.stop(0);
