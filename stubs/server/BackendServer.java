@@ -6,14 +6,28 @@ import com.lanbeza.protobuf.ActivityProto;
 import com.lanbeza.protobuf.ActivityRecord;
 import com.lanbeza.protobuf.ApprovalProto;
 import com.lanbeza.protobuf.ConfigResponse;
+import com.lanbeza.protobuf.Date;
+import com.lanbeza.protobuf.Date2;
 import com.lanbeza.protobuf.DeviceKey;
 import com.lanbeza.protobuf.HandshakeProto;
+import com.lanbeza.protobuf.LanbezaSummary;
+import com.lanbeza.protobuf.LimitProto;
+import com.lanbeza.protobuf.LogsProto;
 import com.lanbeza.protobuf.PaymentResult;
 import com.lanbeza.protobuf.ProfileProto;
+import com.lanbeza.protobuf.ReceiptProto;
 import com.lanbeza.protobuf.RemoteConfiguration;
 import com.lanbeza.protobuf.RemoteConfigurationValue;
 import com.lanbeza.protobuf.ResultCode;
+import com.lanbeza.protobuf.ResultStatus;
+import com.lanbeza.protobuf.SettingsProto;
 import com.lanbeza.protobuf.SpendingRequestProto;
+import com.lanbeza.protobuf.StatementRequest;
+import com.lanbeza.protobuf.StatementResponse;
+import com.lanbeza.protobuf.Summary;
+import com.lanbeza.protobuf.SummaryBatch;
+import com.lanbeza.protobuf.SummaryProto;
+import com.lanbeza.protobuf.SummaryRequest;
 import com.lanbeza.protobuf.SyncRequest;
 import com.lanbeza.protobuf.Timestamp;
 import com.lanbeza.protobuf.Transaction;
@@ -37,10 +51,14 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.MGF1ParameterSpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
@@ -54,7 +72,8 @@ import javax.crypto.spec.PSource;
  * Stand-in for the app's backend (the real one can't be had): a loopback HTTP server answering the
  * calls of the app's own API interfaces in the app's protobuf messages, with state kept while it
  * runs: device handshakes with real keys, one registered user, uploaded rides, pending Garmin rides,
- * a wallet that follows rides and approved spending, merchant spending requests, remote config.
+ * a wallet that follows rides and approved spending, merchant spending requests, remote config,
+ * ride summaries and achievements worked out from the uploaded rides, the wallet statement, logs.
  * Paths are those under ApiEndpoints' base address (apiPath), e.g. /mobile/v2/handshake.
  */
 public final class BackendServer implements AutoCloseable {
@@ -65,6 +84,10 @@ public final class BackendServer implements AutoCloseable {
     public final Map<String, SecretKey> deviceKeys = new LinkedHashMap<>();
     private User user;
     private final Map<String, ActivityListProto.Activity> rides = new LinkedHashMap<>();
+    /** The rides as uploaded, for the summaries and achievements. */
+    private final Map<String, ActivityRecord> uploads = new LinkedHashMap<>();
+    /** The log texts devices sent, by device id and date. */
+    public final Map<String, String> logs = new LinkedHashMap<>();
     private final List<ActivityListProto.Activity> pendingGarmin = new ArrayList<>();
     private final List<WalletTransaction> transactions = new ArrayList<>();
     private final Map<String, SpendingRequestProto.SpendingRequest> spending = new LinkedHashMap<>();
@@ -183,6 +206,16 @@ public final class BackendServer implements AutoCloseable {
             case "GET activities/pending": return activities(pendingGarmin);
             case "GET config": return config();
             case "GET profile": return profile();
+            case "GET settings": return settings();
+            case "GET user/balance": return balanceAnswer();
+            case "GET user/achievements": case "POST user/achievements/refresh": return achievements();
+            case "POST config": return config();
+            case "GET summaries": return summaries(LocalDate.MIN, LocalDate.MAX, false);
+            case "GET summaries/first": return summaries(LocalDate.MIN, LocalDate.MAX, true);
+            case "POST summaries": SummaryRequest range = SummaryRequest.parseFrom(body);
+                return summaries(date(range.getFrom()), date(range.getTo()), false);
+            case "POST statement/v2": return statement(StatementRequest.parseFrom(body));
+            case "POST logs": return log(LogsProto.LogRequest.parseFrom(body));
             case "POST metrics": metricsReceived++; return ok().toByteArray();
             case "POST payments/spending-request": return spendingRequest(SpendingRequestProto.FetchRequest.parseFrom(body));
             case "POST payments/approval": return approval(ApprovalProto.ApprovalRequest.parseFrom(body));
@@ -250,6 +283,7 @@ public final class BackendServer implements AutoCloseable {
         if (user == null) return UserResponse.newBuilder().setResult(failed()).build().toByteArray();
         user = null;
         rides.clear();
+        uploads.clear();
         transactions.clear();
         balance = 0;
         return UserResponse.newBuilder().setResult(ok()).build().toByteArray();
@@ -257,8 +291,7 @@ public final class BackendServer implements AutoCloseable {
 
     private byte[] wallet() {
         if (user == null) return Wallet.newBuilder().setResult(failed()).build().toByteArray();
-        return Wallet.newBuilder().setResult(ok()).setBalance(balance).setLanbezaBalance(balance)
-                .setLanbezaAvailableBalance(balance).addAllWalletTransactions(transactions).build().toByteArray();
+        return walletMessage().toByteArray();
     }
 
     /** Stores the uploaded rides (a ride sent again replaces itself) and credits each new ride's lanbeza. */
@@ -266,6 +299,7 @@ public final class BackendServer implements AutoCloseable {
         if (user == null) return ActivityProto.ActivitiesResponse.newBuilder().setResult(failed()).build().toByteArray();
         for (ActivityRecord ride : request.getActivitiesList()) {
             boolean isNew = !rides.containsKey(ride.getId());
+            uploads.put(ride.getId(), ride);
             rides.put(ride.getId(), ActivityListProto.Activity.newBuilder().setActivityId(ride.getId())
                     .setActivityName(ride.getDescription()).setStartTime(ride.getStart()).setEndTime(ride.getEnd())
                     .setDistance((int) Math.round(ride.getDistance())).setTimeInMovement(ride.getTimeInMovement())
@@ -350,5 +384,128 @@ public final class BackendServer implements AutoCloseable {
             credit("spend-" + transactionId, time(System.currentTimeMillis(), 0), found.getSpendingDescription(), found.getLanbezaQuantity(), -1);
         }
         return ApprovalProto.ApprovalResponse.newBuilder().setResult(ok()).build().toByteArray();
+    }
+
+    private static LocalDate date(Date date) {
+        return LocalDate.of(date.getYear(), date.getMonth(), date.getDay());
+    }
+
+    private static Date date(LocalDate date) {
+        return Date.newBuilder().setYear(date.getYear()).setMonth(date.getMonthValue()).setDay(date.getDayOfMonth()).build();
+    }
+
+    private static LocalDate day(Timestamp time) {
+        return Instant.ofEpochMilli(time.getEpochMillisUtc()).atOffset(ZoneOffset.ofTotalSeconds(time.getZoneOffsetSeconds())).toLocalDate();
+    }
+
+    /** The totals of some uploaded rides, from the first day to the last. */
+    private static SummaryProto total(List<ActivityRecord> list) {
+        SummaryProto.Builder sum = SummaryProto.newBuilder();
+        if (list.isEmpty()) return sum.build();
+        LocalDate first = LocalDate.MAX, last = LocalDate.MIN;
+        double distance = 0, normalized = 0, lanbeza = 0, cfs = 0;
+        long seconds = 0;
+        for (ActivityRecord ride : list) {
+            if (day(ride.getStart()).isBefore(first)) first = day(ride.getStart());
+            if (day(ride.getStart()).isAfter(last)) last = day(ride.getStart());
+            distance += ride.getDistance();
+            normalized += ride.getNormalizedDistance();
+            lanbeza += ride.getLanbeza();
+            cfs += ride.getCfs();
+            seconds += ride.getTimeInMovement();
+        }
+        return sum.setStart(date(first)).setEnd(date(last)).setDistance(distance).setNormalizedDistance(normalized)
+                .setLanbeza(lanbeza).setCfs(cfs).setTotalTime(seconds).build();
+    }
+
+    /** One summary per day with rides in the range (or only the first such day), and their overall total. */
+    private byte[] summaries(LocalDate from, LocalDate to, boolean firstOnly) throws IOException {
+        if (user == null) return SummaryBatch.newBuilder().setResult(failed()).build().toByteArray();
+        TreeMap<LocalDate, List<ActivityRecord>> days = new TreeMap<>();
+        for (ActivityRecord ride : uploads.values()) {
+            LocalDate day = day(ride.getStart());
+            if (!day.isBefore(from) && !day.isAfter(to)) days.computeIfAbsent(day, d -> new ArrayList<>()).add(ride);
+        }
+        SummaryBatch.Builder answer = SummaryBatch.newBuilder().setResult(ok());
+        List<ActivityRecord> all = new ArrayList<>();
+        for (List<ActivityRecord> list : days.values()) {
+            // Summary and SummaryProto share their fields; the batch holds Summary messages.
+            answer.addSummaries(Summary.parseFrom(total(list).toByteArray()));
+            all.addAll(list);
+            if (firstOnly) break;
+        }
+        return answer.setOverallSummary(total(all)).build().toByteArray();
+    }
+
+    private byte[] settings() {
+        if (user == null) return SettingsProto.newBuilder().setResult(failed()).build().toByteArray();
+        return SettingsProto.newBuilder().setResult(ok()).setOverallSummary(total(new ArrayList<>(uploads.values()))).build().toByteArray();
+    }
+
+    private Wallet walletMessage() {
+        return Wallet.newBuilder().setResult(ok()).setBalance(balance).setLanbezaBalance(balance)
+                .setLanbezaAvailableBalance(balance).addAllWalletTransactions(transactions).build();
+    }
+
+    private byte[] balanceAnswer() {
+        if (user == null) return LimitProto.newBuilder().setResult(failed()).build().toByteArray();
+        return LimitProto.newBuilder().setResult(ok()).setUserBalance(walletMessage()).build().toByteArray();
+    }
+
+    /** The best ride by distance, by lanbeza and by cfs, each with its day. */
+    private byte[] achievements() {
+        if (user == null) return ReceiptProto.newBuilder().setResult(failed()).build().toByteArray();
+        LanbezaSummary.Builder best = LanbezaSummary.newBuilder();
+        for (ActivityRecord ride : uploads.values()) {
+            Date day = date(day(ride.getStart()));
+            if (ride.getDistance() / 1000 > best.build().getMaxKmn()) best.setMaxKmn(ride.getDistance() / 1000).setMaxKmnDate(day);
+            if (ride.getLanbeza() > best.build().getMaxLanbeza()) best.setMaxLanbeza(ride.getLanbeza()).setMaxLanbezaDate(day);
+            if (ride.getCfs() > best.build().getMaxCfs()) best.setMaxCfs(ride.getCfs()).setMaxCfsDate(day);
+        }
+        return ReceiptProto.newBuilder().setResult(ok()).setUserAchievements(best.build()).build().toByteArray();
+    }
+
+    private static Date2 date2(LocalDate date) {
+        return Date2.newBuilder().setYear(date.getYear()).setMonth(date.getMonthValue()).setDay(date.getDayOfMonth()).build();
+    }
+
+    /**
+     * The wallet between two ISO dates: the balance before the first day, the movements in the range
+     * and the balance after them; the start date is the first day of the range's first month.
+     */
+    private byte[] statement(StatementRequest request) {
+        StatementResponse.Builder answer = StatementResponse.newBuilder();
+        LocalDate from, to;
+        try {
+            from = LocalDate.parse(request.getFrom());
+            to = LocalDate.parse(request.getTo());
+        } catch (java.time.format.DateTimeParseException e) {
+            from = null;
+            to = null;
+        }
+        if (user == null || from == null) return answer.setResult(status(ResultStatus.UNKNOWN)).build().toByteArray();
+        double before = 0, after = 0;
+        LocalDate firstMovement = null;
+        for (WalletTransaction t : transactions) {
+            double amount = t.getSign() < 0 ? -t.getLanbeza() : t.getLanbeza();
+            LocalDate day = day(t.getDate());
+            if (firstMovement == null || day.isBefore(firstMovement)) firstMovement = day;
+            if (day.isBefore(from)) before += amount;
+            if (!day.isAfter(to)) after += amount;
+            if (!day.isBefore(from) && !day.isAfter(to)) answer.addWalletTransactions(t);
+        }
+        answer.setResult(status(ResultStatus.SUCCESS)).setStartDate(date2(from.withDayOfMonth(1))).setPreviousBalance(before).setBalance(after);
+        if (firstMovement != null) answer.setFirstMovementDate(date2(firstMovement));
+        return answer.build().toByteArray();
+    }
+
+    private static StatementResponse.Result status(ResultStatus status) {
+        return StatementResponse.Result.newBuilder().setResult(status).build();
+    }
+
+    private byte[] log(LogsProto.LogRequest request) {
+        if (request.getDeviceId().isEmpty()) return status(ResultStatus.UNKNOWN).toByteArray();
+        logs.put(request.getDeviceId() + "/" + date(request.getDate()), request.getLogContent());
+        return status(ResultStatus.SUCCESS).toByteArray();
     }
 }
