@@ -1,9 +1,9 @@
 package B0;
 
-/** Stand-in for androidx.compose.ui.semantics.SemanticsProperties (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.semantics.SemanticsProperties: the keys read from a node's configuration. */
 public class q_2 {
-    public static final Object e = null;
-    public static final Object f = null;
-    public static final Object g = null;
-    public static final Object x = null;
+    public static final Object e = "SelectableGroup";
+    public static final Object f = "CollectionInfo";
+    public static final Object g = "CollectionItemInfo";
+    public static final Object x = "Selected";
 }

@@ -11,7 +11,8 @@ public final class b_2 {
         return RangesKt.coerceAtLeast(value, minimum);
     }
 
-    public static IntRange b0(int from, int until) {
-        return RangesKt.until(from, until);
+    public static c8.b_2 b0(int from, int until) {
+        IntRange range = RangesKt.until(from, until);
+        return new c8.b_2(range.getFirst(), range.getLast());
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for an R8-merged class: androidx.activity's ActivityResultContract (T = parseResult
  * with the arguments swapped), with static members Maps' CameraUpdateFactory.newCameraPosition (Q)
- * and the app theme wrapper (c), which under the plain Compose stand-in just runs its content.
+ * the app theme wrapper (c), which under the plain Compose stand-in just runs its content, and
+ * Compose's Font(resId, weight, style) with its defaults mask (b).
  */
 public abstract class a_2 extends ActivityResultContract<Object, Object> {
 
@@ -25,5 +26,10 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
     @SuppressWarnings("unchecked")
     public static void c(Function2<?, ?, ?> content, Object composer, int changed) {
         ((Function2<Object, Object, Object>) content).invoke(composer, changed & 0xe);
+    }
+
+    /** Font$default(resId, weight, style, mask): bit 2 leaves the weight at Normal, bit 4 the style at Normal. */
+    public static H0.F_2 b(int resId, H0.y_2 weight, int style, int mask) {
+        return new H0.F_2(resId, (mask & 2) != 0 || weight == null ? H0.y_2.E : weight, (mask & 4) != 0 ? 0 : style);
     }
 }

@@ -1,8 +1,14 @@
 package c0;
 
-/** Stand-in for androidx.compose.ui.geometry.Offset (packed floats: x high, y low): d = x, e = y, g = minus, h = plus. */
+/**
+ * Stand-in for androidx.compose.ui.geometry.Offset (packed floats: x high, y low): d = x, e = y,
+ * g = minus, h = plus; an instance is the boxed value (a_4 = packed).
+ */
 public final class c_2 {
-    private c_2() {
+    public final long a_4;
+
+    public c_2(long packed) {
+        this.a_4 = packed;
     }
 
     private static long pack(float x, float y) {

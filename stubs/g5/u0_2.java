@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Stand-in for an R8-merged static hub: ViewBindings.findChildViewById (s), Compose TextUnit and
  * Offset packing (C, B, G, P, a), kotlin lazy and listOf (I, J, K), Room flows and blocking queries
- * (n, q), Hilt's DefaultViewModelFactories (v, z) and java.time conversions (e0, d0).
+ * (n, q), Hilt's DefaultViewModelFactories (v, z), java.time conversions (e0, d0) and a one-colour
+ * Compose brush (c0).
  */
 public final class u0_2 {
     private u0_2() {}
@@ -106,5 +107,10 @@ public final class u0_2 {
 
     public static Date d0(LocalDate date) {
         return Date.from(e0(date));
+    }
+
+    /** A brush of one colour (a LinearGradient whose two stops are that colour). */
+    public static graphics.C_2 c0(long color) {
+        return new graphics.C_2(List.of(color, color), 0L, 0L, 0);
     }
 }

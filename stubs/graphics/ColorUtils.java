@@ -1,7 +1,7 @@
 package graphics;
 
-/** Stand-in for androidx.compose.ui.graphics.ColorKt (toArgb) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.graphics.ColorKt (toArgb, toPorterDuffMode), handing on to d0.o_2. */
 public class ColorUtils {
-    public static Object toArgb(Object a0) { return null; }
-    public static Object toPorterDuffMode(Object a0) { return null; }
+    public static int toArgb(long color) { return d0.o_2.C(color); }
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) { return d0.o_2.E(blendMode); }
 }

@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): boxPolicy gives a measure policy that measures nothing. */
 public class BoxLayout {
-    public static Object boxPolicy(Object a0, Object a1) { return null; }
+    public static measure.LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) { return new measure.LayoutPolicy(); }
 }

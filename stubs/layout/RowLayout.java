@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): rowPolicy gives a measure policy that measures nothing. */
 public class RowLayout {
-    public static Object rowPolicy(Object a0, Object a1, Object a2, Object a3) { return null; }
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return new RowPolicy(); }
 }

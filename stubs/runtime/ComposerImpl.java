@@ -4,7 +4,6 @@ package runtime;
 public abstract class ComposerImpl extends UiComposer {
     public boolean getSkipping() { return x(); }
     public Object consume(Object local) { return k(local); }
-    public Object rememberedValue() { return G(); }
     public void updateRememberedValue(Object value) { a0(value); }
     public void startReplaceGroup(int key) { Q(key); }
     public void end(boolean node) { p(node); }

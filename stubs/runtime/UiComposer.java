@@ -4,6 +4,8 @@ package runtime;
 public abstract class UiComposer extends composition.UiComposer {
     public int compoundKey;
 
+    public Object rememberedValue() { return G(); }
+
     @Override
     public LocalsMap currentLocals() { return (LocalsMap) m(); }
 }

@@ -1,7 +1,12 @@
 package v0;
 
-/** Stand-in for androidx.compose.ui.node.LayoutNode (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.node.LayoutNode (Compose internals): holds what it is given; t() = placeOrder. */
 public class A_2 {
     /** LayoutNode's ZComparator (z-index, then place order); plain stand-in nodes carry neither, so all compare equal. */
     public static final java.util.Comparator<A_2> a0 = (first, second) -> 0;
+    public int placeOrder;
+
+    public int t() {
+        return placeOrder;
+    }
 }

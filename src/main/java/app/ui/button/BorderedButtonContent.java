@@ -12,7 +12,7 @@ import K.p_2;
 import W.l_2;
 import W.m_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import modifiers.BorderModifierNodeElement;
 
 import app.ui.drawing.BrushDrawBlock;
 

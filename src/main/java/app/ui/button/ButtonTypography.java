@@ -8,7 +8,7 @@ import H0.F_2;
 import H0.q_2;
 import H0.y_2;
 
-import app.R;
+import com.lanbeza.app.R;
 
 import g5.u0_2;
 
@@ -68,5 +68,18 @@ public abstract class ButtonTypography {
         // Mask 16777213 replaces only the colour. There is no null check here, unlike the two
         // weight helpers above.
         return D_2.a(style, color, null, null, 0L, 0, 0L, null, null, 16777213);
+    }
+
+    public static final D_2 withBoldWeight(D_2 style) {
+        return withButtonWeight(style);
+    }
+
+    public static final D_2 withMediumWeight(D_2 style) {
+        return D_2.a(style, 0L, y_2.F, null, 0L, 0, 0L, null, null, 16777211);
+    }
+
+    public static final D_2 withFontSize(D_2 style, long fontSize) {
+        // Mask 16777199 changes only the font size.
+        return D_2.a(style, 0L, null, null, fontSize, 0, 0L, null, null, 16777199);
     }
 }

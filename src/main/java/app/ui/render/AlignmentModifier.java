@@ -2,7 +2,7 @@ package app.ui.render;
 
 import X7.Intrinsics;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import layout.HorizontalAlignElement;
 
 import z.Q_2;
 import z.s_2;
