@@ -78,7 +78,7 @@ public final class LocationCallable implements Callable<Object> {
           final int _cursorIndexOfCryptoHash = CursorUtil.getColumnIndex(_cursor, "cryptoHash");
           // The capacity is taken from the row count so the list does not grow while filling. An
           // empty result gives an empty list, never null.
-          final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
+          final List<Location2> _result = new ArrayList<Location2>(_cursor.getCount());
           // A fresh cursor sits before the first row, so moveToNext() visits every row, starting
           // with the first.
           while (_cursor.moveToNext()) {
@@ -155,7 +155,7 @@ public final class LocationCallable implements Callable<Object> {
             // The arguments are positional and must follow the Location constructor order exactly.
             // Swapping two floats, such as bearing and speed, would compile but store the wrong
             // values.
-            _result.add(new Location(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash));
+            _result.add(new Location2(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash));
           }
           return _result;
         } finally {
@@ -182,7 +182,7 @@ public final class LocationCallable implements Callable<Object> {
           final int _cursorIndexOfIsMock = CursorUtil.getColumnIndex(_cursor, "isMock");
           final int _cursorIndexOfUserActivityId = CursorUtil.getColumnIndex(_cursor, "userActivityId");
           final int _cursorIndexOfCryptoHash = CursorUtil.getColumnIndex(_cursor, "cryptoHash");
-          final Location _result;
+          final Location2 _result;
           // Only the first row is converted and any further rows are ignored. The query should
           // limit or order its rows if the choice of row matters.
           if (_cursor.moveToFirst()) {
@@ -246,7 +246,7 @@ public final class LocationCallable implements Callable<Object> {
             } else {
               _tmpCryptoHash = _cursor.getString(_cursorIndexOfCryptoHash);
             }
-            _result = new Location(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash);
+            _result = new Location2(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash);
           } else {
             // An empty result yields null rather than throwing, so callers must handle a missing
             // row.
@@ -279,7 +279,7 @@ public final class LocationCallable implements Callable<Object> {
           final int _cursorIndexOfIsMock = CursorUtil.getColumnIndex(_cursor, "isMock");
           final int _cursorIndexOfUserActivityId = CursorUtil.getColumnIndex(_cursor, "userActivityId");
           final int _cursorIndexOfCryptoHash = CursorUtil.getColumnIndex(_cursor, "cryptoHash");
-          final Location _result;
+          final Location2 _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -341,7 +341,7 @@ public final class LocationCallable implements Callable<Object> {
             } else {
               _tmpCryptoHash = _cursor.getString(_cursorIndexOfCryptoHash);
             }
-            _result = new Location(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash);
+            _result = new Location2(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash);
           } else {
             _result = null;
           }
@@ -373,7 +373,7 @@ public final class LocationCallable implements Callable<Object> {
           final int _cursorIndexOfIsMock = CursorUtil.getColumnIndex(_cursor, "isMock");
           final int _cursorIndexOfUserActivityId = CursorUtil.getColumnIndex(_cursor, "userActivityId");
           final int _cursorIndexOfCryptoHash = CursorUtil.getColumnIndex(_cursor, "cryptoHash");
-          final List<Location> _result = new ArrayList<Location>(_cursor.getCount());
+          final List<Location2> _result = new ArrayList<Location2>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -435,7 +435,7 @@ public final class LocationCallable implements Callable<Object> {
             } else {
               _tmpCryptoHash = _cursor.getString(_cursorIndexOfCryptoHash);
             }
-            _result.add(new Location(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash));
+            _result.add(new Location2(_tmpId,_tmpLatitude,_tmpLongitude,_tmpAccuracy,_tmpAltitude,_tmpVerticalAccuracy,_tmpBearing,_tmpBearingAccuracy,_tmpSpeed,_tmpSpeedAccuracy,_tmpElapsedRealtime,_tmpTimestamp,_tmpZoneOffset,_tmpIsMock,_tmpUserActivityId,_tmpCryptoHash));
           }
           return _result;
         } finally {
