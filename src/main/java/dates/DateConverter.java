@@ -26,4 +26,9 @@ public class DateConverter {
     public static ZoneOffset toZoneOffset(Integer seconds) {
         return seconds == null ? null : ZoneOffset.ofTotalSeconds(seconds);
     }
+
+    /** The date of a protobuf Date; an unset one (no year) is null. */
+    public static LocalDate convert(com.lanbeza.protobuf.Date date) {
+        return date.getYear() == 0 ? null : LocalDate.of(date.getYear(), date.getMonth(), date.getDay());
+    }
 }

@@ -3,8 +3,6 @@ package app.di;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import cache.UserAccount;
-
 import checks.Intrinsics;
 
 import com.lanbeza.common.networkcalls.CallResult;
@@ -60,7 +58,7 @@ public final class ResponseMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UserAccount user;
+        app.config.cache.User user;
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
@@ -181,7 +179,7 @@ public final class ResponseMapper implements Function1 {
                         latestCountry = null;
                     }
                     // The final 16384 is passed through unchanged to UserAccount.
-                    user = new UserAccount(id, email, firstNameOrEmpty, lastNameOrEmpty, phoneNumber, countryCode, timezone, migratedFrom, privacy1, privacy2, privacy3, birthDate, lanbezaBalance, lanbezaAvailableBalance, latestCountry, profile.getIsConnectedToGarmin(), 16384);
+                    user = new app.config.cache.User(id, email, firstNameOrEmpty, lastNameOrEmpty, phoneNumber, countryCode, timezone, migratedFrom, privacy1, privacy2, privacy3, birthDate, lanbezaBalance, lanbezaAvailableBalance, latestCountry, profile.getIsConnectedToGarmin(), 16384);
                 } else {
                     user = null;
                 }

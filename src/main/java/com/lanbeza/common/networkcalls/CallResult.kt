@@ -22,9 +22,11 @@ sealed class CallResult<out T>(
 ) {
 
     companion object {
-        private val TAG = CallResult::class.simpleName ?: "CallResult"
+        @JvmField
+        val TAG = CallResult::class.simpleName ?: "CallResult"
 
-        private val json: l_2 = m_2().apply {
+        @JvmField
+        val json: l_2 = m_2().apply {
             j = true
         }.a()
     }
