@@ -29,7 +29,7 @@ class TokenRefreshManager(
         return withContext(Dispatchers.IO) {
             val curToken = tokenStore.loadToken() ?: return@withContext null
             val refresh = curToken.getRefreshToken() ?: return@withContext null
-            val response = api.refresh(AuthEndpoints.INSTANCE, refresh, AuthEndpoints.CLIENT_NAME, AuthEndpoints.AUTH_PATH, "refresh_token")
+            val response = api.refresh(AuthEndpoints.INSTANCE, refresh, AuthEndpoints.clientName, AuthEndpoints.authPath, "refresh_token")
             // The count is taken after the request is built, so a refresh token counts as used
             // even if the response later fails; a first use reads 0 and stores 1.
             val count: Int = useCounts.get(refresh) ?: 0
