@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for an R8-merged static hub: kotlinx.coroutines flatMapLatest over a trigger (I),
- * collectAsState for the plain Compose stand-in (n), kotlin.io closeFinally (m) and
+ * collectAsState and invalidateDraw for the plain Compose stand-in (n, z), kotlin.io closeFinally (m) and
  * compareValues (o).
  */
 public final class E_2 {
@@ -35,5 +35,9 @@ public final class E_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int o(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** invalidateDraw(node): the plain Compose stand-in draws nothing, so there is nothing to redraw. */
+    public static void z(Object node) {
     }
 }

@@ -1,5 +1,5 @@
 package y;
 
 /** Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter (Compose internals): holds what it is given and does nothing more. */
-public class d_2 {
+public class d_2 extends h_2 {
 }
