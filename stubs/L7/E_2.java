@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for an R8-merged static hub: kotlinx.coroutines flatMapLatest over a trigger (I),
- * collectAsState for the plain Compose stand-in (n), kotlin.io closeFinally (m) and
+ * collectAsState and invalidateDraw for the plain Compose stand-in (n, z), kotlin.io closeFinally (m) and
  * compareValues (o); R is the app's failure result for a statement's result block (failures.failureOf).
  */
 public final class E_2 {
@@ -40,5 +40,9 @@ public final class E_2 {
     @SuppressWarnings("unchecked")
     public static <T> com.lanbeza.common.networkcalls.CallResult<T> R(com.lanbeza.protobuf.StatementResponse.Result result) {
         return (com.lanbeza.common.networkcalls.CallResult<T>) (Object) failures.FailuresKt.failureOf(result);
+    }
+
+    /** invalidateDraw(node): the plain Compose stand-in draws nothing, so there is nothing to redraw. */
+    public static void z(Object node) {
     }
 }
