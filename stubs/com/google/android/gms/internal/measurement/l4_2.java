@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for a measurement SDK flags class (renamed): a is one flag with its default value. */
+/** Stand-in for a measurement flags class (Phenotype flags, read with a()): each flag keeps its default value, as with no server override. */
 public final class l4_2 {
-    public static final FlagValue a = new FlagValue(Boolean.FALSE);
+    public static final PhenotypeFlag a = new PhenotypeFlag("l4_2.a", Boolean.FALSE);
 }

@@ -1,6 +1,14 @@
 package com.google.android.gms.internal.measurement;
 
-/** Stand-in for a measurement SDK flag-holder class (renamed): t is its singleton supplier. */
-public final class z3_2 {
-    public static final FlagSupplier t = new FlagSupplier();
+import java.util.function.Supplier;
+
+/** Stand-in for a measurement flags holder (Phenotype flags supplier): t is the singleton whose get() gives the flags of B3_2. */
+public final class z3_2 implements Supplier<B3_2> {
+    public static final z3_2 t = new z3_2();
+    private final B3_2 flags = new B3_2();
+
+    @Override
+    public B3_2 get() {
+        return flags;
+    }
 }
