@@ -9,6 +9,21 @@ public final class r_2 {
     public int c;
     private final v_2 root;
 
+    /** The merged class's other role: a strong in-memory cache (a = get, b = put). */
+    private final java.util.HashMap<Object, Object> cache = new java.util.HashMap<>();
+
+    public r_2() {
+        this(null);
+    }
+
+    public Object a(Object key) {
+        return cache.get(key);
+    }
+
+    public void b(Object key, Object value) {
+        cache.put(key, value);
+    }
+
     public r_2(v_2 root) {
         this.root = root;
         this.f = root;

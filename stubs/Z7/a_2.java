@@ -26,4 +26,15 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
     public static void c(Function2<?, ?, ?> content, Object composer, int changed) {
         ((Function2<Object, Object, Object>) content).invoke(composer, changed & 0xe);
     }
+
+    /** Tasks.forResult: a task already completed with the result. */
+    public static <T> g4.q_2<T> H(T result) {
+        com.google.android.gms.tasks.Task<T> task = com.google.android.gms.tasks.Tasks.forResult(result);
+        return new g4.q_2<T>() {
+            @Override
+            public String toString() {
+                return "Task(" + task.getResult() + ")";
+            }
+        };
+    }
 }

@@ -1,5 +1,10 @@
 package s;
 
-/** Stand-in for androidx.collection.* (compose) (by package) (Compose internals): holds what it is given and does nothing more. */
-public class w_2 {
+import java.util.ArrayList;
+
+/** Stand-in for androidx.collection.MutableObjectList (Compose internals): a(item) appends. */
+public class w_2<E> extends ArrayList<E> {
+    public void a(E item) {
+        add(item);
+    }
 }

@@ -64,4 +64,9 @@ public final class y_2 {
         String text = format.format(imperial ? kilometres * 0.621371 : kilometres);
         return withUnit ? text + (imperial ? " mi" : " km") : text;
     }
+
+    /** The app's network-bound resource flow (query, fetch, convert, save, emit filter, cache binding, flags); see D2.h_2. */
+    public static D2.h_2 E(Object query, Object fetch, Object convert, Object save, Object filter, Object binding, int flags) {
+        return new D2.h_2(flags, new Object[] {query, fetch, convert, save, filter, binding});
+    }
 }

@@ -14,4 +14,19 @@ public interface d0_2 extends ViewModelProvider.Factory {
             }
         };
     }
+
+    /** create(KClass, extras). */
+    default b0_2 b(kotlin.reflect.KClass<?> modelClass, CreationExtras extras) {
+        return (b0_2) create((Class) kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
+    }
+
+    /** create(Class, extras). */
+    default b0_2 c(Class<?> modelClass, CreationExtras extras) {
+        return (b0_2) create((Class) modelClass, extras);
+    }
+
+    /** create(Class). */
+    default b0_2 a(Class<?> modelClass) {
+        return (b0_2) create((Class) modelClass);
+    }
 }

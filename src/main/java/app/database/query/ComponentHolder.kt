@@ -195,7 +195,7 @@ class ComponentHolder : V_2, c3.c_2, g4.h_2<String, w5.c_2> {
             // The block runs under the lock and its result is returned even if publishing the
             // states later throws.
             result = block.i(states)
-            val flow = second as m0_2
+            val flow = second as m0_2<*>
             val refresh = states.b(X_2.REFRESH)
             val append = states.b(X_2.APPEND)
             val prepend = states.b(X_2.PREPEND)
@@ -609,6 +609,11 @@ class ComponentHolder : V_2, c3.c_2, g4.h_2<String, w5.c_2> {
         previous?.b()
         return forclass
     }
+
+    /** The SDUI views ask by these names; both answer isLightTheme. */
+    fun isLightMode(): Boolean = isLightTheme()
+
+    fun getLocale(): Boolean = isLightTheme()
 
     fun isLightTheme(): Boolean {
         val context = first as Context

@@ -1,0 +1,30 @@
+package D2;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stand-in for an R8-merged kotlinx.coroutines.flow wrapper (renamed): kind says which, source is what it wraps; a wrapped
+ * Flow is collected as is. The network-bound kind (y2.y_2.E, source = its steps) is not wired yet and fails when collected.
+ */
+public class h_2 implements Flow<Object> {
+    public final int kind;
+    public final Object source;
+
+    public h_2(Object source) {
+        this(0, source);
+    }
+
+    public h_2(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
+        if (source instanceof Flow) return ((Flow<Object>) source).collect(collector, completion);
+        throw new UnsupportedOperationException("flow kind " + kind + " is not wired");
+    }
+}
