@@ -2,7 +2,7 @@ package k8;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow: l is setValue (two-argument l updateState), i is compareAndSet. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow: l is setValue (with an expected value first: updateState, null expecting nothing), i is compareAndSet. */
 public interface m0_2<T> extends MutableStateFlow {
    default void l(T value) {
       setValue(value);
