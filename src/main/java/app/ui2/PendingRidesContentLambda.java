@@ -167,9 +167,9 @@ public final class PendingRidesContentLambda implements W7.f {
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
-                        Iterator iterator = ((List) ((t7.a_2) activity).a).iterator();
+                        Iterator iterator = ((List) ((app.ui.render.SduiElement) activity).content).iterator();
                         while (iterator.hasNext()) {
-                            ((v7.h_2) iterator.next()).a((u6.n_2) ridesCountState, (W.l_2) totalCountState, composer, 0);
+                            ((app.ui.render.SduiElement) iterator.next()).render((app.activity2.AuditDao) ridesCountState, (W.l_2) totalCountState, composer, 0);
                         }
                     }
                     return unit;
