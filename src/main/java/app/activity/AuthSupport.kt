@@ -1,15 +1,11 @@
 package app.activity
 
-import app.auth.TokenStore
 import app.config.cache.User
 import app.network.MetricsReporter
 
 /** Sends one metrics record of the given type; the pairs become its parameters. */
 suspend fun MetricsReporter.report(metricType: Int, parameters: List<Pair<String, String>>) =
     sendMetrics(metricType, parameters.toMap())
-
-/** The stored token, as the credentials check reads it. */
-fun TokenStore.currentToken() = loadToken()
 
 /** A user known only by identity, e-mail and names; the other fields take their defaults. */
 fun User(

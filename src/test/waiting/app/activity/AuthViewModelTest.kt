@@ -42,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import metrics.MetricsApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -83,8 +84,8 @@ class AuthViewModelTest {
         val reset = DataResetter(app, tokenStore, FlowSource.of(dataStore), FlowSource.of(dataStore), db, trackingDb)
         refresh = TokenRefreshManager(TokenApi(ApiClients.create(TokenApi.Service::class.java, API)), tokenStore, auditDao, reset)
         val users = UserRepository(UserApi(ApiClients.create(UserApi.Client::class.java, API)), db.remoteConfigurationDao,
-            db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider(prefs), DualStore(7))
-        val metrics = MetricsReporter(ApiClients.create(MetricsApi::class.java, API), IdProvider(prefs), DualStore(7))
+            db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider { DeviceIdProvider(prefs).getDeviceId() }, DualStore(7))
+        val metrics = MetricsReporter(ApiClients.create(MetricsApi::class.java, API), IdProvider { DeviceIdProvider(prefs).getDeviceId() }, DualStore(7))
         viewModel = AuthViewModel(refresh, null, dataStore, db.remoteConfigurationDao, users, ComponentHolder(null, null, null),
             null, tokenStore, db, CardHolder(), metrics, auditDao, reset)
     }
@@ -140,6 +141,14 @@ class AuthViewModelTest {
 
         viewModel.syncUser(User("b@mail.example", "b@mail.example", "B", "Rider", null, null, null))
         assertNull(userDao.getLatestUser())
+    }
+
+    @Test
+    fun onlyTheFirstStartIsMarkedFirst() = runBlocking {
+        TrackerStartJob(viewModel).run()
+        assertTrue(viewModel.isFirstStartup)
+        TrackerStartJob(viewModel).run()
+        assertFalse(viewModel.isFirstStartup)
     }
 
     private fun signInAt(address: String): String {
