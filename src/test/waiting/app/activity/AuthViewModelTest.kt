@@ -84,7 +84,7 @@ class AuthViewModelTest {
         val reset = DataResetter(app, tokenStore, FlowSource.of(dataStore), FlowSource.of(dataStore), db, trackingDb)
         refresh = TokenRefreshManager(TokenApi(ApiClients.create(TokenApi.Service::class.java, API)), tokenStore, auditDao, reset)
         val users = UserRepository(UserApi(ApiClients.create(UserApi.Client::class.java, API)), db.remoteConfigurationDao,
-            db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider { DeviceIdProvider(prefs).getDeviceId() }, DualStore(7))
+            db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider(prefs), DualStore(7))
         val metrics = MetricsReporter(ApiClients.create(MetricsApi::class.java, API), IdProvider { DeviceIdProvider(prefs).getDeviceId() }, DualStore(7))
         viewModel = AuthViewModel(refresh, null, dataStore, db.remoteConfigurationDao, users, ComponentHolder(null, null, null),
             null, tokenStore, db, CardHolder(), metrics, auditDao, reset)
