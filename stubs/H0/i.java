@@ -2,7 +2,7 @@ package H0;
 
 import java.util.Objects;
 
-/** Stand-in for an image loader's cache key made from a request key (renamed): equal when the request keys are equal. */
+/** Stand-in for the key Compose's typeface cache makes from a Font (renamed): equal when the fonts are equal. */
 public final class i {
     public final F_2 key;
 

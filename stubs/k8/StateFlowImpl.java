@@ -17,7 +17,7 @@ public class StateFlowImpl<T> implements m0_2<T> {
    }
 
    /** updateState: a null expect sets the value unconditionally. */
-   public boolean l(T expect, T update) {
+   public boolean l(Object expect, Object update) {
       if (expect == null) {
          state.setValue(update);
          return true;

@@ -41,4 +41,11 @@ public final class AuditDao {
         this.binding = binding;
         this.userRepository = userRepository;
     }
+
+    /** Session store role (TokenStore): the data store that session edits go to. */
+    public androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
+
+    /** Session store role: runs inside an edit of dataStore after a token is saved; committing that edit is the sync. */
+    public void syncSession() {
+    }
 }
