@@ -5,6 +5,7 @@ import app.activity2.ActivityDaoImpl
 import app.activity2.CacheRepository
 import app.activity2.TransactionDaoImpl
 import app.config.cache.Activity2
+import app.config.cache.User
 import app.config.cache.UserAchievement
 import app.config.cache.WalletBalance
 import app.config.cache.WalletTransaction
@@ -84,6 +85,22 @@ class ModelDbTest {
         val longest = UserAchievement("kmn", 42_000.0, LocalDate.of(2026, 3, 5))
         db.runInTransaction { dao.adapter.insert(longest) }
         assertEquals(listOf(longest), withTimeout(10_000) { seen.receive() })
+        job.cancel()
+    }
+
+    @Test
+    fun balanceFlowFollowsTheLatestSavedUser() = runBlocking {
+        val dao = db.remoteConfigurationDao
+        @Suppress("UNCHECKED_CAST") val flow = dao.observeLatestUser() as Flow<User?>
+        val seen = Channel<User?>(Channel.UNLIMITED)
+        val job = launch(Dispatchers.IO) { flow.collect { seen.send(it) } }
+        assertNull(withTimeout(10_000) { seen.receive() })
+        fun user(balance: Double, at: String) = User("u1", "a@b.c", "Ana", "Roe", null, null, null, 0,
+            null, null, null, null, balance, balance, Instant.parse(at), null, false)
+        call<Any?> { dao.saveUser(user(17.5, "2026-03-01T10:00:00Z"), it) }
+        assertEquals(17.5, withTimeout(10_000) { seen.receive() }!!.balance, 0.0)
+        call<Any?> { dao.saveUser(user(5.0, "2026-03-02T10:00:00Z"), it) }
+        assertEquals(5.0, withTimeout(10_000) { seen.receive() }!!.balance, 0.0)
         job.cancel()
     }
 
