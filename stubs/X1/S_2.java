@@ -3,7 +3,7 @@ package X1;
 import java.util.Objects;
 
 /** Stand-in for androidx.paging.LoadState.Error: a is the error. */
-public final class S_2 extends V_2 {
+public class S_2 extends V_2 {
     public final Throwable a;
 
     public S_2(Throwable error) {

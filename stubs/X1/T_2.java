@@ -1,7 +1,7 @@
 package X1;
 
 /** Stand-in for androidx.paging.LoadState.Loading. */
-public final class T_2 extends V_2 {
+public class T_2 extends V_2 {
     @Override
     public boolean equals(Object o) {
         return o instanceof T_2;

@@ -1,7 +1,7 @@
 package X1;
 
 /** Stand-in for androidx.paging.LoadState.NotLoading: a = endOfPaginationReached; c = Incomplete. */
-public final class U_2 extends V_2 {
+public class U_2 extends V_2 {
     public static final U_2 c = new U_2(false);
     public final boolean a;
 

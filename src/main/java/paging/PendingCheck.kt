@@ -98,7 +98,7 @@ class PendingCheck() {
             // Walks the months of the key's year, newest first.
             var current = MonthIterator(results)
             while (current.hasNext()) {
-                val axis = current.next()
+                val axis = current.next() as YearMonth
                 // Months after the current one are skipped.
                 if (!axis.isAfter(YearMonth.now())) {
                     val details =

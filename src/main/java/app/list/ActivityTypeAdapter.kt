@@ -40,7 +40,7 @@ class ActivityTypeAdapter(config: AsyncDifferConfig<TransactionFilter>) :
             (holder as? ContainerViewHolder)?.binding?.apply {
                 (titleView as TextView).text = holder.itemView.context.getString(
                     R.string.statement_description,
-                    item.walletBalance?.month
+                    item.settings?.month
                         ?.atDay(1)
                         ?.minusDays(1)
                         ?.format(
@@ -51,7 +51,7 @@ class ActivityTypeAdapter(config: AsyncDifferConfig<TransactionFilter>) :
                             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                         }
                 )
-                (amountView as LogoTextView).setValue(item.walletBalance?.previousBalance ?: 0.0)
+                (amountView as LogoTextView).setValue(item.settings?.previousBalance ?: 0.0)
             }
         } else {
             (holder as? SummaryViewHolder)?.binding?.apply {
