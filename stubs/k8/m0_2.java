@@ -8,7 +8,8 @@ public interface m0_2<T> extends MutableStateFlow {
       setValue(value);
    }
 
-   default boolean l(T expect, T update) {
+   /** StateFlow's updateState: with a null expected state the value is set unconditionally. */
+   default boolean l(Object expect, Object update) {
       if (expect == null) {
          setValue(update);
          return true;
