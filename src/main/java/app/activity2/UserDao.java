@@ -39,7 +39,7 @@ public final class UserDao {
   /**
    * Runs once and returns the newest user by update time, or null when the table is empty.
    */
-  public final Object getLatestUser(Continuation $completion) {
+  public final Object getLatestUser(Continuation<? super User> $completion) {
     final String _sql = "SELECT * FROM user ORDER BY lastUpdate DESC LIMIT 1";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
