@@ -49,6 +49,10 @@ public abstract class LayoutUtils {
 		return layerDrawable;
 	}
 
+	public static Drawable getDrawable(Context context, int id) {
+		return androidx.core.content.ContextCompat.getDrawable(context, id);
+	}
+
 	public static final int[] toIntArray(JSONArray intArray) {
 		// Reads indices 0 to length-1; optInt yields 0 for entries that are not numbers, so the
 		// result always has the array's length.
