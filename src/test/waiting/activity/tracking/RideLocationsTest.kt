@@ -4,7 +4,6 @@ import androidx.room.Room
 import com.lanbeza.app.database.dbencrypted.TrackingDatabase
 import java.time.Instant
 import java.time.ZoneOffset
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class RideLocationsTest {
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun locationsOf(ride: String): List<Location2> =
-        suspendCoroutineUninterceptedOrReturn<Any?> { db.locationDao.getLocationsForActivity(ride, it) } as List<Location2>
+        db.locationDao.getLocationsForActivity(ride) as List<Location2>
 
     private fun ride(id: String) = LocationSnapshot(id, Instant.ofEpochSecond(1_700_000_000), ZoneOffset.ofHours(1),
         null, null, false, null, "Morning ride", null, null, 10, null, null, null, "2.6.3")

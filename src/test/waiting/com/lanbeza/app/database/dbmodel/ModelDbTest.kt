@@ -13,7 +13,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneOffset
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -50,9 +49,6 @@ class ModelDbTest {
     private fun transaction(id: String, day: Int, sign: Int) = WalletTransaction(id,
         Instant.parse("2026-03-%02dT09:00:00Z".format(day)), offset, "reward $id", 7.5, sign)
 
-    private suspend fun <T> call(block: (kotlin.coroutines.Continuation<Any?>) -> Any?): T =
-        @Suppress("UNCHECKED_CAST") (suspendCoroutineUninterceptedOrReturn<Any?> { block(it) } as T)
-
     @Test
     fun activityTransactionAndBalanceAreStoredAndReadBack() = runBlocking {
         val activities = db.activityDao as ActivityDaoImpl
@@ -64,11 +60,11 @@ class ModelDbTest {
         val march = db.let { CacheRepository(it as ModelDb_Impl) }
         march.insert(WalletBalance(YearMonth.of(2026, 3), 10.0, 17.5, true))
 
-        val found: List<Activity2> = call { activities.queryBetween(LocalDate.of(2026, 3, 1), LocalDate.of(2026, 3, 10), it) }
+        @Suppress("UNCHECKED_CAST")
+        val found = activities.queryBetween(LocalDate.of(2026, 3, 1), LocalDate.of(2026, 3, 10)) as List<Activity2>
         assertEquals(listOf("b", "a"), found.map { it.activityId })
-        val sent: List<WalletTransaction> = call {
-            transactions.getTransactionsBetween(Instant.parse("2026-03-01T00:00:00Z"), Instant.parse("2026-03-31T00:00:00Z"), it)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val sent = transactions.getTransactionsBetween(Instant.parse("2026-03-01T00:00:00Z"), Instant.parse("2026-03-31T00:00:00Z")) as List<WalletTransaction>
         assertEquals(listOf(transaction("t2", 25, -1), transaction("t1", 3, 1)), sent)
         assertEquals(WalletBalance(YearMonth.of(2026, 3), 10.0, 17.5, true), march.queryBalance(YearMonth.of(2026, 3)))
         assertNull(march.queryBalance(YearMonth.of(2026, 4)))
@@ -97,9 +93,9 @@ class ModelDbTest {
         assertNull(withTimeout(10_000) { seen.receive() })
         fun user(balance: Double, at: String) = User("u1", "a@b.c", "Ana", "Roe", null, null, null, 0,
             null, null, null, null, balance, balance, Instant.parse(at), null, false)
-        call<Any?> { dao.saveUser(user(17.5, "2026-03-01T10:00:00Z"), it) }
+        dao.saveUser(user(17.5, "2026-03-01T10:00:00Z"))
         assertEquals(17.5, withTimeout(10_000) { seen.receive() }!!.balance, 0.0)
-        call<Any?> { dao.saveUser(user(5.0, "2026-03-02T10:00:00Z"), it) }
+        dao.saveUser(user(5.0, "2026-03-02T10:00:00Z"))
         assertEquals(5.0, withTimeout(10_000) { seen.receive() }!!.balance, 0.0)
         job.cancel()
     }
