@@ -28,6 +28,17 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
         ((Function2<Object, Object, Object>) content).invoke(composer, changed & 0xe);
     }
 
+    /** Tasks.forResult: a task already completed with the result. */
+    public static <T> g4.q_2<T> H(T result) {
+        com.google.android.gms.tasks.Task<T> task = com.google.android.gms.tasks.Tasks.forResult(result);
+        return new g4.q_2<T>() {
+            @Override
+            public String toString() {
+                return "Task(" + task.getResult() + ")";
+            }
+        };
+    }
+
     /** Font$default(resId, weight, style, mask): bit 2 leaves the weight at Normal, bit 4 the style at Normal. */
     public static H0.F_2 b(int resId, H0.y_2 weight, int style, int mask) {
         return new H0.F_2(resId, (mask & 2) != 0 || weight == null ? H0.y_2.E : weight, (mask & 4) != 0 ? 0 : style);
