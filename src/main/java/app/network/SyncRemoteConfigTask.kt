@@ -1,5 +1,6 @@
 package app.network
 
+import app.config.cache.RemoteConfiguration as CacheRemoteConfiguration
 import com.lanbeza.protobuf.ConfigResponse
 import com.lanbeza.protobuf.RemoteConfiguration
 import com.lanbeza.protobuf.RemoteConfigurationValue
