@@ -1,9 +1,12 @@
 package W3;
 
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import kotlin.ranges.RangesKt;
 
-/** Stand-in for an R8-merged kotlin.ranges helper: coerceAtLeast (n) and until (b0). */
+/** Stand-in for an R8-merged helper: kotlin.ranges coerceAtLeast (n) and until (b0), kotlinx.coroutines' Channel factory (a). */
 public final class b_2 {
     private b_2() {}
 
@@ -13,5 +16,10 @@ public final class b_2 {
 
     public static IntRange b0(int from, int until) {
         return RangesKt.until(from, until);
+    }
+
+    /** Channel(capacity) with R8's default mask: bit 1 leaves the capacity RENDEZVOUS; overflow and the undelivered-element handler stay at their defaults. */
+    public static j8.d_2 a(int capacity, int overflow, int mask) {
+        return new j8.d_2(ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.paging.LoadType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.drop
