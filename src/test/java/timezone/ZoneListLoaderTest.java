@@ -13,7 +13,10 @@ import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class ZoneListLoaderTest {
     private static List<?> load() throws InterruptedException {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ZoneListLoader(2, null));
