@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import app.config.cache.Activity2;
+import checks.Intrinsics;
 
 /**
  * Mode 0 concatenates two activity lists; any other mode reports whether the lists differ by id.
@@ -75,8 +77,8 @@ public final class ListMergeCoroutine extends ContinuationImpl implements Functi
                         while (i < size) {
                             Object thisIdObject = first.get(i);
                             Object otherIdObject = second.get(i);
-                            String thisId = ((Activity2) thisIdObject).id;
-                            String otherId = ((Activity2) otherIdObject).id;
+                            String thisId = ((Activity2) thisIdObject).activityId;
+                            String otherId = ((Activity2) otherIdObject).activityId;
                             // Only ids are compared, position by position; other field changes do
                             // not count. For example, [a, b] and [b, a] differ.
                             if (!(Intrinsics.areEqual(thisId, otherId))) {

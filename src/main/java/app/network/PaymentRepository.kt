@@ -64,7 +64,7 @@ class PaymentRepository @Inject constructor(
                     }
                 } else it
             }
-            ?.also { it.logResult() }
+            ?.also { it.logResult() } as CallResult<SpendingRequest>?
             ?: NoResponse
     }
 
@@ -107,7 +107,7 @@ class PaymentRepository @Inject constructor(
                     }
                 } else it
             }
-            ?.also { it.logResult() }
+            ?.also { it.logResult() } as CallResult<PaymentResult>?
             ?: NoResponse
     }
 
