@@ -27,7 +27,7 @@ public final class TrackedActivityInfo implements ActivityRecord {
      */
     @Override
     public final String getActivityName() {
-        return this.activity.activityName;
+        return this.activity.name;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class TrackedActivityInfo implements ActivityRecord {
 
     @Override
     public final Instant getEndTime() {
-        return this.activity.endTime;
+        return this.activity.end;
     }
 
     @Override
     public final Instant getStartTime() {
-        return this.activity.startTime;
+        return this.activity.start;
     }
 }
