@@ -22,7 +22,8 @@ import java.util.Set;
  * The application's singleton component: one per application, created by LanbezaApp. The context
  * module is reachable under the names its users read it by.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, transitions.CreatedStateBlock {
+    public final javax.inject.Provider<transitions.ViewHost> userActivityEmitter;
     public final ContextModule contextModule;
     public final ContextModule applicationContextModule;
     public final ContextModule app;
@@ -33,6 +34,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         this.applicationContextModule = contextModule;
         this.app = contextModule;
         this.module = contextModule;
+        transitions.ViewHost emitter = new transitions.ViewHost();
+        this.userActivityEmitter = () -> emitter;
     }
 
     public static ContextModule moduleFor(AppComponent component) {
