@@ -86,7 +86,7 @@ import location.RemoveRequest;
 import location.ServiceProxy;
 import location.StreamRequest;
 
-import maps.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import menu.MenuKey;
 import menu.MenuWrapper;
