@@ -35,4 +35,8 @@ public final class RemoteConfigDao {
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return QueryRunner.execute(database, _cancellationSignal, new IndexedTask(this, 20, _statement), $completion);
   }
+
+  public final Object insertRemoteConfiguration(final java.util.List configurations, Continuation $completion) {
+    return QueryRunner.executeUpdate(database, new IndexedTask(this, 21, configurations), $completion);
+  }
 }

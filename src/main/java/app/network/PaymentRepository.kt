@@ -62,7 +62,7 @@ class PaymentRepository @Inject constructor(
                         )
                         else -> CallFailures.fromResult((it.data as FetchResponse?)?.result)
                     }
-                } else it
+                } else it as CallResult<SpendingRequest>
             }
             ?.also { it.logResult() }
             ?: NoResponse
@@ -105,7 +105,7 @@ class PaymentRepository @Inject constructor(
                         )
                         else -> CallFailures.fromResult((it.data as ApprovalResponse?)?.result)
                     }
-                } else it
+                } else it as CallResult<PaymentResult>
             }
             ?.also { it.logResult() }
             ?: NoResponse

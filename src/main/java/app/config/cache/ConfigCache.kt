@@ -12,7 +12,7 @@ class ConfigCache(
      * A key whose row exists but whose value is null is stored as null, which cache[key] cannot
      * tell from absent, so it hits the dao again.
      */
-    private val cache = HashMap<String, ByteArray?>()
+    val cache = HashMap<String, ByteArray?>()
 
     suspend fun loadInt(key: String, default: Int): Int {
         // Values shorter than four bytes throw here; longer ones use only the first four.

@@ -10,6 +10,9 @@ import columns.CursorColumns;
 
 import dbaccess.QueryHelper;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -18,7 +21,7 @@ import statement.RoomSqlQuery;
 
 /**
  * Room task of the model database's DAOs, chosen by kind: 20 reads the remote-configuration row of
- * the bound key (or null), 22 saves the user in one write transaction.
+ * the bound key (or null), 21 stores a list of remote-configuration rows (replacing by key), 22 saves the user in one write transaction.
  */
 public final class IndexedTask implements Callable<Object> {
   public final Object dao;
@@ -50,6 +53,28 @@ public final class IndexedTask implements Callable<Object> {
           } finally {
             cursor.close();
             statement.release();
+          }
+        }
+      case 21: {
+          final RemoteConfigDao configDao = (RemoteConfigDao) dao;
+          configDao.database.beginTransaction();
+          try {
+            final SupportSQLiteStatement insert = configDao.database.compileStatement(
+                "INSERT OR REPLACE INTO `remote_configuration` (`key`,`value`) VALUES (?,?)");
+            for (Object item : (List<?>) argument) {
+              final RemoteConfiguration row = (RemoteConfiguration) item;
+              insert.bindString(1, row.getKey());
+              if (row.getValue() == null) {
+                insert.bindNull(2);
+              } else {
+                insert.bindBlob(2, row.getValue());
+              }
+              insert.executeInsert();
+            }
+            configDao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            configDao.database.endTransaction();
           }
         }
       case 22: {
