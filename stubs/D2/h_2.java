@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for an R8-merged kotlinx.coroutines.flow wrapper (renamed): kind says which, source is what it wraps; a wrapped
- * Flow is collected as is. The network-bound kind (y2.y_2.E, source = its steps) is not wired yet and fails when collected.
+ * Flow is collected as is (y2.y_2.E wraps its network-bound flow so).
  */
 public class h_2 implements Flow<Object> {
     public final int kind;

@@ -65,8 +65,8 @@ public final class y_2 {
         return withUnit ? text + (imperial ? " mi" : " km") : text;
     }
 
-    /** The app's network-bound resource flow (query, fetch, convert, save, emit filter, cache binding, flags); see D2.h_2. */
+    /** The app's network-bound resource flow (query, fetch, convert, save, emit filter, cache binding, default mask); see NetworkBound.kt. */
     public static D2.h_2 E(Object query, Object fetch, Object convert, Object save, Object filter, Object binding, int flags) {
-        return new D2.h_2(flags, new Object[] {query, fetch, convert, save, filter, binding});
+        return new D2.h_2(flags, NetworkBoundKt.networkBound(query, fetch, convert, save, filter, binding));
     }
 }
