@@ -219,7 +219,8 @@ public class AndroidPrep {
     deleteTree(resRoot);
     Files.createDirectories(resRoot);
     Map<String, StringBuilder> services = new TreeMap<>(), testServices = new TreeMap<>();
-    List<String> resDirs = new ArrayList<>(), pkgs = new ArrayList<>();
+    // com.lanbeza.uicommon (the app's shared-views module) reads the app's resources through its own R
+    List<String> resDirs = new ArrayList<>(), pkgs = new ArrayList<>(List.of("com.lanbeza.uicommon"));
     for (Art x : arts) {
       boolean test = x.scope.equals("test");
       if (SKIP_GROUPS.contains(x.g) || x.g.startsWith("org.robolectric")) continue;

@@ -2,6 +2,9 @@ package app.database.query
 
 import android.util.Log
 import android.view.View
+import android.widget.TextView
+import com.lanbeza.app.R
+import com.lanbeza.uicommon.view.FontTextView
 
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -134,6 +137,18 @@ class CardHolder: o2_2, StackTraceFilter, MatrixCalculator, InsetsListener {
 
     val drawable: Any?
         get() = (secondary as View).background
+
+    /** As the binding of view_logo_text (LogoTextView): primary is the label, secondary the logo. */
+    val label: TextView
+        get() = primary as TextView
+
+    val logo: FontTextView
+        get() = secondary as FontTextView
+
+    companion object {
+        @JvmStatic
+        fun bind(view: View) = CardHolder(view.findViewById(R.id.label), view.findViewById(R.id.logo), true)
+    }
 
     fun setPadding(left: Int, top: Int, right: Int, bottom: Int) = setBounds(left, top, right, bottom)
 
