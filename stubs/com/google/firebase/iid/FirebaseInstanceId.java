@@ -5,12 +5,14 @@ import android.content.SharedPreferences;
 
 /**
  * Stand-in for com.google.firebase.iid.FirebaseInstanceId (not served; its members renamed): j is the token store
- * (s_3 its preferences), b the app (a() checks it, b its name, d() its persistence key), c the app's metadata (a() its version).
+ * (s_3 its preferences), b the app (a() checks it, b its name, d() its persistence key), c the app's metadata (a() its version),
+ * h the new-token listeners.
  */
 public class FirebaseInstanceId {
     public static Store j;
     public final App b;
     public final Metadata c;
+    public final java.util.ArrayList h = new java.util.ArrayList();
 
     public FirebaseInstanceId(Context context, String appName) {
         b = new App(appName);

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.B_2;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.FirebaseMessaging;
+import messaging.FirebaseMessaging;
 import com.google.protobuf.A3_2;
 import com.google.protobuf.D2_2;
 import com.google.protobuf.m2_2;
@@ -97,11 +97,11 @@ import remote.ClientKey;
 import remote.ClientRequest;
 import remote.RemoteCall;
 
-import result.HttpError;
-import result.NetworkError;
-import result.Success;
+import com.lanbeza.common.networkcalls.CallResult.HttpError;
+import com.lanbeza.common.networkcalls.CallResult.NetworkError;
+import com.lanbeza.common.networkcalls.CallResult.Success;
 
-import room.RoomDb;
+import androidx.room.RoomDatabase;
 import room.RoomSqlQuery;
 
 import settings.Settings;
@@ -109,7 +109,7 @@ import settings.Settings;
 import strings.StringUtil;
 
 import tasks.ResultListener;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import token.TokenEvent;
 import token.TokenRecord;
@@ -119,7 +119,7 @@ import transport.StatusInfo;
 
 import view.ViewCompat;
 import view.ViewCompatImpl;
-import view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import work.WorkEntry;
 
@@ -242,8 +242,8 @@ public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListene
         } else {
             query.bindString(1, workSpecId);
         }
-        RoomDb database = (WorkDatabase_Impl) first;
-        database.checkQueryAllowed();
+        RoomDatabase database = (WorkDatabase_Impl) first;
+        database.assertNotMainThread();
         Cursor cursor = DbQueries.query(database, query);
         ArrayList list;
         try {

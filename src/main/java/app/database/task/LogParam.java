@@ -1,0 +1,15 @@
+package app.database.task;
+
+/** A value put into a log line. */
+public final class LogParam {
+    public final Object value;
+
+    LogParam(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

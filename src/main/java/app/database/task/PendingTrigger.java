@@ -1,0 +1,12 @@
+package app.database.task;
+
+/** A trigger waiting to be registered: its key and its value. */
+public final class PendingTrigger {
+    public final int key;
+    public final Long value;
+
+    public PendingTrigger(int key, Long value) {
+        this.key = key;
+        this.value = value;
+    }
+}

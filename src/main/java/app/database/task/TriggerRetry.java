@@ -1,0 +1,26 @@
+package app.database.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** The timer of the trigger task's backoff: when it fires, the task goes on with its next trigger. */
+public final class TriggerRetry implements Runnable {
+    private final TriggerTask task;
+    private final AppConfig config;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public TriggerRetry(TriggerTask task, AppConfig config, int kind) {
+        this.task = task;
+        this.config = config;
+    }
+
+    public void schedule(long delayMillis) {
+        handler.removeCallbacks(this);
+        handler.postDelayed(this, delayMillis);
+    }
+
+    @Override
+    public void run() {
+        task.scheduleNextRetry();
+    }
+}

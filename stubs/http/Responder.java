@@ -1,0 +1,5 @@
+package http;
+
+/** Stand-in for retrofit2.Call as the call a result is answered for (renamed). */
+public interface Responder extends Call {
+}
