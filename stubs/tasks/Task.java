@@ -49,6 +49,14 @@ public final class Task {
         }
     }
 
+    public boolean succeeded() {
+        return isSuccessful();
+    }
+
+    public Object result() {
+        return getResult();
+    }
+
     public Exception getException() {
         synchronized (lock) {
             return exception;

@@ -28,7 +28,7 @@ import app.analytics.AnalyticsEventForwarder;
 import app.calendar2.Marker;
 import app.callbacks.BundleConsumer;
 import app.coroutines.HintState;
-import app.coroutines.LoadType;
+import androidx.paging.LoadType;
 import app.database.query.DualStore;
 import app.database.query.SummaryBinding;
 import app.database.query.TextItemBinding;
@@ -480,8 +480,8 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
     }
 
     @Override
-    public final void accept(Bundle bundle) {
-        ((AnalyticsEventForwarder) this.target).logEvent("clx", "_ae", bundle);
+    public final void onBundle(Bundle bundle) {
+        ((EventLogger) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override
@@ -506,7 +506,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
     }
 
     @Override
-    public final void onSuccess(AsyncResult task) {
+    public final void onSuccess(tasks.Task task) {
         OssLicensesMenuActivity ossLicensesMenuActivity = (OssLicensesMenuActivity) this.target;
         String packageName = ossLicensesMenuActivity.getPackageName();
         // A destroyed or finishing activity is left alone, so no views are set on it.

@@ -54,6 +54,10 @@ class ComponentHolder : V_2, c3.c_2, g4.h_2<String, w5.c_2> {
     @JvmField
     var third: Any? = null
 
+    /** The secret key crypto.HmacMacFactory keys its Macs with. */
+    @JvmField
+    var value: Any? = null
+
     constructor(first: Any?, second: Any?, third: Any?) {
         this.first = first
         this.second = second

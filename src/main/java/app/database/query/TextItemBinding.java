@@ -13,4 +13,16 @@ public final class TextItemBinding {
         this.root = root;
         this.textView = textView;
     }
+
+    /**
+     * The resources of the named package with that name; when it is not installed, the caller's
+     * own resources and package name.
+     */
+    public static bindings.ClickableItemBinding forPackage(android.content.Context context, String packageName) {
+        try {
+            return new bindings.ClickableItemBinding(context.getPackageManager().getResourcesForApplication(packageName), packageName);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return new bindings.ClickableItemBinding(context.getResources(), context.getPackageName());
+        }
+    }
 }

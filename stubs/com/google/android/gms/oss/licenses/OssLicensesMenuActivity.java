@@ -10,6 +10,7 @@ public class OssLicensesMenuActivity extends AppCompatActivity {
     public static String X;
     public ListView listView;
     public licenses.LicenseListAdapter adapter;
+    public bindings.ClickableItemBinding resourceBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,6 @@
+package api;
+
+/** Stand-in for Play services' holder of the API call waiting for a connection. */
+public final class RequestSlot {
+    public Object request;
+}

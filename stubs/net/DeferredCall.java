@@ -1,0 +1,18 @@
+package net;
+
+import java.util.concurrent.CompletableFuture;
+
+/** Stand-in for retrofit's CompletableFuture call adapter result (a future of the call's body; cancelling it cancels the call) under a made-up name. */
+public final class DeferredCall extends CompletableFuture<Object> {
+    public final RemoteCall call;
+
+    public DeferredCall(RemoteCall call) {
+        this.call = call;
+    }
+
+    @Override
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        if (mayInterruptIfRunning) call.cancel();
+        return super.cancel(mayInterruptIfRunning);
+    }
+}
