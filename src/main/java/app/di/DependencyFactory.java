@@ -154,12 +154,12 @@ public final class DependencyFactory implements Provider {
                     ModuleSupport.checkProvided(recordDao);
                     return recordDao;
                 case 15:
-                    trackingdata.PositionDao positionDao2 = (trackingdata.PositionDao) appComponent.positionDao.get();
-                    activity.tracking.SessionDao sessionDao2 = (activity.tracking.SessionDao) appComponent.sessionDao.get();
-                    trackingdata.SampleDao sampleDao2 = (trackingdata.SampleDao) appComponent.sampleDao.get();
-                    trackingdata.StatusDao statusDao2 = (trackingdata.StatusDao) appComponent.statusDao.get();
+                    activity.tracking.LocationDao positionDao2 = (activity.tracking.LocationDao) appComponent.positionDao.get();
+                    activity.tracking.ActivityTransitionDao sessionDao2 = (activity.tracking.ActivityTransitionDao) appComponent.sessionDao.get();
+                    activity.tracking.SessionDao sampleDao2 = (activity.tracking.SessionDao) appComponent.sampleDao.get();
+                    activity.tracking.DatabaseHolder statusDao2 = (activity.tracking.DatabaseHolder) appComponent.statusDao.get();
                     store.Store preferencesStore = (store.Store) appComponent.preferencesStore.get();
-                    userprefs.UserPreferences userPreferences = new userprefs.UserPreferences(preferencesStore);
+                    storage.DataSourceHub userPreferences = new storage.DataSourceHub(preferencesStore);
                     appctx.ContextModule contextModule = appComponent.contextModule;
                     Context context6 = contextModule.context;
                     ModuleSupport.checkProvided(context6);
@@ -169,16 +169,16 @@ public final class DependencyFactory implements Provider {
                     api.ApiSettings settings = api.ApiSettings.defaults;
                     DualStore locationApi = gmsclient.ApiClient.locationApi;
                     gmsclient.ApiClient locationClient = new gmsclient.ApiClient(context6, locationApi, noOptions, settings);
-                    location.LocationSource locationSource = new location.LocationSource(locationClient);
-                    recognition.RecognitionSource recognitionSource = (recognition.RecognitionSource) appComponent.recognitionSource.get();
-                    appctx.ContextModule boundModule = AppComponent.moduleFor(appComponent);
-                    sync.SyncRepository syncRepository = appComponent.syncRepository();
+                    provider.FlowProvider locationSource = new provider.FlowProvider(locationClient);
+                    transitions.ActivityTransitionProvider recognitionSource = (transitions.ActivityTransitionProvider) appComponent.recognitionSource.get();
+                    app.profile.data.ActivityStateChecker boundModule = new app.profile.data.ActivityStateChecker(AppComponent.moduleFor(appComponent).context);
+                    geocoding.GeocodingService syncRepository = appComponent.syncRepository();
                     Context context7 = contextModule.context;
                     ModuleSupport.checkProvided(context7);
-                    services.ServiceHelper serviceHelper = new services.ServiceHelper(context7);
+                    security.RemoteSender serviceHelper = new security.RemoteSender(context7);
                     NotificationManager notificationManager = AppComponent.notificationManager(appComponent);
                     app.config.cache.ConfigCache configCache = (app.config.cache.ConfigCache) appComponent.configCache.get();
-                    sync.SyncRepository syncRepository2 = appComponent.syncRepository();
+                    geocoding.GeocodingService syncRepository2 = appComponent.syncRepository();
                     Context context8 = contextModule.context;
                     ModuleSupport.checkProvided(context8);
                     Checks.notNullValue("getPackageName(...)", context8.getPackageName());
@@ -218,8 +218,8 @@ public final class DependencyFactory implements Provider {
                     String packageName = context10.getPackageName();
                     Checks.notNullValue("getPackageName(...)", packageName);
                     services.PackageInfoHolder packageInfo = new services.PackageInfoHolder(packageName);
-                    services.ServiceHelper packageHelper = new services.ServiceHelper(0, packageInfo);
-                    services.ServiceConfig serviceConfig = appComponent.serviceConfig();
+                    security.RemoteSender packageHelper = new security.RemoteSender(0, packageInfo);
+                    security.KeyProvider serviceConfig = appComponent.serviceConfig();
                     Context context11 = contextModule.context;
                     ModuleSupport.checkProvided(context11);
                     // The syncRepository accessor is called twice and both results are passed in

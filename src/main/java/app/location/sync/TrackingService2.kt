@@ -23,12 +23,12 @@ import activity.tracking.LocationSnapshot
 import activity.tracking.SessionDao
 import activity.tracking.TransitionType
 import app.config.cache.ConfigCache
-import app.database.query.ComponentHolder
+import app.database.query.KeyHolder
 import app.profile.data.ActivityStateChecker
 import app.profile.data.TrackingPermissions
 import events.EventLogger
 import flows.contextFlow
-import graphics.GeocodingService
+import geocoding.GeocodingService
 import graphics.RangeSource
 import logging.Logger
 import provider.FlowProvider
@@ -72,7 +72,7 @@ class TrackingService2(
     val notificationManager: NotificationManager,
     val remoteConfigurationValues: ConfigCache,
     val signatureClient: GeocodingService,
-    val signatureHolder: ComponentHolder,
+    val signatureHolder: KeyHolder,
     val signer: RemoteSender,
     val keyStore: KeyProvider,
     val context: Context,
