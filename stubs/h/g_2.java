@@ -9,7 +9,7 @@ import androidx.lifecycle.d0_2;
  * q = getSupportFragmentManager, s_3 = the lifecycle): the real class; an override of d() is what
  * the real method returns.
  */
-public class g_2 extends AppCompatActivity implements androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
+public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
     public final androidx.lifecycle.x_2 s_3 = new androidx.lifecycle.x_2(getLifecycle());
 
     public final J1.W_2 q() {

@@ -84,7 +84,7 @@ import viewmodels.TrackingViewModel
 
 /** The activity handling tab navigation and tracking state. */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var customTabsLauncher: CustomTabsLauncher

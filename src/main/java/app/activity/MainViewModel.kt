@@ -1,0 +1,66 @@
+package app.activity
+
+import android.app.Application
+import android.os.PowerManager
+import androidx.lifecycle.AndroidViewModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The main screen's shared state: which parts of the frame show, tab and web navigation requests
+ * from the screens, and the user-data refreshes they wait for.
+ */
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+    val packageName: String = application.packageName
+    val powerManager: PowerManager = application.getSystemService(PowerManager::class.java)
+
+    val isOnline = MutableStateFlow(true)
+    val trackingLayoutVisible = MutableStateFlow(false)
+    val bottomNavigationVisible = MutableStateFlow(true)
+    val loaded = MutableStateFlow(false)
+
+    /** Increases on every refresh request; screens showing user data reload when it changes. */
+    val userRefresh = MutableStateFlow(0)
+
+    /** Tab ids (menu item ids) the screens ask the main screen to show. */
+    val navigation = events<Int>()
+
+    /** Web addresses the screens ask the main screen to open in a custom tab. */
+    val urls = events<String>()
+
+    /** Screens to open for a result: UserData opens the privacy consent, a Boolean the second-level registration (edit mode). */
+    val launchRequests = events<Any>()
+
+    /** Set when the user has to sign in; the main screen opens the registration dialog and clears it. */
+    val signInRequested = MutableStateFlow(false)
+
+    /** String resources to show briefly. */
+    val messages = events<Int>()
+
+    /** Notifications received while the main screen was visible and not yet looked at. */
+    val notificationCount = MutableStateFlow(0)
+
+    fun refreshUserData() {
+        userRefresh.value = userRefresh.value + 1
+    }
+
+    fun load() {
+        loaded.value = true
+    }
+
+    fun adjustTrackingLayoutVisibility(visible: Boolean) {
+        trackingLayoutVisible.value = visible
+    }
+
+    fun adjustBottomNavigationVisibility(visible: Boolean) {
+        bottomNavigationVisible.value = visible
+    }
+
+    /** A tab id shows that tab, a string is a web address. */
+    fun navigateTo(target: Any) {
+        if (target is Int) navigation.tryEmit(target) else urls.tryEmit(target.toString())
+    }
+
+    private fun <T> events() = MutableSharedFlow<T>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+}

@@ -1,0 +1,4 @@
+package auth
+
+/** Whether an account is signed in. */
+enum class LoginState { LOGGED_OUT, LOGGED_IN }

@@ -1,0 +1,4 @@
+package consent
+
+/** The consent state source injected into the main screen (the "r_sent" preference holder). */
+interface ConsentLauncher

@@ -1,0 +1,19 @@
+package mainscreen
+
+import androidx.activity.result.ActivityResultCallback
+import com.lanbeza.app.activities.MainActivity
+
+/**
+ * Results of the main screen's launchers: 2 the privacy consent (the consenting user, or null),
+ * 3 the registration dialog (the registration kind, -1 when none); a finished step reloads the
+ * user data.
+ */
+class MainActivityCallbacks(private val activity: MainActivity, private val kind: Int) : ActivityResultCallback<Any?> {
+    override fun onActivityResult(result: Any?) {
+        val done = when (kind) {
+            2 -> result != null
+            else -> result != null && result != -1
+        }
+        if (done) activity.mainViewModel.refreshUserData()
+    }
+}

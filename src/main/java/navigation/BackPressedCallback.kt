@@ -1,0 +1,20 @@
+package navigation
+
+import androidx.activity.OnBackPressedCallback
+import com.lanbeza.app.R
+import com.lanbeza.app.activities.MainActivity
+
+/** Back on the main screen: from any other tab back to home; on home the activity closes. */
+class BackPressedCallback(private val activity: MainActivity) : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+        val fragments = activity.supportFragmentManager
+        when {
+            fragments.backStackEntryCount > 0 -> fragments.popBackStack()
+            activity.selectedItemId != R.id.home -> {
+                activity.binding.bottomNavigation.selectedItemId = R.id.home
+                activity.showTab(R.id.home)
+            }
+            else -> activity.finish()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package tabs
+
+import androidx.fragment.app.Fragment
+
+/** The main screen's store tab (the server-driven store screen). */
+class StoreFragment : Fragment()
