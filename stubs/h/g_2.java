@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.d0_2;
 
 /**
- * Stand-in for androidx.appcompat.app.AppCompatActivity (renamed, d = getDefaultViewModelProviderFactory,
+ * Stand-in for androidx.appcompat.app.AppCompatActivity (renamed, d = getDefaultViewModelProviderFactory, e = its creation extras, f = getViewModelStore,
  * q = getSupportFragmentManager, s_3 = the lifecycle): the real class; an override of d() is what
  * the real method returns.
  */
@@ -14,6 +14,16 @@ public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.
 
     public final J1.W_2 q() {
         return new J1.W_2(getSupportFragmentManager());
+    }
+
+    /** getDefaultViewModelCreationExtras. */
+    public androidx.lifecycle.viewmodel.CreationExtras e() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** getViewModelStore. */
+    public androidx.lifecycle.ViewModelStore f() {
+        return getViewModelStore();
     }
 
     public d0_2 d() {

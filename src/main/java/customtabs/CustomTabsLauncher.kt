@@ -1,4 +1,6 @@
 package customtabs
 
-/** The browser launcher injected into the main screen (built by the activity component). */
-interface CustomTabsLauncher
+import app.activity.LoginSink
+
+/** The browser launcher injected into the screens: opens an address with the Custom Tabs intent given. */
+interface CustomTabsLauncher : LoginSink

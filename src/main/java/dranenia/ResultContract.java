@@ -8,7 +8,7 @@ import host.ViewHost;
 
 import syncresult.TaggedResult;
 
-/** Stand-in for the app's merged activity-result contract under another name: hands every call on to app.dranenia.ActivityContract of the same kind. */
+/** The app's merged activity-result contract under another name: hands every call on to app.dranenia.ActivityContract of the same kind. */
 public final class ResultContract extends contracts.FloatRoundingKt {
     private final ActivityContract contract;
 

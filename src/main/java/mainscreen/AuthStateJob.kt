@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 
 /** Takes the code of a login callback and reloads the user data for the new session. */
-class AuthStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class AuthStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.authCallbackViewModel.pendingCode.collect {

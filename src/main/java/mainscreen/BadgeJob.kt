@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import android.view.View
 
 /** Shows the toolbar badge while there are notifications not yet looked at. */
-class BadgeJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class BadgeJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.mainViewModel.notificationCount.collect {

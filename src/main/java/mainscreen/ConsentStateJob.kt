@@ -9,7 +9,7 @@ import android.widget.Toast
 import result.ResultError
 
 /** Shows the message of a failed partner connection that came back through a deep link. */
-class ConsentStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class ConsentStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.consentViewModel.resultState.collect {

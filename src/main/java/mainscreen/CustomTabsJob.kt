@@ -5,18 +5,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.lanbeza.app.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
 
 /** Opens the web addresses asked for through the main view model in a custom tab. */
-class CustomTabsJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class CustomTabsJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.mainViewModel.urls.collect { url ->
-                val tab = activity.customTabsIntent
-                val intent = Intent(tab.t as Intent).setData(Uri.parse(url))
-                activity.startActivity(intent, tab.u as Bundle?)
+                activity.customTabsLauncher.open(activity.customTabsIntent, Uri.parse(url))
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import android.content.Intent
 
 /** Brings the deep links handed to the deep-link handler (from notifications) to this activity as new intents. */
-class DeepLinkJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class DeepLinkJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.deepLinkHandler.links.collect { uri ->

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 
 /** Shows the tabs that the screens ask for through the main view model and marks them in the bottom bar. */
-class NavigationStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class NavigationStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.mainViewModel.navigation.collect { tabId ->

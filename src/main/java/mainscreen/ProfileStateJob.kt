@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 
 /** Lets the profile icon be used once the main view model has loaded. */
-class ProfileStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class ProfileStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.mainViewModel.loaded.collect { activity.binding.toolbar.profileIcon.isEnabled = it }

@@ -14,7 +14,7 @@ class ResultLaunchersJob(
     private val registrationLauncher: ActivityResultLauncher<Any?>,
     private val consentLauncher: ActivityResultLauncher<Any?>,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.mainViewModel.launchRequests.collect {

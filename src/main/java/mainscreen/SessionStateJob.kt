@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 
 /** Asks for a new sign-in when the session has expired. */
-class SessionStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class SessionStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.sessionViewModel.sessionExpired.collect {

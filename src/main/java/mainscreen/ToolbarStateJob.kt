@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import android.view.View
 
 /** Hides the toolbar while the tracking layout fills the screen. */
-class ToolbarStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class ToolbarStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             activity.mainViewModel.trackingLayoutVisible.collect {

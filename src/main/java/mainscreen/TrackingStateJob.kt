@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 
 
 /** Marks the toolbar's primary (ride) button while a ride is being recorded. */
-class TrackingStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend CoroutineScope.() -> Unit {
+class TrackingStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             activity.trackingViewModel.isTracking.collect { activity.binding.toolbar.primaryButton.isActivated = it }

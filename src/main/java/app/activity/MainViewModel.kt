@@ -1,6 +1,7 @@
 package app.activity
 
 import android.app.Application
+import android.content.Context
 import android.os.PowerManager
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.channels.BufferOverflow
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
     val packageName: String = application.packageName
-    val powerManager: PowerManager = application.getSystemService(PowerManager::class.java)
+    val powerManager: PowerManager = application.getSystemService(Context.POWER_SERVICE) as PowerManager
 
     val isOnline = MutableStateFlow(true)
     val trackingLayoutVisible = MutableStateFlow(false)

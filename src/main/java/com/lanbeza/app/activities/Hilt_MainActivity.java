@@ -1,7 +1,5 @@
 package com.lanbeza.app.activities;
 
-import app.di.AppComponent;
-import app.di.ComponentHolder;
 import app.di.CustomTabsLauncher;
 import app.dranenia.ActivityInjector;
 
@@ -23,8 +21,7 @@ public abstract class Hilt_MainActivity extends h.g_2 implements H7.b_2 {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    AppComponent app = (AppComponent) ((H7.b_2) getApplication()).b();
-                    component = new CustomTabsLauncher(app, new ComponentHolder(app), this);
+                    component = ActivityComponents.create(this);
                 }
             }
         }

@@ -1,0 +1,40 @@
+package com.lanbeza.app.activities
+
+import android.os.Bundle
+import androidx.core.util.Consumer
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.dranenia.ActivityInjector
+import app.ui2.ActivitiesMonitorContent
+import app.ui2.ActivitiesMonitorLauncher
+import compat.BaseCompatActivity
+import composables.ComposableLambda
+import composehost.ComposeContent
+import kotlinx.coroutines.launch
+import model.ActivitiesMonitorViewModel
+
+/** Shows the detected activities (Compose content); it closes when the view model reports busy. */
+class ActivitiesMonitorActivity : BaseCompatActivity() {
+    @JvmField
+    var injected = false
+
+    /** Told false when the monitor is ready; set by whoever opened the screen in-process. */
+    @JvmField
+    var callback: Consumer<Boolean>? = null
+
+    private val viewModel = ViewModelLazy(ActivitiesMonitorViewModel::class, { f() }, { d() }, { e() })
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 2))
+    }
+
+    fun getViewModel(): ActivitiesMonitorViewModel = viewModel.value
+
+    fun getActivityComponent(): Any = ActivityComponents.create(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ComposeContent.setContent(this, ComposableLambda(-1405566537, true, ActivitiesMonitorContent(this, 1)))
+        lifecycleScope.launch { ActivitiesMonitorLauncher(this@ActivitiesMonitorActivity)() }
+    }
+}
