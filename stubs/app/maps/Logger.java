@@ -49,6 +49,14 @@ public final class Logger {
         enableHomeUp(actionBar);
     }
 
+    public static void enableHomeUp(compat.CompatActionBar actionBar) {
+        enableHomeUp(actionBar.bar);
+    }
+
+    public static void configureAppBar(compat.CompatActionBar actionBar) {
+        enableHomeUp(actionBar.bar);
+    }
+
     /** Compose Size(width, height) packed as float bits, width high. */
     public static long packSize(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
