@@ -20,6 +20,7 @@ import flows.FlowCollectorAdapter
 import geometry.PackedOffset
 import holders.ValueHolder
 import androidx.datastore.preferences.core.Preferences.Key as preferenceKey
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -46,7 +47,13 @@ import store.SuccessResult
  * Collector that maps each emitted value in the way selected by [caseIndex]
  * and forwards the result to [delegate].
  */
-class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: Int) : FlowCollector<Any?> {
+class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: Int) : k8.i {
+    /** emit under its compiled name, called by the Java flows and resume frames. */
+    override fun o(value: Any?, completion: kotlin.coroutines.Continuation<*>?): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+    fun invoke(value: Any?, completion: kotlin.coroutines.Continuation<*>?): Any? = o(value, completion)
+
     /** Forwards every value of [flow] to [delegate]. */
     suspend fun runSuspended(flow: Flow<*>) {
         delegate.emitAll(flow)

@@ -4,6 +4,6 @@ import activity.tracking.LocationSnapshot
 
 internal suspend fun ActivitySyncer.syncLocationSnapshot(snapshot: LocationSnapshot) {
     // Set before the update so the stored row carries the flag.
-    snapshot.isSynced = true
+    snapshot.sent = true
     userActivityDao.update(snapshot)
 }

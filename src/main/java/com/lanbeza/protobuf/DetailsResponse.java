@@ -4,9 +4,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 import static com.lanbeza.protobuf.ProtoFields.*;
 
-/** The server's answer to a details call. */
+/** The server's answer to a details call: its result and the tasks waiting for this user. */
 public final class DetailsResponse extends RenamedMessageBase {
-  private static final Field[] FIELDS = {msg(PaymentResult::newBuilder)};
+  private static final Field[] FIELDS = {msg(PaymentResult::newBuilder), repeated(STRING)};
   private static final DetailsResponse DEFAULT_INSTANCE = new DetailsResponse(new ProtoFields(FIELDS));
 
   private DetailsResponse(ProtoFields fields) {
@@ -36,6 +36,10 @@ public final class DetailsResponse extends RenamedMessageBase {
 
   public PaymentResult getResult() {
     return fields.msgOr(1, PaymentResult.getDefaultInstance());
+  }
+
+  public java.util.List<String> getTasksList() {
+    return fields.listOf(2);
   }
 
   public static final class Builder extends RenamedMessageBase.Builder<DetailsResponse, Builder> {

@@ -1,0 +1,69 @@
+package app.network
+
+import activity.tracking.Location2
+import activity.tracking.LocationDao
+import activity.tracking.LocationSnapshot
+import activity.tracking.SessionDao
+import app.activity2.UserDao
+import app.config.cache.Activity2
+import com.lanbeza.common.networkcalls.CallResult
+import com.lanbeza.common.networkcalls.NetworkResults
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+
+/**
+ * Sends the rides recorded on this phone to the server: an ended ride not sent yet goes with the
+ * times and length of its recorded locations, and is marked sent once the server took it.
+ */
+class ActivitySyncer(
+    private val syncService: SyncService,
+    val userActivityDao: SessionDao,
+    private val locationDao: LocationDao,
+    private val userDao: UserDao,
+) {
+    /** The server's answer to the rides sent; EMPTY with no signed-in user or nothing to send. */
+    suspend fun sendUnsentActivities(): CallResult<*> {
+        val user = userDao.getLatestUser() ?: return NetworkResults.EMPTY
+        val rides = fillLocationBounds(userActivityDao.getActivities().first().filter { !it.sent && it.end != null })
+        if (rides.isEmpty()) return NetworkResults.EMPTY
+        val result = syncService.uploadActivities(user.email.lowercase(), rides.map { toActivity(it) }, emptyList())
+            ?: return NetworkResults.EMPTY
+        if (result is CallResult.Success<*>) rides.forEach { syncLocationSnapshot(it) }
+        return result
+    }
+
+    /** Rides the server has taken leave the phone's tracking store with their locations. */
+    suspend fun uploadUnsentActivities() {
+        userActivityDao.getActivities().first().filter { it.sent }.forEach { userActivityDao.delete(it) }
+    }
+
+    /** Each ride's start, end and distance follow its recorded locations (a ride without any keeps its own). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fillLocationBounds(items: List<LocationSnapshot>?): List<LocationSnapshot> {
+        for (ride in items.orEmpty()) {
+            val points = locationDao.getLocationsForActivity(ride.id) as List<Location2>
+            if (points.isEmpty()) continue
+            ride.start = points.first().timestamp
+            ride.startZoneOffset = points.first().zoneOffset
+            ride.end = points.last().timestamp
+            ride.endZoneOffset = points.last().zoneOffset
+            ride.distance = points.zipWithNext { a, b -> meters(a, b) }.sum()
+            userActivityDao.update(ride)
+        }
+        return items.orEmpty()
+    }
+
+    private fun toActivity(ride: LocationSnapshot): Activity2 {
+        val end = ride.end!!
+        val distance = ride.distance ?: 0.0
+        val offset = ride.startZoneOffset ?: java.time.ZoneOffset.UTC
+        return Activity2(ride.id, ride.start.atOffset(offset).toLocalDate(), ride.start, ride.startZoneOffset, end, ride.endZoneOffset,
+            distance, distance, 0.0, 0.0, "", Duration.between(ride.start, end).seconds.toInt(), 0.0, false, 0, ride.name)
+    }
+
+    private fun meters(a: Location2, b: Location2): Double {
+        val result = FloatArray(1)
+        android.location.Location.distanceBetween(a.latitude, a.longitude, b.latitude, b.longitude, result)
+        return result[0].toDouble()
+    }
+}
