@@ -1,17 +1,10 @@
 package app.activity
 
-import android.content.Context
-import androidx.room.Room
-import app.config.cache.ConfigCache
-import app.database.query.DualStore
+import app.auth.SignInFixture
+import app.config.cache.User
 import app.database.query.ProgressItemBinding
-import app.device.DeviceIdProvider
 import app.di.AppConfig
 import app.di.LocalServers
-import app.network.ApiClients
-import app.network.UserRepository
-import app.remote.UserApi
-import com.lanbeza.app.database.dbmodel.ModelDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,37 +14,33 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import server.BackendServer
 
 /** The privacy consent the rider gives is stored with the user and sent with the profile. */
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var fixture: SignInFixture
     private lateinit var backend: BackendServer
-    private lateinit var db: ModelDb
     private lateinit var viewModel: UserViewModel
 
     @Before
     fun start() {
+        fixture = SignInFixture()
         backend = BackendServer(AppConfig.INSTANCE.apiPath)
         System.setProperty(LocalServers.API_URL, backend.url())
-        db = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
-        val prefs = app.getSharedPreferences("user", Context.MODE_PRIVATE)
-        val users = UserRepository(UserApi(ApiClients.create(UserApi.Client::class.java, API)), db.remoteConfigurationDao,
-            db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider(prefs), DualStore(7))
-        viewModel = UserViewModel(db.remoteConfigurationDao, users, ProgressItemBinding(null, 0, null))
+        viewModel = UserViewModel(fixture.db.remoteConfigurationDao, fixture.users(), ProgressItemBinding(null, 0, null))
     }
 
     @After
     fun stop() {
-        db.close()
+        fixture.close()
         backend.close()
         System.clearProperty(LocalServers.API_URL)
     }
 
     @Test
     fun consentIsSavedAndUploadedWithTheProfile() = runBlocking {
+        val db = fixture.db
         db.remoteConfigurationDao.saveUser(User(EMAIL, EMAIL, "Test", "Rider", null, "DE", null))
         viewModel.loadCurrentUser()
         assertFalse(viewModel.currentUser!!.privacy1 == true)
@@ -66,6 +55,5 @@ class UserViewModelTest {
 
     private companion object {
         const val EMAIL = "rider@mail.example"
-        val API = "https://api.service.example/" + AppConfig.INSTANCE.apiPath
     }
 }

@@ -1,0 +1,101 @@
+package app.auth
+
+import android.content.Context
+import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
+import app.activity2.AuditDao
+import app.cache.DataResetter
+import app.config.cache.ConfigCache
+import app.crypto.KeyProvider
+import app.crypto.TokenCipher
+import app.database.query.DualStore
+import app.database.task.Settings
+import app.device.DeviceIdProvider
+import app.di.AppConfig
+import app.di.AuthEndpoints
+import app.di.LocalServers
+import app.json.JsonConverter
+import app.network.ApiClients
+import app.network.UserRepository
+import app.pkce.PkceStore
+import app.remote.UserApi
+import com.lanbeza.app.database.dbencrypted.TrackingDatabase
+import com.lanbeza.app.database.dbmodel.ModelDb
+import datastore.FlowSource
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import javax.crypto.KeyGenerator
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import server.SignInServer
+
+/**
+ * The set-up the sign-in tests share (call from @Before, close from @After): the stand-in sign-in server with
+ * the rider "rider"/"secret", in-memory databases, and TokenStore, DataResetter and TokenRefreshManager wired as the app does.
+ */
+class SignInFixture(apiBase: String = API) {
+    val app = RuntimeEnvironment.getApplication()
+    val signIn = SignInServer(AppConfig.INSTANCE.realmPath, AppConfig.INSTANCE.clientName)
+    val db: ModelDb = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
+    val trackingDb: TrackingDatabase = Room.inMemoryDatabaseBuilder(app, TrackingDatabase::class.java).allowMainThreadQueries().build()
+    val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("auth-" + UUID.randomUUID()) }
+    val prefs = app.getSharedPreferences("auth-" + UUID.randomUUID(), Context.MODE_PRIVATE)
+    val auditDao = AuditDao(db).also { it.dataStore = dataStore }
+    val tokenStore: TokenStore
+    val reset: DataResetter
+    val refresh: TokenRefreshManager
+
+    init {
+        signIn.addUser("rider", "secret", "Test", "Rider", false)
+        System.setProperty(LocalServers.AUTH_URL, signIn.url())
+        val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
+        tokenStore = TokenStore(prefs, KeyProvider { key }, TokenCipher(), JsonConverter(), object : Settings {}, dataStore, auditDao)
+        reset = DataResetter(app, tokenStore, FlowSource.of(dataStore), FlowSource.of(dataStore), db, trackingDb)
+        refresh = TokenRefreshManager(TokenApi(ApiClients.create(TokenApi.Service::class.java, apiBase)), tokenStore, auditDao, reset)
+    }
+
+    /** The user repository over the model database, talking to the API at [apiBase]. */
+    fun users(apiBase: String = API) = UserRepository(UserApi(ApiClients.create(UserApi.Client::class.java, apiBase)),
+        db.remoteConfigurationDao, db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider(prefs), DualStore(7))
+
+    /** Signs the rider in on the authorize page with a fresh S256 challenge and returns the code it redirects with. */
+    fun signInWithPkce(): String {
+        val verifier = UUID.randomUUID().toString() + UUID.randomUUID()
+        PkceStore.verifier = verifier
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        return signInAt(AppConfig.INSTANCE.authHost + "realms" + AppConfig.INSTANCE.realmPath + "protocol/openid-connect/auth" +
+            "?client_id=" + AppConfig.INSTANCE.clientName + "&response_type=code&code_challenge_method=S256" +
+            "&code_challenge=" + challenge + "&redirect_uri=" + URLEncoder.encode(AuthEndpoints.redirectPath, "UTF-8"))
+    }
+
+    /** Signs the rider in on the authorize page at [address] and returns the code the server redirects with. */
+    fun signInAt(address: String): String {
+        val connection = URL(LocalServers.redirect("$address&username=rider&password=secret")).openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        assertEquals(302, connection.responseCode)
+        val location = Uri.parse(connection.getHeaderField("Location"))
+        connection.disconnect()
+        return location.getQueryParameter("code")!!
+    }
+
+    fun close() {
+        db.close()
+        trackingDb.close()
+        signIn.close()
+        System.clearProperty(LocalServers.AUTH_URL)
+        PkceStore.verifier = null
+    }
+
+    companion object {
+        val API = "https://api.service.example/" + AppConfig.INSTANCE.apiPath
+    }
+}
