@@ -6,12 +6,11 @@ import android.os.Looper;
 /** The timer of the trigger task's backoff: when it fires, the task goes on with its next trigger. */
 public final class TriggerRetry implements Runnable {
     private final TriggerTask task;
-    private final AppConfig config;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** config and kind: what the timer is made for; the task reads its configuration itself. */
     public TriggerRetry(TriggerTask task, AppConfig config, int kind) {
         this.task = task;
-        this.config = config;
     }
 
     public void schedule(long delayMillis) {
