@@ -29,7 +29,7 @@ class ActivitiesLogActivity : BaseCompatActivity() {
         addOnContextAvailableListener(ActivityInjector(this, 1))
     }
 
-    fun getActivityComponent(): Any = ActivityComponents.create(this)
+    override fun getActivityComponent(): Any = ActivityComponents.create(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,7 +30,7 @@ class ActivitiesMonitorActivity : BaseCompatActivity() {
 
     fun getViewModel(): ActivitiesMonitorViewModel = viewModel.value
 
-    fun getActivityComponent(): Any = ActivityComponents.create(this)
+    override fun getActivityComponent(): Any = ActivityComponents.create(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -34,7 +34,7 @@ class CountrySelectionActivity : BaseCompatActivity() {
         addOnContextAvailableListener(ActivityInjector(this, 3))
     }
 
-    fun getActivityComponent(): Any = ActivityComponents.create(this)
+    override fun getActivityComponent(): Any = ActivityComponents.create(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
