@@ -14,12 +14,12 @@ import app.list.CountryAdapter;
 import app.list.MerchantAdapter;
 import app.list.TimezoneAdapter;
 import app.priratro.views.DividerComponent;
-import app.priratro.views.FixedSizeComponent;
+import app.priratro.views.ImageComponent2;
 import app.priratro.views.ImageComponent;
 import app.priratro.views.RoundedBox;
 import app.priratro.views.SpacerComponent;
 import app.priratro.views.TextComponent;
-import app.priratro.views.ToggleComponent;
+import app.priratro.views.TextComponent2;
 import app.ui.render.DefaultTheme;
 import sdui.node.BoxContainerNode;
 import sdui.node.ScrollableContainerNode;
@@ -60,10 +60,10 @@ public final class ScreenFactory implements W7.a_2 {
             case 7:
                 // Text defaults: size 16, normal weight, start alignment, at least one line and in
                 // effect no line limit.
-                TextComponent textComponent = new TextComponent();
+                TextComponent2 textComponent = new TextComponent2();
                 textComponent.fontSize = 16;
                 textComponent.fontWeight = "normal";
-                textComponent.textAlign = "start";
+                textComponent.textAlignment = "start";
                 textComponent.maxLines = Integer.MAX_VALUE;
                 textComponent.minLines = 1;
                 return textComponent;
@@ -77,29 +77,29 @@ public final class ScreenFactory implements W7.a_2 {
                 // Types 10 and 15 differ only in the constructor argument, and both start with all
                 // four corner radii at 0.
                 RoundedBox roundedBox = new RoundedBox(1);
-                roundedBox.cornerRadii = new int[]{0, 0, 0, 0};
+                roundedBox.cornerRadius = new int[]{0, 0, 0, 0};
                 return roundedBox;
             case 11:
                 return DefaultTheme.INSTANCE;
             case 12:
-                ImageComponent imageComponent = new ImageComponent();
-                imageComponent.scaleMode = "fit";
+                ImageComponent2 imageComponent = new ImageComponent2();
+                imageComponent.contentScale = "fit";
                 return imageComponent;
             case 13:
                 // The size starts at 0 by 0 until it is set.
-                FixedSizeComponent fixedSizeComponent = new FixedSizeComponent();
+                ImageComponent fixedSizeComponent = new ImageComponent();
                 fixedSizeComponent.size = new Size(0, 0);
                 return fixedSizeComponent;
             case 14:
-                ToggleComponent toggleComponent = new ToggleComponent();
-                toggleComponent.enabled = true;
+                SpacerComponent toggleComponent = new SpacerComponent();
+                toggleComponent.fill = true;
                 return toggleComponent;
             case 15:
                 RoundedBox roundedBox2 = new RoundedBox(0);
-                roundedBox2.cornerRadii = new int[]{0, 0, 0, 0};
+                roundedBox2.cornerRadius = new int[]{0, 0, 0, 0};
                 return roundedBox2;
             case 16:
-                return new SpacerComponent();
+                return new TextComponent();
             case 17:
                 return new ScrollableFlowNode();
             // Any type above 17 gives a scrollable container node.

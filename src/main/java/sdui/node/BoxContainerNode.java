@@ -29,7 +29,7 @@ import node.UiNode;
 import composeutil.ComposeHelpers;
 
 import app.ui.render.ElementModifier;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 
 import layout.BoxLayout;
 

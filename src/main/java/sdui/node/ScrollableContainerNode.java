@@ -31,7 +31,7 @@ import node.UiNode;
 
 import composeutil.ComposeHelpers;
 
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 
 import layout.Arrangements;
 import layout.ColumnLayout;

@@ -33,7 +33,7 @@ import node.UiNode;
 
 import composeutil.ComposeHelpers;
 
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 
 import layout.Arrangements;
 import layout.RowLayout;

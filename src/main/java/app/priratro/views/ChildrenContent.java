@@ -15,7 +15,7 @@ import app.compose.Modifiers;
 import app.compose.Reconciler;
 import app.compose.Updater;
 import app.database.query.ComponentHolder;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import kotlin.jvm.functions.Function2;
 import app.util.Intrinsics;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import app.compose.Modifier;
 import app.database.query.ComponentHolder;
 import app.session.ColorSpec;
 import app.ui.render.BrushFactory;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import app.util.Intrinsics;
 
 import graphics.Color;

@@ -8,7 +8,7 @@ import app.maps.Logger;
 import app.session.ColorSpec;
 import app.ui.Images;
 import app.ui.render.BrushFactory;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import app.util.Intrinsics;
 import app.util.Maps;
 import app.util.ValueHolder;

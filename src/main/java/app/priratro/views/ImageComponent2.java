@@ -2,7 +2,7 @@ package app.priratro.views;
 
 import app.activity2.AuditDao;
 
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 
 import K.p_2;
 

@@ -9,7 +9,7 @@ import app.compose.Dp;
 import app.compose.Modifier;
 import app.ui.Colors;
 import app.ui.render.LayoutUtils;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import app.ui2.PendingRidesContentLambda;
 
 import org.json.JSONArray;

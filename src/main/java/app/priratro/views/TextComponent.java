@@ -8,7 +8,7 @@ import app.binding.ViewBindingFactory;
 import app.i18n.LocalizedText;
 import app.maps.Logger;
 import app.ui.Dispatcher;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import app.util.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;

@@ -8,7 +8,7 @@ import app.session.ColorResource;
 
 import app.ui.render.ColorParser;
 
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 
 import localization.LocalizedText;
 

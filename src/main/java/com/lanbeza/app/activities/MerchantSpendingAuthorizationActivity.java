@@ -23,7 +23,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.V_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import recycler.LinearLayoutManager;
 
 import app.activity.PaymentResultFetch;
 import app.activity.PaymentViewModel;
