@@ -1,9 +1,10 @@
 package result;
 
-/**
- * Stand-in for androidx.activity.result.ActivityResultLauncher under a made-up name, as the type a
- * registerForResult result is cast to; nothing is called on it. An interface, so that the launcher
- * that registerForResult returns can carry this name beside its other ones.
- */
-public interface ResultLauncher {
+import androidx.activity.result.ActivityResultLauncher;
+
+/** Stand-in for androidx.activity.result.ActivityResultLauncher as an activity registers it (renamed): the e.c_2 stand-in. */
+public class ResultLauncher extends e.c_2 {
+    public ResultLauncher(ActivityResultLauncher<Object> real) {
+        super(real);
+    }
 }
