@@ -30,4 +30,9 @@ class MonthlyTransactionCheck(
         )
     }
 
+    companion object {
+        /** The year a balance month belongs to. */
+        @JvmStatic
+        fun toYear(month: java.time.YearMonth): java.time.Year = java.time.Year.of(month.year)
+    }
 }
