@@ -18,7 +18,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.util.Size;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 
 import graphics.Color;
 import graphics.ColorFilter;

@@ -11,8 +11,8 @@ import app.ui.Dispatcher;
 import sdui.element.SduiElement;
 import app.util.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.FillElement;
+import app.compose.SizeKt;
 
 import java.util.Map;
 
