@@ -8,11 +8,11 @@ import app.binding.ViewBindingFactory;
 import app.i18n.LocalizedText;
 import app.maps.Logger;
 import app.ui.Dispatcher;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import app.util.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.FillElement;
+import app.compose.SizeKt;
 
 import java.util.Map;
 
