@@ -1,0 +1,56 @@
+package app.network
+
+import android.content.Context
+import androidx.room.Room
+import app.config.cache.ConfigCache
+import app.database.query.DualStore
+import app.device.DeviceIdProvider
+import app.remote.UserApi
+import com.lanbeza.app.database.dbmodel.ModelDb
+import com.lanbeza.common.networkcalls.CallResult
+import com.lanbeza.protobuf.ConfigResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The server's remote configuration is fetched, stored by key, and replaces what the cache held. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteConfigSyncTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: ServerFixture
+    private lateinit var db: ModelDb
+
+    @Before
+    fun start() {
+        server = ServerFixture()
+        db = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        server.close()
+    }
+
+    @Test
+    fun fetchedConfigurationIsStoredAndStaleCacheDropped() = runBlocking {
+        val cache = ConfigCache(db.walletBalanceDao)
+        cache.cache["max_daily_rides"] = byteArrayOf(5, 0, 0, 0)
+        val repository = UserRepository(UserApi(server.api(UserApi.Client::class.java)), db.remoteConfigurationDao, db.walletBalanceDao,
+            cache, DeviceIdProvider(app.getSharedPreferences("config", Context.MODE_PRIVATE)), DualStore("en", listOf("en")))
+
+        val answer = ParseRemoteConfigTransform(repository, ByteArray(0))()
+        assertTrue(answer.toString(), answer is CallResult.Success<*>)
+        SyncRemoteConfigTask(repository)((answer as CallResult.Success<ConfigResponse>).value)
+
+        // Ints go in as four little-endian bytes, so the stored 20 reads back through the cache.
+        assertEquals(20, cache.loadInt("max_daily_rides", 0))
+        assertEquals(0, cache.loadInt("no_such_key", 0))
+    }
+}
