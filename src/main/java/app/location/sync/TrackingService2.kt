@@ -29,7 +29,7 @@ import app.profile.data.TrackingPermissions
 import events.EventLogger
 import flows.contextFlow
 import geocoding.GeocodingService
-import graphics.RangeSource
+import provider.RangeSource
 import logging.Logger
 import provider.FlowProvider
 import recognition.DetectedActivity
@@ -353,7 +353,7 @@ class TrackingService2(
                 null
             } else {
                 runCatching {
-                    Location2.resolveRouteName(first, last, signatureClient, context)
+                    Location2.lookup.resolveLabel(first, last, signatureClient, context)
                 }.getOrNull()
             }
             userActivityDao.update(activity)
@@ -440,7 +440,7 @@ class TrackingService2(
         if (!activityId.isNullOrEmpty()) {
             val activity = userActivityDao.getById(activityId)
             saveActivityId()
-            currentActivityId.value = activity.id
+            currentActivityId.value = activity?.id
             currentActivity = activity
         }
 
