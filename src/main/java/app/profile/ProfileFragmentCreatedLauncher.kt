@@ -3,17 +3,18 @@ package app.profile
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lanbeza.app.fragments.ProfileFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the search results observer while the fragment is at least started.
  */
-class ProfileFragmentCreatedLauncher(private val fragment: ProfileFragment) {
+class ProfileFragmentCreatedLauncher(private val fragment: ProfileFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * 1. repeatOnLifecycle(STARTED) {}
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Uses STARTED even though the class name says Created; search results are only collected
         // while the fragment is started.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -102,7 +102,7 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
         getContext();
         // Orientation 0 is horizontal for LinearLayoutManager; the manager is made once per
         // fragment and reused on every view creation.
-        layoutManager = new LinearLayoutManager(0);
+        layoutManager = new LinearLayoutManager(getContext(), 0, false);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package screens;
+
+/** Hilt entry point of ProfileFragment: the fragment component that injects it. */
+public interface ProfileEntryPoint {
+}

@@ -1,0 +1,10 @@
+package base;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+/** Stand-in for androidx.activity.result.ActivityResultLauncher as base.BaseFragment registers it (renamed): the J1.t_2 stand-in. */
+public class ResultLauncher extends J1.t_2 {
+    public ResultLauncher(ActivityResultLauncher<Object> real) {
+        super(real);
+    }
+}
