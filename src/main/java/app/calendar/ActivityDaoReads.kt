@@ -17,3 +17,11 @@ suspend fun ActivityDao.getAllDistinctDates(): List<LocalDate> =
 /** How many activities are dated from start to end, both included. */
 suspend fun ActivityDao.getMonthActivityCount(start: LocalDate, end: LocalDate): Int =
     activitiesBetween(start, end).size
+
+/** How many activities are dated before the given day. */
+suspend fun ActivityDao.getActivityCountBeforeDate(date: LocalDate): Int =
+    activitiesBetween(LocalDate.MIN, date.minusDays(1)).size
+
+/** The day's activity that the calendar shows: the first the DAO lists (the latest started), or null. */
+suspend fun ActivityDao.getMainActivityForDate(date: LocalDate): Activity2? =
+    activitiesBetween(date, date).firstOrNull()
