@@ -15,7 +15,8 @@ import androidx.lifecycle.d0_2;
  * the renamed methods that subclasses override (v/w = onAttach, x = onCreate, y = onCreateView,
  * z = onDestroy, A = onDestroyView, B = onDetach, C = onGetLayoutInflater, D = onPause, F = onResume,
  * G = onSaveInstanceState, H = onStart, I = onStop, J = onViewCreated, j = getContext,
- * P = the parent fragment while attached, d = getDefaultViewModelProviderFactory, h0 = the lifecycle, i = getChildFragmentManager, M = registerForActivityResult). The real super call is
+ * P = the parent fragment while attached, d = getDefaultViewModelProviderFactory, h0 = the lifecycle, i = getChildFragmentManager, M = registerForActivityResult, N = requireActivity, O = requireContext,
+ * S = startActivity). The real super call is
  * made here, so an override that only sets X (the "super was called" flag) is enough.
  */
 public class B_2 extends app.fragment.PageFragment implements androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
@@ -47,6 +48,9 @@ public class B_2 extends app.fragment.PageFragment implements androidx.lifecycle
     public Context j() { return super.getContext(); }
     public final W_2 i() { return new W_2(getChildFragmentManager()); }
     public d0_2 d() { return d0_2.of(super.getDefaultViewModelProviderFactory()); }
+    public final h.g_2 N() { return (h.g_2) requireActivity(); }
+    public final Context O() { return requireContext(); }
+    public final void S(android.content.Intent intent) { startActivity(intent); }
 
     public final e.c_2 M(ActivityResultContract contract, e.b_2 callback) {
         return new t_2(registerForActivityResult(contract, callback));
