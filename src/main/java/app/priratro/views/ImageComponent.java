@@ -8,7 +8,7 @@ import app.maps.Logger;
 import app.session.ColorSpec;
 import app.ui.Images;
 import app.ui.render.BrushFactory;
-import app.ui.render.SduiElement;
+import sdui.element.SduiElement;
 import app.util.Intrinsics;
 import app.util.Maps;
 import app.util.ValueHolder;
@@ -18,7 +18,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 import android.util.Size;
 
-import androidx.compose.foundation.layout.SizeKt;
+import app.compose.SizeKt;
 
 import graphics.Color;
 import graphics.ColorFilter;
