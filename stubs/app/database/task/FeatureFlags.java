@@ -3,7 +3,7 @@ package app.database.task;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Switches of the trigger registration; a switch not set is on. */
+/** Stand-in for Play services measurement's feature flags (the library is not served): Switches of the trigger registration; a switch not set is on. */
 public final class FeatureFlags {
     public static final String TRIGGER_FAILURE_HANDLING = "trigger_failure_handling";
     public static final String TRIGGER_FAILURE_CLASSIFICATION = "trigger_failure_classification";

@@ -1,6 +1,6 @@
 package app.database.task;
 
-/** The configuration the trigger task runs with: its switches and its storage. */
+/** Stand-in for Play services measurement's configuration (the library is not served): The configuration the trigger task runs with: its switches and its storage. */
 public final class AppConfig {
     public final FeatureFlags flags;
     private final TaskStorage storage;

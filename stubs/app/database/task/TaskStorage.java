@@ -2,7 +2,7 @@ package app.database.task;
 
 import android.util.SparseArray;
 
-/** What the trigger task keeps: the app id and the triggers put aside, by key. */
+/** Stand-in for Play services measurement's storage (the library is not served): What the trigger task keeps: the app id and the triggers put aside, by key. */
 public final class TaskStorage {
     private final String appId;
     private SparseArray<Object> pendingMap = new SparseArray<>();

@@ -2,7 +2,7 @@ package app.database.task;
 
 import android.util.Log;
 
-/** The trigger task's log, one channel per level. */
+/** Stand-in for Play services measurement's logger (the library is not served): The trigger task's log, one channel per level. */
 public final class TaskLogger {
     public final Channel warning = new Channel(Log.WARN);
     public final Channel error = new Channel(Log.ERROR);

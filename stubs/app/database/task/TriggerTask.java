@@ -3,7 +3,7 @@ package app.database.task;
 import java.util.ArrayDeque;
 import java.util.function.Consumer;
 
-/**
+/** Stand-in for Play services measurement's trigger task (the library is not served).
  * Registers triggers one at a time through the registrar: the queue holds the triggers waiting,
  * retryDelay the backoff in seconds.
  */

@@ -1,6 +1,6 @@
 package app.database.task;
 
-/** Internal analytics event names (prefix) and the public names they are reported under (suffix, same index). */
+/** Stand-in for Firebase Analytics' event-name table (the library is not served): Internal analytics event names (prefix) and the public names they are reported under (suffix, same index). */
 public final class EventNames {
     public static final String[] prefix = {"_ae"};
     public static final String[] suffix = {"app_exception"};

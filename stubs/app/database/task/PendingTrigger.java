@@ -1,6 +1,6 @@
 package app.database.task;
 
-/** A trigger waiting to be registered: its key and its value. */
+/** Stand-in for Play services measurement's trigger (the library is not served): A trigger waiting to be registered: its key and its value. */
 public final class PendingTrigger {
     public final int key;
     public final Long value;

@@ -1,6 +1,6 @@
 package app.database.task;
 
-/** A value put into a log line. */
+/** Stand-in for Play services measurement's log parameter (the library is not served): A value put into a log line. */
 public final class LogParam {
     public final Object value;
 

@@ -3,7 +3,7 @@ package app.database.task;
 import android.os.Handler;
 import android.os.Looper;
 
-/** The timer of the trigger task's backoff: when it fires, the task goes on with its next trigger. */
+/** Stand-in for Play services measurement's trigger retry (the library is not served): The timer of the trigger task's backoff: when it fires, the task goes on with its next trigger. */
 public final class TriggerRetry implements Runnable {
     private final TriggerTask task;
     private final Handler handler = new Handler(Looper.getMainLooper());
