@@ -93,7 +93,7 @@ while True:
     fatal = []
     if kts:
         r = sh(['java', '-Xmx3g', '-cp', KC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '-no-stdlib', '-no-reflect', '-jvm-target', '17',
-                '-Xplugin=' + COMPOSE, '-nowarn', '-d', ko, '-cp', CP, tree] + ([stubs] if stubfiles else []))
+                '-Xplugin=' + COMPOSE, '-Xnullability-annotations=@android.annotation:warn', '-nowarn', '-d', ko, '-cp', CP, tree] + ([stubs] if stubfiles else []))
         for line in (r.stdout + r.stderr).splitlines():
             m = ERR_KT.match(line)
             if m and ('error' in line or line.startswith('e:')):
