@@ -1,0 +1,11 @@
+package comparators
+
+import app.activity.TrackedActivityInfo
+
+/** Comparator chosen by kind; 10 orders tracked activities newest start first (nulls last). */
+class PrioritySorter(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        10 -> compareValues((b as TrackedActivityInfo).startTime, (a as TrackedActivityInfo).startTime)
+        else -> throw IllegalArgumentException("kind $kind")
+    }
+}
