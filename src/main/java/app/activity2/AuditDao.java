@@ -6,7 +6,7 @@ package app.activity2;
  * database, the achievements repository (database, service binding, user repository), and the
  * context handed to server-driven components (holder, contexts, account state).
  */
-public final class AuditDao {
+public class AuditDao {
     public Object root;
     public Object header;
     public Object pendingActivitiesBanner;
@@ -20,6 +20,8 @@ public final class AuditDao {
     public Object context;
     public Object androidContext;
     public Object accountState;
+    public Object amountView;
+    public Object titleView;
 
     /** View binding of the tabbed home screen. */
     public AuditDao(Object root, Object header, Object pager, Object tabs) {
@@ -28,6 +30,13 @@ public final class AuditDao {
         this.pendingActivitiesBanner = header;
         this.pager = pager;
         this.tabs = tabs;
+    }
+
+    /** View binding of a wallet balance row (ItemWalletBalanceBinding): root, amount, title. */
+    public AuditDao(Object root, Object amountView, Object titleView, int kind) {
+        this.root = root;
+        this.amountView = amountView;
+        this.titleView = titleView;
     }
 
     /** DAO over the model database. */

@@ -12,6 +12,7 @@ import app.activity2.ItemWalletBalanceBinding
 import app.config.cache.MonthlyTransactionCheck
 import app.config.cache.TransactionFilter
 import app.database.query.SummaryBinding
+import com.lanbeza.app.R
 import com.lanbeza.uicommon.view.LogoTextView
 import g5.u0_2
 import java.time.format.DateTimeFormatter

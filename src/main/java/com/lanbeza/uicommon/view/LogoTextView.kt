@@ -40,10 +40,14 @@ class LogoTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     var value: Double = 0.0
-        set(value) {
+        @JvmName("updateValue") set(value) {
             field = value
             text = value.currencyFormat()
         }
+
+    fun setValue(value: Double) {
+        this.value = value
+    }
 
     var text: String? = null
 
