@@ -52,7 +52,7 @@ class ActivityTypeAdapter(config: AsyncDifferConfig<TransactionFilter>) :
                             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
                         }
                 )
-                (amountView as LogoTextView).setValue(item.settings?.previousBalance ?: 0.0)
+                (amountView as LogoTextView).value = item.settings?.previousBalance ?: 0.0
             }
         } else {
             (holder as? SummaryViewHolder)?.binding?.apply {
@@ -62,7 +62,7 @@ class ActivityTypeAdapter(config: AsyncDifferConfig<TransactionFilter>) :
                         DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                     )
                 (descriptionView as TextView).text = item?.transaction?.description
-                (amountView as LogoTextView).setValue(item?.transaction?.let { transaction -> transaction.metric * transaction.sign }
+                (amountView as LogoTextView).value = (item?.transaction?.let { transaction -> transaction.metric * transaction.sign }
                     ?: 0.0)
             }
         }

@@ -40,14 +40,10 @@ class LogoTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     var value: Double = 0.0
-        @JvmName("updateValue") set(value) {
+        set(value) {
             field = value
             text = value.currencyFormat()
         }
-
-    fun setValue(value: Double) {
-        this.value = value
-    }
 
     var text: String? = null
 
