@@ -1,33 +1,8 @@
 package support;
 
-import android.content.Intent;
-
-import app.dranenia.ActivityContract;
-
-import host.ViewHost;
-
-import syncresult.TaggedResult;
-
-/** The app's merged activity-result contract under another name: hands every call on to app.dranenia.ActivityContract of the same kind. */
-public final class ResultContract extends contracts.FloatRoundingKt {
-    private final ActivityContract contract;
-
+/** The app's activity-result contract under another name: app.dranenia.ResultContract. */
+public final class ResultContract extends app.dranenia.ResultContract {
     public ResultContract(int kind) {
-        contract = new ActivityContract(kind);
-    }
-
-    @Override
-    public Intent createIntent(ViewHost context, Object input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public TaggedResult parseInput(ViewHost context, Object input) {
-        return contract.parseInput(context, input);
-    }
-
-    @Override
-    public Object parseResult(Intent intent, int resultCode) {
-        return contract.parseResult(intent, resultCode);
+        super(kind);
     }
 }

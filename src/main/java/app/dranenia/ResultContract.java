@@ -7,7 +7,7 @@ import host.ViewHost;
 import syncresult.TaggedResult;
 
 /** The app's merged activity-result contract under another name: hands every call on to app.dranenia.ActivityContract of the same kind. */
-public final class ResultContract extends contracts.FloatRoundingKt {
+public class ResultContract extends contracts.FloatRoundingKt {
     private final ActivityContract contract;
 
     public ResultContract(int kind) {
