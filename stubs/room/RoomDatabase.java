@@ -50,5 +50,9 @@ public abstract class RoomDatabase extends f2.r_2 {
             endTransaction();
         }
     }
-}
 
+    /** Starts a refresh of the invalidation tracker, so observed queries rerun for changed tables. */
+    public void refresh() {
+        getInvalidationTracker().refreshAsync();
+    }
+}

@@ -1,6 +1,6 @@
 package app.activity;
 
-/** Stand-in for kotlinx.coroutines.flow.StateFlowKt (R8-merged flow helpers): mutableStateFlow is MutableStateFlow(value); mutableSharedFlow is MutableSharedFlow$default (mask bits 1, 2, 4 take the defaults). */
+/** Stand-in for kotlinx.coroutines.flow.StateFlowKt (R8-merged flow helpers): mutableStateFlow is MutableStateFlow(value); mutableSharedFlow is MutableSharedFlow$default (mask bits 1, 2, 4 take the defaults); merge is FlowKt.merge. */
 public final class SuspendStepRunner {
    private SuspendStepRunner() {
    }
@@ -14,5 +14,9 @@ public final class SuspendStepRunner {
             (mask & 1) != 0 ? 0 : replay,
             (mask & 2) != 0 ? 0 : extraBufferCapacity,
             kotlinx.coroutines.channels.BufferOverflow.values()[(mask & 4) != 0 ? 0 : overflow]));
+   }
+
+   public static kotlinx.coroutines.flow.Flow merge(kotlinx.coroutines.flow.Flow... flows) {
+      return kotlinx.coroutines.flow.FlowKt.merge(flows);
    }
 }

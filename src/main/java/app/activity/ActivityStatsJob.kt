@@ -16,7 +16,7 @@ private suspend fun FlowCollector<Boolean>.loadedJob(activities: List<*>) {
 }
 
 private suspend fun FlowCollector<OnboardingScreenData>.screenJob(index: Int) {
-    emitAll(flowOf(OnboardingScreenData.entries[index]))
+    emitAll(flowOf(OnboardingScreenData.SCREENS[index] as OnboardingScreenData))
 }
 
 /**
@@ -24,11 +24,11 @@ private suspend fun FlowCollector<OnboardingScreenData>.screenJob(index: Int) {
  * with no activities the draft keeps MAX/MIN and a zero duration.
  */
 private suspend fun FlowCollector<ActivitySummaryDraft>.summaryJob(activities: List<Activity2>) {
-    val summary = ActivitySummaryDraft(
-        startDate = LocalDate.MAX,
-        endDate = LocalDate.MIN,
-        totalTime = Duration.ZERO,
-    )
+    val summary = ActivitySummaryDraft().apply {
+        startDate = LocalDate.MAX
+        endDate = LocalDate.MIN
+        totalTime = Duration.ZERO
+    }
     for (activity in activities) {
         summary.add(activity)
     }
@@ -51,7 +51,7 @@ private suspend fun FlowCollector<ActivityOverall>.overallJob(overall: ActivityO
 
 private suspend fun FlowCollector<Boolean>.distanceJob(overall: ActivityOverall) {
     // True only for a strictly positive distance; zero yields false.
-    emitAll(flowOf(overall.totalDistance > 0.0))
+    emitAll(flowOf(overall.distance > 0.0))
 }
 
 /**

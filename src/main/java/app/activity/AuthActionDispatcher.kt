@@ -36,15 +36,15 @@ class AuthActionDispatcher(
                 collector.emit(StartupState(owner.isFirstStartup))
             }
             1 -> collector.emit(ReloadState())
-            2 -> collector.emit(NoneState)
+            2 -> collector.emit(NoneState())
             3 -> collector.emit(ReloadState())
             4 -> collector.emit(PendingState)
             5 -> collector.emit(IdleState)
-            6 -> collector.emit(NoneState)
-            7 -> collector.emit(NoneState)
+            6 -> collector.emit(NoneState())
+            7 -> collector.emit(NoneState())
             8 -> collector.emit(ReloadState())
             9 -> collector.emit(ReloadState())
-            10 -> collector.emit(BaseState)
+            10 -> collector.emit(BaseState())
         }
     }
 }

@@ -49,7 +49,7 @@ public final class AuthStateCoroutine extends ContinuationImpl implements Functi
         } else {
             AuthViewModel repo = this.repo;
             // Otherwise events from registration and login are interleaved in arrival order.
-            result = SuspendStepRunner.merge(repo.registrationFlow, repo.loginFlow);
+            result = SuspendStepRunner.merge(repo.getRegistrationStateFlow(), repo.getAuthStateFlow());
         }
         return result;
     }

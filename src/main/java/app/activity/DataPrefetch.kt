@@ -1,5 +1,5 @@
 package app.activity
 
-suspend fun UserViewModel.DataPrefetch() {
-    cleaner.run()
+suspend fun SessionViewModel.DataPrefetch() {
+    cleaner.clearAll()
 }

@@ -3,6 +3,7 @@ package app.activity
 import android.app.Application
 import android.content.Context
 import android.os.PowerManager
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -41,6 +42,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Notifications received while the main screen was visible and not yet looked at. */
     val notificationCount = MutableStateFlow(0)
+
+    /** The preference ToggleSettingSuspend sets true and then false, so its watchers reload the user data. */
+    @JvmField val updateDataTag = booleanPreferencesKey("updateData")
 
     fun refreshUserData() {
         userRefresh.value = userRefresh.value + 1

@@ -41,7 +41,7 @@ public final class RefreshCoroutine extends ContinuationImpl implements Function
         ResultKt.throwOnFailure(arg);
         AuthViewModel repo = this.repo;
         // Runs on whatever dispatcher launched this coroutine.
-        repo.modelDb.refresh();
+        repo.getModelDb().refresh();
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class RepoContinuation extends ContinuationImpl {
         this.labelBits |= Integer.MIN_VALUE;
         AuthViewModel viewModel = this.repo;
         Continuation continuation = null;
-        return AuthViewModel.syncUser(viewModel, continuation, this);
+        return viewModel.syncUser(null, this);
     }
 }

@@ -5,6 +5,6 @@ class UserDataLoader(private val owner: UserSessionViewModel) {
     suspend fun load() {
         val user = owner.userDao.getLatestUser()
         // accessToken takes the username field, and becomes null when no user is stored.
-        owner.accessToken = user?.username
+        owner.accessToken = user?.email
     }
 }

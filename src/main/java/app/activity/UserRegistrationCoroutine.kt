@@ -5,7 +5,7 @@ import app.auth.getData
 import app.config.cache.User
 import kotlinx.coroutines.flow.FlowCollector as Collector
 import app.mapping.toLocalUser
-import com.lanbeza.protobuf.ResultStatus
+import com.lanbeza.protobuf.ResultCode
 import java.util.Locale
 
 internal suspend fun userRegistrationCoroutine(viewModel: AuthViewModel, user: User?, scope: Collector<AuthState>) {
@@ -29,7 +29,7 @@ internal suspend fun userRegistrationCoroutine(viewModel: AuthViewModel, user: U
             scope.emit(AuthState.NeedCredentials)
             return
         }
-        val protoUser = localUserState?.getData()
+        val protoUser = localUserState?.getData() as com.lanbeza.protobuf.User?
         val cachedLocalUser = viewModel.userDao.getLatestUser()
         if (protoUser != null && !protoUser.getPrivacy1()) {
             scope.emit(AuthState.NeedUserPrivacy)
@@ -54,10 +54,10 @@ internal suspend fun userRegistrationCoroutine(viewModel: AuthViewModel, user: U
             cachedLocalUser
         }
         val apiResponse = viewModel.userRepository.uploadUserProfile(userToSend)
-        val remoteResult = apiResponse?.getData()?.getResult()?.getResult()
+        val remoteResult = (apiResponse?.getData() as com.lanbeza.protobuf.UserResponse?)?.getResult()?.getResult()
         // Only a cached upload response blocks progress; any other non-success still proceeds to
         // handshaking.
-        if (remoteResult === ResultStatus.SUCCESS) {
+        if (remoteResult === ResultCode.SUCCESS) {
             scope.emit(AuthState.Handshaking)
         } else {
             if (apiResponse != null && apiResponse.isCached) {

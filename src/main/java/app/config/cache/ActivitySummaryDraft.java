@@ -13,4 +13,14 @@ public final class ActivitySummaryDraft {
    public double distance;
    public Duration totalTime;
    public double cfs;
+
+   /** Widens the date range to the activity's date and adds its time in movement, distance and scores. */
+   public void add(Activity2 activity) {
+      if (activity.date != null && activity.date.isBefore(startDate)) startDate = activity.date;
+      if (activity.date != null && activity.date.isAfter(endDate)) endDate = activity.date;
+      totalTime = totalTime.plusSeconds(activity.timeInMovement);
+      distance += activity.distance;
+      lanbeza += activity.normalizedDistance;
+      cfs += activity.cumulativeScore;
+   }
 }

@@ -37,6 +37,9 @@ public final class User {
     public final Instant lastUpdate;
     public String latestCountry;
     public final boolean isConnectedToGarmin;
+    // Postal address and city as the profile edits them; not columns of the user table.
+    public String address;
+    public String city;
 
     public User(String id, String email, String firstName, String lastName,
                 String phoneNumber, String countryCode, String timezone, int migratedFrom,
