@@ -1,5 +1,5 @@
 package animation;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class FloatAnimation {
+/** Stand-in for androidx.compose.animation.core.FloatAnimationSpec (Compose internals): a marker of one float animation. */
+public interface FloatAnimation {
 }

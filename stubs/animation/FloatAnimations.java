@@ -1,5 +1,6 @@
 package animation;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.animation.core's Animations (Compose internals): the float animation of each vector index. */
 public interface FloatAnimations {
+    FloatAnimation get(int index);
 }

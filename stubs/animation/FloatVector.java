@@ -1,5 +1,18 @@
 package animation;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.animation.core.AnimationVector (Compose internals): holds its values. */
 public class FloatVector {
+    private final float[] values;
+
+    public FloatVector(float... values) {
+        this.values = values.clone();
+    }
+
+    public int getSize() {
+        return values.length;
+    }
+
+    public float get(int index) {
+        return values[index];
+    }
 }

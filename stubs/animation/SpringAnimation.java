@@ -1,7 +1,14 @@
 package animation;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class SpringAnimation {
-    public final Object[] given;
-    public SpringAnimation(Object a0, Object a1, Object a2) { this.given = new Object[]{a0, a1, a2}; }
+/** Stand-in for androidx.compose.animation.core.FloatSpringSpec (Compose internals): holds its spring values and does nothing more. */
+public class SpringAnimation implements FloatAnimation {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final float visibilityThreshold;
+
+    public SpringAnimation(float dampingRatio, float stiffness, float visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
 }

@@ -1,5 +1,6 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class CoordinateMapper {
+/** Stand-in for compose PositionCalculator (Compose internals): maps a packed screen position into local coordinates. */
+public interface CoordinateMapper {
+    long screenToLocal(long positionOnScreen);
 }

@@ -1,7 +1,14 @@
 package pointer;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for compose PointerInputData (Compose internals): holds what it is given and does nothing more. */
 public class PointerState {
-    public final Object[] given;
-    public PointerState(Object a0, Object a1, Object a2) { this.given = new Object[]{a0, a1, a2}; }
+    public final long uptime;
+    public final long positionOnScreen;
+    public final boolean down;
+
+    public PointerState(long uptime, long positionOnScreen, boolean down) {
+        this.uptime = uptime;
+        this.positionOnScreen = positionOnScreen;
+        this.down = down;
+    }
 }

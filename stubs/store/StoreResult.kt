@@ -1,13 +1,4 @@
-/** Stand-in for androidx.datastore.core's internal State classes (Data, ReadException, UnInitialized, Final),
- * which the library keeps internal: the states a DataStore read passes through. */
+/** Stand-in for androidx.datastore.core's internal State classes under a second name (the state type): the datastore.StoreResult stand-in. */
 package store
 
-sealed class StoreResult
-
-class SuccessResult(@JvmField val value: Any?) : StoreResult()
-
-class FailureResult(@JvmField val exception: Throwable) : StoreResult()
-
-object PendingResult : StoreResult()
-
-object EmptyResult : StoreResult()
+typealias StoreResult = datastore.StoreResult

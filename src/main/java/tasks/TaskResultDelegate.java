@@ -20,7 +20,7 @@ import checks.StringUtils;
 
 import collection.LongSparseMap;
 
-import com.google.android.material.appbar.AppBarLayout;
+import appbar.AppBarLayout;
 import com.lanbeza.app.activities.MainActivity;
 
 import contentinfo.ContentInfoHelper;
@@ -71,7 +71,7 @@ import settings.DefaultParser;
 import app.database.task.SettingsProvider;
 
 import profile.data.ItemParser;
-import settingsmodel.Settings;
+import profile.data.ItemSnapshot;
 
 import store.StoreException;
 
@@ -90,7 +90,7 @@ public class TaskResultDelegate implements PresenterCallback, ContentInfoBuilder
      * Only settings version 3 uses the full parser; any other version falls back to defaults after
      * logging.
      */
-    public Settings parseSettings(JSONObject jSONObject) throws JSONException {
+    public ItemSnapshot parseSettings(JSONObject jSONObject) throws JSONException {
         ItemParser parser;
         int i3 = jSONObject.getInt("settings_version");
         if (i3 != 3) {
