@@ -44,4 +44,14 @@ public final class LocationSnapshot {
         this.signatureIndex = signatureIndex;
         this.appVersion = appVersion;
     }
+
+    /** A ride that has no start yet or ended the moment it started, so it spans no time. */
+    public boolean isInstant() {
+        return start == null || start.equals(end);
+    }
+
+    /** What the ride recorded: its distance, null until the ride is summed up. */
+    public Double getData() {
+        return distance;
+    }
 }

@@ -49,10 +49,10 @@ import store.SuccessResult
  */
 class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: Int) : k8.i {
     /** emit under its compiled name, called by the Java flows and resume frames. */
-    override fun o(value: Any?, completion: kotlin.coroutines.Continuation<*>?): Any? =
+    fun invoke(value: Any?, completion: kotlin.coroutines.Continuation<*>?): Any? =
         suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
-    fun invoke(value: Any?, completion: kotlin.coroutines.Continuation<*>?): Any? = o(value, completion)
+    override suspend fun o(value: Any?): Any? = emit(value)
 
     /** Forwards every value of [flow] to [delegate]. */
     suspend fun runSuspended(flow: Flow<*>) {
@@ -108,7 +108,7 @@ class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: In
             3 -> {
                 val locations = value as List<Location2>
                 val locationPoints = locations.map { LocationPoint(it.latitude, it.longitude,
-                    bearing = it.bearing) }
+                    it.bearing) }
                 delegate.emit(locationPoints)
             }
             4 -> {
@@ -141,8 +141,8 @@ class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: In
                 val tracked = value as List<LocationSnapshot>
                 val trackedActivities = tracked.map { point ->
                     TrackedActivityInfo(
-                        point = point,
-                        status = when {
+                        point,
+                        when {
                             // The instant check comes first, so an instant point with null data is
                             // InstantStatus, not AbsentStatus.
                             point.isInstant -> InstantStatus
@@ -169,7 +169,7 @@ class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: In
             }
             11 -> {
                 val read = (value as ValueReader).read(
-                    key = PreferenceKey<Boolean>("isConnectToGarminDisplayed")
+                    key = androidx.datastore.preferences.core.booleanPreferencesKey("isConnectToGarminDisplayed")
                 )
                 // A missing or null preference reads as false.
                 delegate.emit(read == true)
@@ -224,7 +224,7 @@ class SwitchSuspendFunction(val delegate: FlowCollector<Any?>, val caseIndex: In
             }
             20 -> {
                 val preferenceValue = (value as ValueReader).read<Any?>(
-                    key = preferenceKey<Any?>(name = "user")
+                    key = androidx.datastore.preferences.core.stringPreferencesKey("user") as preferenceKey<Any?>
                 )
                 delegate.emit(preferenceValue)
             }

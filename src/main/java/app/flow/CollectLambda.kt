@@ -8,6 +8,6 @@ class CollectLambda(val flow: Flow<Any?>) {
     suspend fun invoke(collector: FlowCollector<String?>) {
         // Wraps the collector in SwitchSuspendFunction with the fixed argument 19 before
         // collecting.
-        flow.collect(SwitchSuspendFunction(collector, 19))
+        flow.collect(SwitchSuspendFunction(collector as FlowCollector<Any?>, 19))
     }
 }
