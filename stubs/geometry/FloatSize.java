@@ -1,5 +1,12 @@
 package geometry;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.geometry.Size (Compose internals): holds its width and height. */
 public class FloatSize {
+    public final float width;
+    public final float height;
+
+    public FloatSize(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
 }

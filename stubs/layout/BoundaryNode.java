@@ -1,5 +1,15 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class BoundaryNode {
+/** Stand-in for androidx.compose.ui.node.SemanticsModifierNode (Compose internals): a semantics node (kind bit 8) that holds whether it merges its descendants. */
+public class BoundaryNode extends modifiers.LayoutRoot {
+    public boolean mergeDescendants;
+
+    public BoundaryNode() {
+        kindSet = 8;
+        aggregateChildKindSet = 8;
+    }
+
+    public boolean shouldMergeDescendantSemantics() {
+        return mergeDescendants;
+    }
 }

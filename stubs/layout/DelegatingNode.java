@@ -1,5 +1,6 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class DelegatingNode {
+/** Stand-in for androidx.compose.ui.node.DelegatingNode (Compose internals): holds the first of its delegate nodes (linked through child). */
+public class DelegatingNode extends modifiers.LayoutRoot {
+    public modifiers.LayoutRoot delegate;
 }

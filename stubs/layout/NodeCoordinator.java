@@ -1,5 +1,16 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.node.NodeCoordinator (Compose internals): holds its tail node, its parent and the bounds it is given; nothing is measured. */
 public class NodeCoordinator {
+    public ui.LayoutRoot tail = new ui.LayoutRoot();
+    public NodeCoordinator parent;
+    public geometry.Rect2 bounds = geometry.Rect2.Zero;
+
+    public ui.LayoutRoot tail() {
+        return tail;
+    }
+
+    public geometry.Rect2 localBoundingBoxOf(NodeCoordinator source, boolean clipBounds) {
+        return source.bounds;
+    }
 }

@@ -1,5 +1,8 @@
 package modifiers;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class LayoutRoot {
+/** Stand-in for androidx.compose.ui.Modifier.Node in a node chain (Compose internals): holds its kind bits and the next node (child); does nothing more. */
+public class LayoutRoot extends ui.LayoutRoot {
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public LayoutRoot child;
 }

@@ -1,5 +1,13 @@
 package semantics;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class PropertiesOwner {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the semantics modifier node of a fake SemanticsNode (Compose internals): holds the block that fills its properties. */
+public class PropertiesOwner extends layout.BoundaryNode {
+    public final Function1<SemanticsConfiguration, Unit> properties;
+
+    public PropertiesOwner(Function1<SemanticsConfiguration, Unit> properties) {
+        this.properties = properties;
+    }
 }

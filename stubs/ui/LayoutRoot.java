@@ -1,5 +1,11 @@
 package ui;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.Modifier.Node (Compose internals): holds whether it is attached and its coordinator; node is itself. */
 public class LayoutRoot {
+    public boolean isAttached;
+    public layout.NodeCoordinator coordinator;
+
+    public LayoutRoot getNode() {
+        return this;
+    }
 }

@@ -5,12 +5,12 @@ import parcel.StateCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import state.SuperSavedState;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that adds the FAB alignment mode and the attached flag after the superclass state.
  */
-public final class BottomAppBarSavedState extends SuperSavedState {
+public final class BottomAppBarSavedState extends AbsSavedState {
     public static final Parcelable.Creator<BottomAppBarSavedState> CREATOR = new StateCreator(7);
     public int fabAlignmentMode;
     public boolean fabAttached;

@@ -1,6 +1,6 @@
 package app.util
 
-import holders.ContextHolder
+import androidx.emoji2.text.MetadataRepo as ContextHolder
 
 import runtime.ComposerErrors
 
@@ -50,7 +50,7 @@ import javax.crypto.SecretKey
 
 import kotlin.math.abs
 
-import textview.TextLayoutSource
+import android.widget.TextView as TextLayoutSource
 
 import precomputed.TextLayoutParams
 
@@ -69,7 +69,7 @@ import layout.BoundaryNode
 import layout.DelegatingNode
 import layout.LayoutNode
 
-import numbers.requireNonNegative
+import androidx.core.util.Preconditions.checkArgumentNonnegative as requireNonNegative
 import numbers.roundToInteger
 
 import semantics.SemanticsNode
@@ -87,15 +87,15 @@ import paragraph.PrioritySorter
 import paragraph.Range
 
 import fontinfo.FontVariation
-import fontfamily.FontFamilySpec
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry as FontFamilySpec
 
 import sdui.node.ScrollableFlowNode
 import sdui.context.SduiContext
 import sdui.content.NodeListContent
 import geometry.FloatSize
 import collections.BuilderList
-import crypto.AesKeyLock
-import typeface.TypefaceFiles
+import crypto.SharedLocks
+import androidx.core.graphics.TypefaceCompatUtil as TypefaceFiles
 import ui.UiUtils
 
 abstract class ActivityCheckUseCase {
@@ -541,10 +541,10 @@ abstract class ActivityCheckUseCase {
             if (activity.transitionType == 1) return true
             // Seuil configuré par type d'activité, avec sa valeur par défaut
             val threshold = when (activity.activityType) {
-                0 -> cache.getInt("ActivityInVehicle", 2)
-                7 -> cache.getInt("ActivityWalking", 1)
-                8 -> cache.getInt("ActivityRunning", 1)
-                1 -> cache.getInt("ActivityOnBicycle", 0)
+                0 -> cache.loadInt("ActivityInVehicle", 2)
+                7 -> cache.loadInt("ActivityWalking", 1)
+                8 -> cache.loadInt("ActivityRunning", 1)
+                1 -> cache.loadInt("ActivityOnBicycle", 0)
                 else -> return true
             }
             return threshold < 2
@@ -759,7 +759,7 @@ abstract class ActivityCheckUseCase {
         @Throws(NoSuchAlgorithmException::class)
         fun generateAesKey(): SecretKey {
             // Key generation is serialised on a shared lock. Each call returns a new 128-bit key.
-            return synchronized(AesKeyLock.lock) {
+            return synchronized(SharedLocks.LOCK) {
                 val generator = KeyGenerator.getInstance("AES")
                 generator.init(128)
                 generator.generateKey()

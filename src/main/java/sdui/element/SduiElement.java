@@ -70,6 +70,19 @@ public abstract class SduiElement extends app.ui.render.SduiElement {
         return applyUserVisibility(applyClickAction(modifier), sduiContext);
     }
 
+    /** ActivityCheckUseCase's names for withSize, withPadding and withActions. */
+    public final UiModifier applySize(W.l_2 modifier) {
+        return withSize(ui(modifier));
+    }
+
+    public final UiModifier applyStyle(W.l_2 modifier) {
+        return withPadding(ui(modifier));
+    }
+
+    public final UiModifier applyActions(W.l_2 modifier, AuditDao sduiContext) {
+        return withActions(ui(modifier), sduiContext);
+    }
+
     /** This element's alignment inside a column (horizontal). */
     public final ElementModifier columnChildModifier() {
         return new ElementModifier(this, 0);

@@ -1,0 +1,4 @@
+package paragraph
+
+/** ActivityCheckUseCase's name for comparators.PrioritySorter. */
+typealias PrioritySorter = comparators.PrioritySorter

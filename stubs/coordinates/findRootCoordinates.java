@@ -1,5 +1,0 @@
-package coordinates;
-
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class findRootCoordinates {
-}

@@ -1,5 +1,0 @@
-package util;
-
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class requireCoordinator {
-}
