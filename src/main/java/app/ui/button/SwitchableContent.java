@@ -10,8 +10,6 @@ import W.l_2;
 
 import app.activity2.AuditDao;
 
-import app.priratro.SduiList;
-
 import app.ui.render.SduiElement;
 
 import java.util.Iterator;
@@ -91,15 +89,15 @@ public final class SwitchableContent implements W7.f {
                     composer.L();
                     return K7.p_2.a;
                 }
-                SduiList sduiList = (SduiList) this.payload;
+                SduiElement sduiList = (SduiElement) this.payload;
                 // payload must be an SduiList whose items field is a List. An empty list emits
                 // nothing.
-                Iterator iterator = ((List) sduiList.items).iterator();
+                Iterator iterator = ((List) sduiList.content).iterator();
                 while (iterator.hasNext()) {
                     SduiElement element = (SduiElement) iterator.next();
                     // Each element builds its own modifier from the flow-row scope. The elements
                     // render in list order, and each gets extra as an AuditDao.
-                    l_2 modifier3 = (l_2) element.modifierFactory().i(flowRowScope);
+                    l_2 modifier3 = (l_2) element.createVerticalAlignment().i(flowRowScope);
                     element.render((AuditDao) this.extra, modifier3, composer, 0);
                 }
                 return K7.p_2.a;
