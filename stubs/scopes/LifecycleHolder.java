@@ -18,6 +18,11 @@ public final class LifecycleHolder implements ActivityRetainedLifecycle {
         lifecycle.removeOnClearedListener(listener);
     }
 
+    /** The Hilt lifecycle itself, as Hilt's retained view model clears it. */
+    public RetainedLifecycleImpl real() {
+        return lifecycle;
+    }
+
     public void dispatchOnCleared() {
         lifecycle.dispatchOnCleared();
     }

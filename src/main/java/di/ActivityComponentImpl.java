@@ -2,7 +2,7 @@ package di;
 
 import android.app.Activity;
 
-import androidx.browser.customtabs.CustomTabsIntent;
+import app.di.CustomTabsLauncher;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -11,14 +11,16 @@ import javax.inject.Provider;
 import services.InjectedService;
 import settings.AppSettings;
 
-/** The activity component as the profile screen injects from it: its service, the browser launcher and the custom-tab intent. */
+/** The activity component (app.di.CustomTabsLauncher) as the profile screen injects from it: its service, the browser launcher and the custom-tab intent. */
 public final class ActivityComponentImpl {
     public final Activity activity;
     public final Provider<InjectedService> serviceProvider;
+    private final CustomTabsLauncher component;
     private final AppSettings browser;
 
-    public ActivityComponentImpl(Activity activity) {
-        this.activity = activity;
+    public ActivityComponentImpl(CustomTabsLauncher component) {
+        this.component = component;
+        this.activity = component.activity;
         InjectedService service = new InjectedService(activity);
         this.serviceProvider = () -> service;
         this.browser = new AppSettings(activity);
@@ -28,9 +30,8 @@ public final class ActivityComponentImpl {
         return browser;
     }
 
-    /** A fresh custom-tab intent (kind 15: launch intent and start-animation bundle). */
+    /** The activity's custom-tab intent (kind 15: launch intent and start-animation bundle). */
     public J1_2 profileHelper() {
-        CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
-        return new J1_2(intent.intent, 15, intent.startAnimationBundle);
+        return component.buildCustomTabsIntent();
     }
 }

@@ -1,21 +1,20 @@
 package di;
 
-import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 
 import app.di.AppComponent;
+import app.di.CustomTabsLauncher;
 
 import dagger.hilt.android.components.FragmentComponent;
 
 /** Builds the fragment component of an activity's fragments, as the activity component hands it to Hilt's FragmentComponentManager. */
 public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final AppComponent app;
-    private final Activity activity;
+    private final CustomTabsLauncher activityComponent;
 
-    public FragmentComponentBuilder(AppComponent app, Activity activity) {
+    public FragmentComponentBuilder(AppComponent app, CustomTabsLauncher activityComponent) {
         this.app = app;
-        this.activity = activity;
+        this.activityComponent = activityComponent;
     }
 
     @Override
@@ -25,6 +24,6 @@ public final class FragmentComponentBuilder implements dagger.hilt.android.inter
 
     @Override
     public FragmentComponent build() {
-        return new FragmentComponentImpl(app, new ActivityComponentImpl(activity));
+        return new FragmentComponentImpl(app, activityComponent);
     }
 }

@@ -1,20 +1,19 @@
 package di;
 
 import app.di.AppComponent;
-
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.internal.GeneratedComponent;
+import app.di.CustomTabsLauncher;
 
 import screens.ActivitiesEntryPoint;
 import screens.ProfileEntryPoint;
 
-/** The fragment component of ActivitiesFragment and ProfileFragment: the app's and the activity's components they inject from. */
-public final class FragmentComponentImpl implements FragmentComponent, ActivitiesEntryPoint, ProfileEntryPoint, GeneratedComponent {
+/** The fragment component (app.di.ScopedComponent, also under its names app.di/di.FragmentComponent) as Hilt's fragment manager builds it, under the name ActivitiesFragment and ProfileFragment read it by: the app's and the activity's components they inject from. */
+public final class FragmentComponentImpl extends FragmentComponent implements dagger.hilt.android.components.FragmentComponent, ActivitiesEntryPoint, ProfileEntryPoint {
     public final AppComponent singletonComponent;
     public final ActivityComponentImpl activityComponent;
 
-    public FragmentComponentImpl(AppComponent singletonComponent, ActivityComponentImpl activityComponent) {
+    public FragmentComponentImpl(AppComponent singletonComponent, CustomTabsLauncher activityComponent) {
+        super(singletonComponent, activityComponent);
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityComponent = new ActivityComponentImpl(activityComponent);
     }
 }

@@ -2,38 +2,78 @@ package app.di;
 
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 
 import appctx.ContextModule;
 
 import config.ApplicationEntryPoint;
 
+import app.database.query.ModuleSupport;
+import app.di.internal.Providers;
+
+import com.lanbeza.app.database.dbmodel.ModelDb;
+
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dbbuild.DatabaseBuilder;
+
 import di.NotificationModule;
+
+import files.StoreFileProvider;
+
+import javax.inject.Provider;
+
+import links.DeepLinkHandler;
+
+import prefs.StoreFactory;
 
 import java.util.Collections;
 import java.util.Set;
 
 /**
  * The application's singleton component: one per application, created by LanbezaApp. The context
- * module is reachable under the names its users read it by.
+ * module is reachable under the names its users read it by. The singleton bindings are built once,
+ * on first use: the user data store (store file 1) and the model database with its activity DAO.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, transitions.CreatedStateBlock {
+public final class AppComponent implements GeneratedComponent, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, transitions.CreatedStateBlock,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, app.location.sync.TrackerMarker {
     public final javax.inject.Provider<transitions.ViewHost> userActivityEmitter;
     public final ContextModule contextModule;
     public final ContextModule applicationContextModule;
     public final ContextModule app;
     public final ContextModule module;
+    public final Provider userDataStore;
+    public final Provider userDataStoreProvider;
+    public final Provider modelDb;
+    public final Provider activityDao;
+    public final Provider activityDaoProvider;
+    private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.applicationContextModule = contextModule;
         this.app = contextModule;
         this.module = contextModule;
+        Context context = contextModule.context;
+        this.userDataStore = Providers.of(() -> StoreFactory.create(new StoreFileProvider(ModuleSupport.checkProvided(context), 1)));
+        this.userDataStoreProvider = userDataStore;
+        // Opened without migrations: a database of another version is dropped and re-created.
+        this.modelDb = Providers.of(() -> {
+            DatabaseBuilder builder = ModuleSupport.databaseBuilder(ModuleSupport.checkProvided(context), ModelDb.class, "lanbeza_db");
+            builder.requireMigration = false;
+            builder.dropAllTables = true;
+            return builder.build();
+        });
+        this.activityDao = Providers.of(() -> ModuleSupport.checkProvided(((ModelDb) modelDb.get()).getActivityDao()));
+        this.activityDaoProvider = activityDao;
         transitions.ViewHost emitter = new transitions.ViewHost();
         this.userActivityEmitter = () -> emitter;
     }
@@ -48,6 +88,27 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
 
     public static NotificationManager createNotificationManager(AppComponent component) {
         return notificationManager(component);
+    }
+
+    /** The app-wide deep-link hand-over, one per application. */
+    public DeepLinkHandler buildDeepLinkHandler() {
+        return deepLinkHandler;
+    }
+
+    // Each activity's retained component holds only this component.
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ComponentHolder(AppComponent.this);
+            }
+        };
     }
 
     // No binding disables Hilt's fragment context fix, so the set is empty.

@@ -28,6 +28,7 @@ import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -48,7 +49,20 @@ import customtabs.ShareIdentity;
 import launch.BrowserLauncher;
 import launch.ModernBrowserLauncher;
 
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
+
+import di.FragmentComponentBuilder;
+
+import injection.ActivitiesLogMarker;
+import injection.ActivitiesMonitorMarker;
+import injection.GarminPendingRidesMarker;
+import injection.MapFragment;
+
+import app.dranenia.OnboardingMarker;
+
+import request.SyncRequest;
 
 import retained.ActivityAccess;
 
@@ -62,7 +76,8 @@ import validate.Arguments;
  * Activity-scoped component holding the activity, its app and retained parents, and the bindings
  * built from them.
  */
-public final class CustomTabsLauncher implements EntryMarker, HostMarker, ActionMarker, UiMarkerB, PageMarker, UiMarkerC, NavigationMarker, ScreenEventMarker, PanelMarker, PlaceholderInterface, ScreenMarker, ViewMarker, UiMarkerA, ActivityEntry, ActivityScope, ActivityAccess, GeneratedComponent {
+public final class CustomTabsLauncher implements EntryMarker, HostMarker, ActionMarker, UiMarkerB, PageMarker, UiMarkerC, NavigationMarker, ScreenEventMarker, PanelMarker, PlaceholderInterface, ScreenMarker, ViewMarker, UiMarkerA, ActivityEntry, ActivityScope, ActivityAccess, GeneratedComponent,
+        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivitiesLogMarker, ActivitiesMonitorMarker, GarminPendingRidesMarker, MapFragment, OnboardingMarker, SyncRequest {
     public final Activity activity;
     public final AppComponent host;
     public final Provider lazyProvider;
@@ -76,6 +91,18 @@ public final class CustomTabsLauncher implements EntryMarker, HostMarker, Action
         // Wrapped by Providers.of so the ContextBoundProvider is reached only through the wrapper,
         // and the activity check runs when a value is requested.
         this.lazyProvider = Providers.of(new ContextBoundProvider(this));
+    }
+
+    /** The fragments of this activity get their component from here (Hilt's FragmentComponentManager). */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(host, this);
+    }
+
+    /** Opens the address as the screens' browser launcher does, in a Custom Tab of the given intent. */
+    @Override
+    public void open(J1_2 screen, Uri uri) {
+        buildBrowserLauncher().open(screen, uri);
     }
 
     /**

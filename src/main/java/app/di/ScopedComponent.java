@@ -27,7 +27,7 @@ import scopes.FragmentScope;
  * Fragment-scoped component implementing every screen injector and keeping references to the app
  * component and its parent activity component.
  */
-public final class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent {
+public class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent {
     public final AppComponent host;
     public final CustomTabsLauncher parent;
 

@@ -311,7 +311,7 @@ public final class ActivityContract extends FloatRoundingKt {
                     if (timezoneId != null) {
                         // This is a linear search by id. A null zone list or an id with no match
                         // yields null.
-                        List zones = ZoneInfo.zoneIds;
+                        List zones = ZoneInfo.cache;
                         if (zones != null) {
                             Iterator iterator = zones.iterator();
                             while (true) {

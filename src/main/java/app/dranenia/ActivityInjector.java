@@ -44,7 +44,7 @@ import k8.Z_2;
 import store.ContextHolder;
 
 import storeflow.PreferencesFactory;
-import app.binding.StateLoadContinuation;
+import storeflow.StateLoadContinuation;
 import storeflow.StateLoadStart;
 import storeflow.StepFactory;
 

@@ -7,9 +7,8 @@ import app.activity2.ActivityDaoImpl
 import app.config.cache.Activity2
 import app.di.AppComponent
 import com.lanbeza.app.LanbezaApp
-import dagger.hilt.android.internal.managers.FragmentComponentManager
+import com.lanbeza.app.activities.ActivityComponents
 import dagger.hilt.internal.GeneratedComponentManager
-import di.FragmentComponentBuilder
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -28,11 +27,9 @@ import org.robolectric.android.controller.ActivityController
 /** The rides list shows the rides stored on the phone, and its empty note while there are none. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesFragmentTest {
-    /** An activity that hands its fragments the fragment component, as Hilt's activity component does. */
+    /** An activity whose component Hilt's own manager builds, as a Hilt activity's is. */
     class Host : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-            override fun fragmentComponentBuilder() = FragmentComponentBuilder(app(), this@Host)
-        }
+        override fun generatedComponent(): Any = ActivityComponents.create(this)
     }
 
     private var controller: ActivityController<Host>? = null

@@ -1,0 +1,5 @@
+package app.browser;
+
+/** Injector of a screen fragment: the fragment component (app.di.ScopedComponent) implements it; the screen reads nothing through it. */
+public interface BrowserListInjector {
+}
