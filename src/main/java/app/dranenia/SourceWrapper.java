@@ -21,6 +21,6 @@ public final class SourceWrapper implements W7.a_2 {
         if (kind == 24) {
             return ((DataPipeline) source).source.cachedEvent;
         }
-        return ((W7.a_2) source).c();
+        return ((kotlin.jvm.functions.Function0<?>) source).invoke();
     }
 }
