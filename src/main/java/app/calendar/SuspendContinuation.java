@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.calendar.refresh.MonthIterator;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 /**
  * Keeps the state of a suspended loadMonthCounts call between resumptions.
  */
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends Q7.c_2 {
     public Object result;
     public int suspendState;
     public final MonthActivityCounts suspendBlock;
@@ -25,7 +25,7 @@ public final class SuspendContinuation extends Continuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object r(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as resumed; the other state bits stay unchanged.
         this.suspendState |= Integer.MIN_VALUE;

@@ -2,9 +2,10 @@ package app.profile
 
 import android.view.View
 import activity.tracking.ActivityTransition
-import activity.tracking.DetectedActivityType
+import activity.tracking.ActivityType
 import activity.tracking.TransitionType
 import androidx.core.content.ContextCompat
+import com.lanbeza.app.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActivityStateCollector(
@@ -18,7 +19,7 @@ class ActivityStateCollector(
             return
         }
         // A null pick from the list ends handling and leaves the button as it was.
-        val activity = L7.o_2.E0(value) ?: return
+        val activity = L7.o_2.E0(value) as ActivityTransition? ?: return
         // Only ENTER transitions show the button. Any other transition type hides it.
         if (activity.transitionType != TransitionType.ENTER) {
             host.binding.button.visibility = View.GONE
@@ -29,11 +30,11 @@ class ActivityStateCollector(
         // The remote value picks a colour: 0 is red, 1 is orange, anything else is green. Unlisted
         // activities fall back to 2 (green). WALKING and ON_FOOT read the same key.
         val color = when (when (activity.activity) {
-            DetectedActivityType.IN_VEHICLE -> remoteValues.loadInt("ActivityInVehicle", 2)
-            DetectedActivityType.BICYCYLE -> remoteValues.loadInt("ActivityOnBicycle", 0)
-            DetectedActivityType.WALKING -> remoteValues.loadInt("ActivityWalking", 1)
-            DetectedActivityType.RUNNING -> remoteValues.loadInt("ActivityRunning", 1)
-            DetectedActivityType.ON_FOOT -> remoteValues.loadInt("ActivityWalking", 1)
+            ActivityType.IN_VEHICLE -> remoteValues.loadInt("ActivityInVehicle", 2)
+            ActivityType.ON_BICYCLE -> remoteValues.loadInt("ActivityOnBicycle", 0)
+            ActivityType.WALKING -> remoteValues.loadInt("ActivityWalking", 1)
+            ActivityType.RUNNING -> remoteValues.loadInt("ActivityRunning", 1)
+            ActivityType.ON_FOOT -> remoteValues.loadInt("ActivityWalking", 1)
             else -> 2
         }) {
             0 -> ContextCompat.getColor(
@@ -56,13 +57,13 @@ class ActivityStateCollector(
         // Unlisted activity types hide the button again, even though it was just made visible and
         // coloured.
         when (activity.activity) {
-            DetectedActivityType.IN_VEHICLE ->
+            ActivityType.IN_VEHICLE ->
                 host.binding.button.setText(R.string.button_text_in_car)
 
-            DetectedActivityType.BICYCYLE -> host.binding.button.setText(R.string.button_text_on_bicycle)
-            DetectedActivityType.WALKING -> host.binding.button.setText(R.string.button_text_on_foot)
-            DetectedActivityType.RUNNING -> host.binding.button.setText(R.string.button_text_running)
-            DetectedActivityType.ON_FOOT -> host.binding.button.setText(R.string.button_text_on_foot)
+            ActivityType.ON_BICYCLE -> host.binding.button.setText(R.string.button_text_on_bicycle)
+            ActivityType.WALKING -> host.binding.button.setText(R.string.button_text_on_foot)
+            ActivityType.RUNNING -> host.binding.button.setText(R.string.button_text_running)
+            ActivityType.ON_FOOT -> host.binding.button.setText(R.string.button_text_on_foot)
             else -> host.binding.button.visibility = View.GONE
         }
     }

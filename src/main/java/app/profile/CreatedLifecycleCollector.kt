@@ -1,5 +1,8 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
@@ -13,11 +16,12 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 class CreatedLifecycleCollector(
   private val owner: TabbedHomeFragment,
-) {
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
   /**
    * Starts the block within the given coroutine scope.
    */
-  suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // repeatOnLifecycle suspends until the lifecycle is DESTROYED, restarting the block each time
     // it reaches CREATED and cancelling it when it drops below; the scope argument is never used.
     owner.repeatOnLifecycle(

@@ -9,7 +9,7 @@ class LaunchResumedCollector(private val host: HomeFragment) {
         host.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // componentLock.value is resolved inside the block, so each RESUMED entry collects
             // homeData from the current HomeDataViewModel instance.
-            val authenticationTokenValue: HomeDataViewModel = host.componentLock.value; authenticationTokenValue.homeData.collect(app.profile.UiStateCollector { host.updateUi(it) })
+            val authenticationTokenValue: HomeDataViewModel = host.componentLock.value; authenticationTokenValue.homeData.collect(kotlinx.coroutines.flow.FlowCollector { host.updateUi(it) })
         }
     }
 }

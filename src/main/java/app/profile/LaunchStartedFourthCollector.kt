@@ -8,7 +8,7 @@ class LaunchStartedFourthCollector(private val host: HomeFragment) {
         host.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Shares handleUpdate with statusFlow's collector, so that handler receives both
             // flows' values.
-            host.rideCache.rideFlow.collect(app.profile.UiStateCollector { host.handleUpdate(it) })
+            host.rideCache.rideFlow.collect(kotlinx.coroutines.flow.FlowCollector { host.handleUpdate(it) })
         }
     }
 }

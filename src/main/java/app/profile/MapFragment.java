@@ -36,7 +36,7 @@ import e.c_2;
  * Screen that shows the live map and tracking controls; the map itself is driven through the base
  * class via getMapView and onMapReady.
  */
-public final class MapFragment extends HiltMapFragment {
+public class MapFragment extends HiltMapFragment {
 
     /**
      * Lazy view model delegates; each resolves on first getValue, so touching one before the
@@ -226,7 +226,7 @@ public final class MapFragment extends HiltMapFragment {
 
 
         // Listener registration happens after the buttons are wired, once the view exists.
-        registerMapListener(new MapListenerRegistrar(this, 1));
+        registerMapListener(new MapListenerRegistrar((TrackingFragment) this, 1));
     }
 
     @Override
@@ -244,7 +244,7 @@ public final class MapFragment extends HiltMapFragment {
     @Override
     public final void onMapReady(W3.a_2 map) {
         // The registrar result is kept as the map delegate only once the map is usable.
-        this.mapDelegate = (Y3.f) registerMapListener(new MapListenerRegistrar(this, 0));
+        this.mapDelegate = (Y3.f) registerMapListener(new MapListenerRegistrar((TrackingFragment) this, 0));
     }
 
     public final MainViewModel getSharedViewModel() {
@@ -261,32 +261,32 @@ public final class MapFragment extends HiltMapFragment {
 
         // Permission launcher is handed to the collector started further down rather than stored
         // in a field.
-        c_2 requestLauncher = M(new ResultContract(6), new PermissionResultCallback(this, 2));
+        c_2 requestLauncher = M(new ResultContract(6), new PermissionResultCallback((TrackingFragment) this, 2));
         String[] stringArray = PermissionConstants.permissions;
         // Each collector runs on the fragment's lifecycle scope and is cancelled when the fragment
         // is destroyed.
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileStringArrayLauncher(this, stringArray, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileStringArrayLauncher((TrackingFragment) this, stringArray, null), 3);
 
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileStartedStateLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileCreatedStateLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileStartedScopeLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ResumedLifecycleLauncher(this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileStartedStateLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileCreatedStateLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileStartedScopeLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ResumedLifecycleLauncher((TrackingFragment) this, null), 3);
 
-        this.batteryOptimizationRequestLauncher = (J1.t_2) M(new ResultContract(12), new PermissionResultCallback(this, 3));
+        this.batteryOptimizationRequestLauncher = (J1.t_2) M(new ResultContract(12), new PermissionResultCallback((TrackingFragment) this, 3));
         // Registered for its callback only; the returned launcher is not kept.
-        M(new ResultContract(11), new PermissionResultCallback(this, 4));
+        M(new ResultContract(11), new PermissionResultCallback((TrackingFragment) this, 4));
 
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new StartedResumeLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new StartedViewModelLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedCollector(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedSecondCollector(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchCreatedCollector(this, (J1.t_2) requestLauncher, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedThirdCollector(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedFifthCollector(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchCreatedSeventhCollector(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileLifecycleStartedLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileLifecycleCreatedLauncher(this, null), 3);
-        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileFragmentStartedCollector(this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new StartedResumeLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new StartedViewModelLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedCollector((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedSecondCollector((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchCreatedCollector((TrackingFragment) this, (J1.t_2) requestLauncher, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedThirdCollector((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchStartedFifthCollector((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new LaunchCreatedSeventhCollector((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileLifecycleStartedLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileLifecycleCreatedLauncher((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileFragmentStartedCollector((TrackingFragment) this, null), 3);
     }
 
     @Override

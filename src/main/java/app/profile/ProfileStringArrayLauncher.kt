@@ -1,5 +1,7 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -10,12 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 class ProfileStringArrayLauncher(
     private val viewModel: TrackingFragment,
     private val keys: Array<String>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * 1. repeatOnLifecycle(CREATED) {}
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // keys is captured once at construction; every relaunch after re-entering CREATED reuses
         // the same array.
         viewModel.repeatOnLifecycle(Lifecycle.State.CREATED) {

@@ -1,5 +1,8 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
@@ -13,8 +16,9 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 class StartedLifecycleCollector(
   private val owner: TabbedHomeFragment,
-) {
-  suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+  completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
     // Collection starts on each STARTED and is cancelled on STOPPED, so the stats flow is
     // re-collected from scratch after every restart.
     owner.repeatOnLifecycle(

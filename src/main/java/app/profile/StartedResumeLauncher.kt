@@ -1,9 +1,12 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-private suspend fun StartedResumeLauncher(fragment: TrackingFragment) {
+class StartedResumeLauncher(private val fragment: TrackingFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Only collect activity updates while the permission is granted
         if (fragment.trackingViewModel.permissionState.isGranted()) {
@@ -11,4 +14,4 @@ private suspend fun StartedResumeLauncher(fragment: TrackingFragment) {
             trackingViewModel.activityFlow.collect(UiStateCollector(fragment, 9))
         }
     }
-}
+} }

@@ -1,0 +1,5 @@
+package app.browser;
+
+/** Hilt entry point of ResultsFragment; nothing is injected into it. */
+public interface ResultsFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.profile;
+
+/** Hilt entry point of ComposeHostFragment; nothing is injected into it. */
+public interface ComposeHostComponent {
+}
