@@ -53,7 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 UserData userData = profileFragment4.getProfileViewModel().authService.getUserData();
                 J1.t_2 editLauncher;
                 // Without user data or a registered launcher the edit screen is not opened.
-                if (userData == null || (editLauncher = profileFragment4.editProfileLauncher) == null) {
+                if (userData == null || (editLauncher = profileFragment4.pickImageLauncher) == null) {
                     return;
                 }
                 editLauncher.a(userData);
@@ -68,14 +68,14 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 6:
                 ProfileFragment profileFragment5 = this.fragment;
                 AccountViewModel accountViewModel = profileFragment5.getAccountViewModel();
-                CustomTabsLauncher customTabsLauncher = profileFragment5.customTabsLauncher;
+                CustomTabsLauncher customTabsLauncher = profileFragment5.appSettings;
                 if (customTabsLauncher == null) {
                     // These launchers are required here; a missing one throws instead of silently
                     // skipping the sync.
                     X7.l_2.m("customTabsLauncher");
                     throw null;
                 }
-                J1_2 j1_2 = profileFragment5.customTabsIntent;
+                J1_2 j1_2 = profileFragment5.profileHelper;
                 if (j1_2 != null) {
                     accountViewModel.launchSync(customTabsLauncher, j1_2);
                     return;

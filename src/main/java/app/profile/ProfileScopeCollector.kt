@@ -15,7 +15,7 @@ class ProfileScopeCollector(private val viewModel: TrackingFragment) {
         // collectLatest cancels the TrackingToggleContinuation still running for an older value as
         // soon as a newer value arrives.
         viewModel.getTrackingViewModel().trackingDiagnostics.collectLatest(
-            TrackingToggleContinuation(viewModel)
+            TrackingToggleContinuation(viewModel, null) as suspend (Boolean) -> Unit
         )
     }
 }

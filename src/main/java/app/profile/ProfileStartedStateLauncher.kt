@@ -19,7 +19,7 @@ class ProfileStartedStateLauncher(private val viewModel: TrackingFragment, compl
         // screen stops.
         viewModel.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Receives the lifecycle block's scope, tying its work to this STARTED window.
-            ButtonVisibilityUpdate(viewModel)(this)
+            (ButtonVisibilityUpdate(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
