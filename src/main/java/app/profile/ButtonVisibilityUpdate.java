@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.FragmentTrackingBinding;
+import app.databinding.FragmentTrackingBinding;
 
 /**
  * Coroutine body that syncs permission buttons with current grants each time it runs.

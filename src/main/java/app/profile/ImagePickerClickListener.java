@@ -24,11 +24,11 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             case 0:
                 // The camera writes into the profile picture Uri, so the saved file replaces the
                 // current picture.
-                this.this$0.takePictureLauncher.a(this.this$0.getProfilePicture().getUri());
+                this.this$0.contentLauncher.a(this.this$0.getProfilePicture().getUri());
                 this.dialog.dismiss();
                 return;
             default:
-                this.this$0.pickImageLauncher.a("image/*");
+                this.this$0.permissionLauncher.a("image/*");
                 // The dialog is dismissed after launching in both branches, so it never stays open
                 // behind the picker.
                 this.dialog.dismiss();

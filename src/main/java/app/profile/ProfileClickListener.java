@@ -14,7 +14,7 @@ import com.lanbeza.app.fragments.ProfileFragment;
 import com.lanbeza.common.services.authentication.UserData;
 
 import customtabs.CustomTabsLauncher;
-import viewmodels.AccountViewModel;
+import app.activity.SyncViewModel;
 import app.activity.ToggleSignalsCoroutine;
 
 /**
@@ -67,7 +67,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ProfileFragment profileFragment5 = this.fragment;
-                AccountViewModel accountViewModel = profileFragment5.getAccountViewModel();
+                SyncViewModel accountViewModel = profileFragment5.getAccountViewModel();
                 CustomTabsLauncher customTabsLauncher = profileFragment5.appSettings;
                 if (customTabsLauncher == null) {
                     // These launchers are required here; a missing one throws instead of silently
@@ -84,7 +84,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                AccountViewModel accountViewModel2 = this.fragment.getAccountViewModel();
+                SyncViewModel accountViewModel2 = this.fragment.getAccountViewModel();
                 h8.y_2.t(androidx.lifecycle.V_2.j(accountViewModel2), null, 0, new ToggleSignalsCoroutine(accountViewModel2, null), 3);
                 return;
             case 8:

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.J1_2;
 import com.lanbeza.app.fragments.ProfileFragment;
 
 import customtabs.CustomTabsLauncher;
-import viewmodels.AccountViewModel;
+import app.activity.SyncViewModel;
 
 /**
  * Dialog button handler; action 0 refreshes the profile, any other value launches account sync.
@@ -31,14 +31,14 @@ public final class ProfileDialogListener implements DialogInterface.OnClickListe
                 return;
             default:
                 ProfileFragment profileFragment2 = this.fragment;
-                AccountViewModel accountViewModel = profileFragment2.getAccountViewModel();
-                CustomTabsLauncher customTabsLauncher = profileFragment2.customTabsLauncher;
+                SyncViewModel accountViewModel = profileFragment2.getAccountViewModel();
+                CustomTabsLauncher customTabsLauncher = profileFragment2.appSettings;
                 // Both launcher and intent must be set by now; either being null throws.
                 if (customTabsLauncher == null) {
                     X7.l_2.m("customTabsLauncher");
                     throw null;
                 }
-                J1_2 j1_2 = profileFragment2.customTabsIntent;
+                J1_2 j1_2 = profileFragment2.profileHelper;
                 if (j1_2 != null) {
                     accountViewModel.launchSync(customTabsLauncher, j1_2);
                     return;
