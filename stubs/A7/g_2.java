@@ -6,8 +6,8 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * Stand-in for an R8-merged class: androidx.appcompat's AlertDialog.Builder (j = setTitle,
- * m = setPositiveButton, l = setNegativeButton, n = show), a pair holder (t, u) and an HTTP
- * result (response code, body).
+ * m = setPositiveButton, l = setNegativeButton, n = show; u = its AlertParams h.b_2, applied at n),
+ * a pair holder (t, u) and an HTTP result (response code, body).
  */
 public final class g_2 {
     public Object t;
@@ -18,6 +18,7 @@ public final class g_2 {
     public g_2(Context context) {
         this.kind = 0;
         this.builder = new AlertDialog.Builder(context);
+        this.u = new h.b_2(context);
     }
 
     public g_2(int kind, boolean unused) {
@@ -36,6 +37,11 @@ public final class g_2 {
         return this;
     }
 
+    public g_2 j(CharSequence title) {
+        builder.setTitle(title);
+        return this;
+    }
+
     public g_2 m(int textId, DialogInterface.OnClickListener listener) {
         builder.setPositiveButton(textId, listener);
         return this;
@@ -47,6 +53,9 @@ public final class g_2 {
     }
 
     public AlertDialog n() {
+        h.b_2 params = (h.b_2) u;
+        if (params.i != null) builder.setMessage(params.i);
+        builder.setCancelable(params.l);
         return builder.show();
     }
 }

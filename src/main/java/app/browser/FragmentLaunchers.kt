@@ -27,7 +27,8 @@ class ResumedSessionLauncher(private val fragment: ResultsFragment, completion: 
     override suspend fun invoke(scope: CoroutineScope) = fragment.ResumedSessionLauncher()
 }
 
-class ResumedLifecycleLauncher(private val fragment: ResultsFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+/** The results page's fourth collector: its summary flow, which ResumedLifecycleLauncher collects. */
+class QuaternaryLifecycleLauncher(private val fragment: ResultsFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.ResumedLifecycleLauncher()
 }
 

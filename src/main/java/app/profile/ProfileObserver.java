@@ -61,7 +61,7 @@ public final class ProfileObserver implements e.b_2 {
                 h8.y_2.t(androidx.lifecycle.V_2.h(profileFragment2), null, 0, new AvatarImageLoader(profileFragment2, uri, null), 3);
                 return;
             default:
-                ((MainViewModel) this.fragment.subscriptionViewModel.getValue()).initialize();
+                ((MainViewModel) this.fragment.subscriptionViewModel$delegate.getValue()).initialize();
                 return;
         }
     }

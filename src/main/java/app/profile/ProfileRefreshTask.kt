@@ -1,14 +1,17 @@
 package app.profile
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.activity.DataPrefetch
 import com.lanbeza.app.fragments.ProfileFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ProfileRefreshTask(fragment: ProfileFragment) {
+class ProfileRefreshTask(private val fragment: ProfileFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     val profileViewModel = fragment.profileViewModel
     // Prefetch runs on IO and completes before initialization below.
     withContext(Dispatchers.IO) { DataPrefetch(profileViewModel) }
     // Runs back on the caller's dispatcher, after the prefetch has finished.
     fragment.subscriptionViewModel.initialize()
-}
+} }

@@ -90,7 +90,7 @@ public final class ProfileUiUpdater implements k8.i {
             case 3:
                 String message = (String) obj;
                 ProfileFragment profileFragment4 = this.fragment;
-                ((MainViewModel) profileFragment4.subscriptionViewModel.getValue()).clearCaches();
+                ((MainViewModel) profileFragment4.subscriptionViewModel$delegate.getValue()).clearCaches();
                 Toast.makeText(profileFragment4.O(), message, 0).show();
                 return K7.p_2.a;
             case 4:
