@@ -1,5 +1,5 @@
 package app.browser;
 
-/** Injector of a screen fragment: the fragment component (app.di.ScopedComponent) implements it; the screen reads nothing through it. */
-public interface BrowserInjector {
+/** The fragment component's entry points for the history pages of app.browser. */
+public interface BrowserInjector extends ResultsFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package app.browser;
 
-/** Injector of a screen fragment: the fragment component (app.di.ScopedComponent) implements it; the screen reads nothing through it. */
+/** Hilt entry point of a history page of the fragment component; nothing is injected through it. */
 public interface BrowserPageInjector {
 }

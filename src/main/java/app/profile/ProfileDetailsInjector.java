@@ -1,5 +1,5 @@
 package app.profile;
 
-/** Injector of a screen fragment: the fragment component (app.di.ScopedComponent) implements it; the screen reads nothing through it. */
+/** Hilt entry point of a profile page of the fragment component; nothing is injected through it. */
 public interface ProfileDetailsInjector {
 }

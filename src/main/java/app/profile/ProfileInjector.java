@@ -1,5 +1,5 @@
 package app.profile;
 
-/** Injector of a screen fragment: the fragment component (app.di.ScopedComponent) implements it; the screen reads nothing through it. */
-public interface ProfileInjector {
+/** The fragment component's entry points for the fragments of app.profile. */
+public interface ProfileInjector extends TrackingFragmentInjector, TabbedHomeFragmentInjector, TabsComponent, ComposeHostComponent {
 }
