@@ -10,6 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.activity2.UserDao;
+import model.ConsentState;
 
 /**
  * Shows a user profile, falling back to navigation arguments until the database emits a user.
@@ -17,6 +18,7 @@ import app.activity2.UserDao;
 public final class UserProfileViewModel extends ViewModel {
     public final User user;
     public final SavedValue userFlow;
+    private final ConsentState consentState = new ConsentState();
 
     public UserProfileViewModel(SavedStateHandle savedStateHandle, UserDao userDao) {
         super();
@@ -59,5 +61,10 @@ public final class UserProfileViewModel extends ViewModel {
             u = this.user;
         }
         return u;
+    }
+
+    /** The consents toggled on the privacy consent screen. */
+    public ConsentState getConsentState() {
+        return consentState;
     }
 }

@@ -73,7 +73,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 return unit;
             case 2:
                 Long l = (Long) obj;
-                int i3 = SecondLevelRegistrationActivity.INITIAL_VALUE;
+                int i3 = SecondLevelRegistrationActivity.NONE;
                 X7.l_2.d(l);
                 // Epoch milliseconds are converted with the device's default zone, so a picker
                 // value near midnight may fall on a different date in other zones.
@@ -89,7 +89,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 return unit;
             case 3:
                 ZoneInfo zoneInfo = (ZoneInfo) obj;
-                int i4 = TimezoneSelectionActivity.INITIAL_VALUE;
+                int i4 = TimezoneSelectionActivity.NONE;
                 X7.l_2.g("it", zoneInfo);
                 Intent intentPutExtra2 = new Intent().putExtra("timezoneId", zoneInfo.id);
                 X7.l_2.f("putExtra(...)", intentPutExtra2);
@@ -106,7 +106,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                     throw null;
                 }
                 // A position with no bound holder, or a holder of another type, is skipped.
-                e2.r0_2 viewHolder = recyclerView.I(iIntValue);
+                RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(iIntValue);
                 ActivityViewHolder activityViewHolder = viewHolder instanceof ActivityViewHolder ? (ActivityViewHolder) viewHolder : null;
                 if (activityViewHolder != null) {
                     activityViewHolder.binding.getClass();
@@ -119,7 +119,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 int iIntValue2 = ((Integer) obj).intValue();
                 J1_2 binding = ((ActivitiesFragment) receiver).binding;
                 if (binding != null) {
-                    ((RecyclerView) binding.t).k0(iIntValue2);
+                    ((RecyclerView) binding.t).smoothScrollToPosition(iIntValue2);
                     return unit;
                 }
                 X7.l_2.m("binding");
@@ -133,7 +133,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
             default:
                 YearMonth yearMonth = (YearMonth) obj;
                 X7.l_2.g("it", yearMonth);
-                CalendarRepository calendarRepository = (CalendarRepository) ((MonthFragment) receiver).calendarViewModel.getValue();
+                CalendarRepository calendarRepository = (CalendarRepository) ((MonthFragment) receiver).viewModel.getValue();
                 h8.y_2.t(androidx.lifecycle.V_2.j(calendarRepository), null, 0, new SelectMonthCoroutine(calendarRepository, yearMonth, null), 3);
                 return unit;
         }

@@ -26,23 +26,23 @@ public final class ConsentToggleListener implements W7.e_2 {
         Boolean checked = (Boolean) obj2;
         switch (this.type) {
             case 0:
-                int i = PrivacyConsentActivity.INITIAL_VALUE;
+                int i = PrivacyConsentActivity.NONE;
                 // The checked value is stored as given, so a null Boolean is written through
                 // unchanged.
-                if (intValue == R.id.privacy_switch_1) {
-                    ((UserProfileViewModel) privacyConsentActivity.viewModel.getValue()).getConsentState().privacySwitch1 = checked;
+                if (intValue == R.id.privacy_analytics_yes) {
+                    ((UserProfileViewModel) privacyConsentActivity.viewModel$delegate.getValue()).getConsentState().privacySwitch1 = checked;
                 }
                 return unit;
             case 1:
-                int i2 = PrivacyConsentActivity.INITIAL_VALUE;
-                if (intValue == R.id.privacy_switch_2) {
-                    ((UserProfileViewModel) privacyConsentActivity.viewModel.getValue()).getConsentState().privacySwitch2 = checked;
+                int i2 = PrivacyConsentActivity.NONE;
+                if (intValue == R.id.privacy_marketing_yes) {
+                    ((UserProfileViewModel) privacyConsentActivity.viewModel$delegate.getValue()).getConsentState().privacySwitch2 = checked;
                 }
                 return unit;
             default:
-                int i3 = PrivacyConsentActivity.INITIAL_VALUE;
-                if (intValue == R.id.privacy_switch_3) {
-                    ((UserProfileViewModel) privacyConsentActivity.viewModel.getValue()).getConsentState().privacySwitch3 = checked;
+                int i3 = PrivacyConsentActivity.NONE;
+                if (intValue == R.id.privacy_third_party_yes) {
+                    ((UserProfileViewModel) privacyConsentActivity.viewModel$delegate.getValue()).getConsentState().privacySwitch3 = checked;
                 }
                 return unit;
         }

@@ -7,7 +7,7 @@ import androidx.lifecycle.V_2;
 import com.lanbeza.app.activities.DeleteAccountActivity;
 
 import coroutines.Launcher;
-import model.AccountDetails;
+import app.activity.UserSessionViewModel;
 
 /**
  * Mode 0 confirms deletion by typed username; any other mode calls k().c() on the activity.
@@ -26,23 +26,23 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                String username = ((AccountDetails) this.activity.account.getValue()).username;
-                String simpleNameFull = String.valueOf(this.activity.getBinding().usernameInput.getText());
+                String username = ((UserSessionViewModel) this.activity.viewModel$delegate.getValue()).getAccessToken();
+                String simpleNameFull = String.valueOf(this.activity.getBinding().etEmail.getText());
                 // Case-insensitive match; a null username is compared as empty, so only an empty
                 // input passes then.
                 if (simpleNameFull.equalsIgnoreCase(username == null ? "" : username)) {
                     // Deletion runs in the activity's lifecycle scope only after the typed name
                     // matches.
-                    Launcher.launch(V_2.h(this.activity), null, 0, new DeleteAccountResultJob(this.activity, null), 3);
+                    Launcher.launch(V_2.h(this.activity), null, 0, (scope, completion) -> new DeleteAccountResultJob(this.activity).run((kotlin.coroutines.Continuation) completion), 3);
                 } else {
                     // Error must be enabled before setting its text so the message shows under the
                     // field.
-                    this.activity.getBinding().usernameInputLayout.setErrorEnabled(true);
-                    this.activity.getBinding().usernameInputLayout.setError(this.activity.getString(2131886598));
+                    this.activity.getBinding().emailLayout.setErrorEnabled(true);
+                    this.activity.getBinding().emailLayout.setError(this.activity.getString(2131886598));
                 }
                 break;
             default:
-                this.activity.k().c();
+                this.activity.backDispatcher().dispatchBack();
                 break;
         }
     }

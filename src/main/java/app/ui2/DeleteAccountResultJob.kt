@@ -2,6 +2,7 @@ package app.ui2
 
 import android.app.Activity
 import android.content.Intent
+import app.activity.UserSessionViewModel
 import com.lanbeza.app.activities.DeleteAccountActivity
 
 class DeleteAccountResultJob(
@@ -11,7 +12,7 @@ class DeleteAccountResultJob(
     suspend fun run() {
         // Result and finish happen only when the check passes; otherwise the activity stays open
         // with no result set.
-        if (activity.viewModel.checkConnection()) {
+        if ((activity.`viewModel$delegate`.value as UserSessionViewModel).checkConnection()) {
             activity.setResult(Activity.RESULT_OK, Intent().putExtra("accountDeleted", true))
             activity.finish()
         }

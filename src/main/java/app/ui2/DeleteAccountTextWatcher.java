@@ -19,7 +19,7 @@ public final class DeleteAccountTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         // Disabling error hides the mismatch message after any edit.
-        this.activity.getBinding().usernameInputLayout.setErrorEnabled(false);
+        this.activity.getBinding().emailLayout.setErrorEnabled(false);
     }
 
     @Override // android.text.TextWatcher

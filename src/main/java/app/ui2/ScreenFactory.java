@@ -46,10 +46,10 @@ public final class ScreenFactory implements W7.a_2 {
                 int i2 = CountrySelectionActivity.INITIAL_VALUE;
                 return new CountryAdapter();
             case 2:
-                int i3 = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
+                int i3 = MerchantSpendingAuthorizationActivity.NONE;
                 return new MerchantAdapter(MerchantAdapter.DIFF_CALLBACK);
             case 3:
-                int i4 = TimezoneSelectionActivity.INITIAL_VALUE;
+                int i4 = TimezoneSelectionActivity.NONE;
                 return new TimezoneAdapter();
             case 4:
                 return new e2.N_2();

@@ -4,9 +4,9 @@ import com.lanbeza.app.activities.SduiActivity
 
 class SduiActivityFlowCollectorB(private val activity: SduiActivity) {
     suspend fun run() {
-        val unused = SduiActivity.INITIAL_VALUE
+        val unused = SduiActivity.NONE
         // Suspends until cancelled; the 1 selects the ActionResultHandler branch for this flow's
         // values.
-        activity.getViewModel().getFlowB().collect(ActionResultHandler(activity, 1))
+        activity.getDataViewModel().getFlowB().collect(ActionResultHandler(activity, 1))
     }
 }

@@ -20,8 +20,8 @@ public final class SduiScreenHandler implements W7.a_2 {
         SduiActivity sduiActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = SduiActivity.INITIAL_VALUE;
-                sduiActivity.getViewModel().reload();
+                int i = SduiActivity.NONE;
+                sduiActivity.getDataViewModel().reload();
                 return unit;
             default:
                 sduiActivity.finish();

@@ -29,14 +29,14 @@ public final class SpendingAuthorizationCollector implements k8.i {
         SpendingRequestProto.SpendingRequest spendingRequest = (SpendingRequestProto.SpendingRequest) obj;
         MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity = this.activity;
         if (spendingRequest != null) {
-            int initialValue = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
-            merchantSpendingAuthorizationActivity.binding().contentLayout.setVisibility(0);
-            merchantSpendingAuthorizationActivity.binding().loadingView.setVisibility(8);
+            int initialValue = MerchantSpendingAuthorizationActivity.NONE;
+            merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(0);
+            merchantSpendingAuthorizationActivity.getBinding().resultGroup.setVisibility(8);
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
             // Currency.getInstance throws for a code that is not a valid ISO 4217 code, so a bad
             // currency code fails the whole update.
             currencyInstance.setCurrency(Currency.getInstance(spendingRequest.getCurrencyCode()));
-            TextView summaryText = merchantSpendingAuthorizationActivity.binding().summaryText;
+            TextView summaryText = merchantSpendingAuthorizationActivity.getBinding().totalText;
             Object[] cashArgs = new Object[2];
             NumberFormat currencyInstance2 = NumberFormat.getCurrencyInstance();
             currencyInstance2.setCurrency(Currency.getInstance(spendingRequest.getCurrencyCode()));
@@ -76,24 +76,24 @@ public final class SpendingAuthorizationCollector implements k8.i {
             List<SpendingRequestProto.SpendingRow> spendingRowsList = spendingRequest.getSpendingRowsList();
             X7.l_2.f("getSpendingRowsList(...)", spendingRowsList);
             boolean empty = ((Collection) spendingRowsList).isEmpty();
-            K7.n_2 adapter = merchantSpendingAuthorizationActivity.adapter;
+            K7.n_2 adapter = merchantSpendingAuthorizationActivity.adapter$delegate;
             // With no rows, a single synthetic row of quantity 1 is built from the request's
             // description, quantity, currency and remaining amount, so the list is never empty.
             if (!empty) {
-                ((app.list.ProductItemAdapter) adapter.getValue()).submitList(spendingRequest.getSpendingRowsList());
+                ((app.list.ProductItemAdapter) adapter.getValue()).submitList((List) spendingRequest.getSpendingRowsList());
             } else {
                 SpendingRequestProto.SpendingRow spendingRowBuild = SpendingRequestProto.SpendingRow.newBuilder().setItemQuantity(1.0d)
                         .setItemDescription(spendingRequest.getSpendingDescription()).setLanbezaQuantity(spendingRequest.getLanbezaQuantity())
                         .setCurrencyCode(spendingRequest.getCurrencyCode()).setTotalPrice(spendingRequest.getRemainingAmount()).build();
                 ((app.list.ProductItemAdapter) adapter.getValue()).submitList(g5.u0_2.K(spendingRowBuild));
             }
-            merchantSpendingAuthorizationActivity.binding().merchantIdText.setText(spendingRequest.getMerchantUniqueId());
-            merchantSpendingAuthorizationActivity.binding().amountText.setText(currencyInstance.format(spendingRequest.getRemainingAmount()));
-            merchantSpendingAuthorizationActivity.binding().quantityView.setValue(spendingRequest.getLanbezaQuantity());
+            merchantSpendingAuthorizationActivity.getBinding().merchantText.setText(spendingRequest.getMerchantUniqueId());
+            merchantSpendingAuthorizationActivity.getBinding().amountText.setText(currencyInstance.format(spendingRequest.getRemainingAmount()));
+            merchantSpendingAuthorizationActivity.getBinding().logoText.setValue(spendingRequest.getLanbezaQuantity());
         } else {
-            int initialValue = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
+            int initialValue = MerchantSpendingAuthorizationActivity.NONE;
             // Only the content is hidden here; the loading view keeps its current visibility.
-            merchantSpendingAuthorizationActivity.binding().contentLayout.setVisibility(8);
+            merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(8);
         }
         return K7.p_2.a;
     }

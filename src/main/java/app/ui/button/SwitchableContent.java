@@ -99,7 +99,7 @@ public final class SwitchableContent implements W7.f {
                     SduiElement element = (SduiElement) iterator.next();
                     // Each element builds its own modifier from the flow-row scope. The elements
                     // render in list order, and each gets extra as an AuditDao.
-                    l_2 modifier3 = (l_2) element.modifierFactory().i(flowRowScope);
+                    l_2 modifier3 = (l_2) element.createVerticalAlignment().i(flowRowScope);
                     element.render((AuditDao) this.extra, modifier3, composer, 0);
                 }
                 return K7.p_2.a;

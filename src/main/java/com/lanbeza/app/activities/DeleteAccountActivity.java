@@ -90,7 +90,7 @@ public final class DeleteAccountActivity extends BaseCompatActivity implements C
         UserSessionViewModel viewModel = (UserSessionViewModel) viewModel$delegate.getValue();
         // The load runs in the view model's scope, so it is not cancelled when this activity is
         // destroyed on rotation.
-        Launchers.launch(V_2.j(viewModel), null, 0, new UserDataLoader(viewModel, null), 3);
+        Launchers.launch(V_2.j(viewModel), null, 0, (scope, completion) -> new UserDataLoader(viewModel).load((kotlin.coroutines.Continuation) completion), 3);
         getBinding().btnProceedDelete.setOnClickListener(new DeleteAccountClickListener(this, 0));
         getBinding().btnCancel.setOnClickListener(new DeleteAccountClickListener(this, 1));
         getBinding().etEmail.addTextChangedListener(new DeleteAccountTextWatcher(this));

@@ -52,6 +52,7 @@ import app.dranenia.ActivityInjector;
  * lifecycle-scoped coroutine.
  */
 public final class TimezoneSelectionActivity extends BaseCompatActivity implements GeneratedComponent {
+    public static final int NONE = 0;
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
