@@ -27,4 +27,9 @@ public class h_2 implements Flow<Object> {
         if (source instanceof Flow) return ((Flow<Object>) source).collect(collector, completion);
         throw new UnsupportedOperationException("flow kind " + kind + " is not wired");
     }
+
+    /** The current value: a wrapped StateFlow's value, else the wrapped value itself. */
+    public Object getValue() {
+        return source instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow<?>) source).getValue() : source;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.d0_2;
 
 /**
  * Stand-in for androidx.appcompat.app.AppCompatActivity (renamed, d = getDefaultViewModelProviderFactory, e = its creation extras, f = getViewModelStore,
- * q = getSupportFragmentManager, s_3 = the lifecycle): the real class; an override of d() is what
+ * j = addOnContextAvailableListener, q = getSupportFragmentManager, s_3 = the lifecycle): the real class; an override of d() is what
  * the real method returns.
  */
 public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
@@ -14,6 +14,10 @@ public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.
     /** The Compose compiler's $stable marker (0 for an activity), read through the activity classes as INITIAL_VALUE and stable (their own is NONE). */
     public static final int INITIAL_VALUE = 0;
     public static final int stable = 0;
+
+    public final void j(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
+    }
 
     public final J1.W_2 q() {
         return new J1.W_2(getSupportFragmentManager());

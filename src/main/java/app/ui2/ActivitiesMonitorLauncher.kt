@@ -8,6 +8,6 @@ internal class ActivitiesMonitorLauncher(private val activity: ActivitiesMonitor
     suspend operator fun invoke() {
         // Collection runs only while STARTED and is cancelled on stop, then restarted on the next
         // start.
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { ActivitiesMonitorFlowCollector(activity)() }
+        activity.repeatOnLifecycle(Lifecycle.State.STARTED) { ActivitiesMonitorFlowCollector(activity).run() }
     }
 }

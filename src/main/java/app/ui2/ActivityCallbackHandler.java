@@ -73,7 +73,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 return unit;
             case 2:
                 Long l = (Long) obj;
-                int i3 = SecondLevelRegistrationActivity.NONE;
+                int i3 = SecondLevelRegistrationActivity.INITIAL_VALUE;
                 X7.l_2.d(l);
                 // Epoch milliseconds are converted with the device's default zone, so a picker
                 // value near midnight may fall on a different date in other zones.
@@ -89,7 +89,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 return unit;
             case 3:
                 ZoneInfo zoneInfo = (ZoneInfo) obj;
-                int i4 = TimezoneSelectionActivity.NONE;
+                int i4 = TimezoneSelectionActivity.INITIAL_VALUE;
                 X7.l_2.g("it", zoneInfo);
                 Intent intentPutExtra2 = new Intent().putExtra("timezoneId", zoneInfo.id);
                 X7.l_2.f("putExtra(...)", intentPutExtra2);

@@ -26,7 +26,7 @@ public final class ConsentToggleListener implements W7.e_2 {
         Boolean checked = (Boolean) obj2;
         switch (this.type) {
             case 0:
-                int i = PrivacyConsentActivity.NONE;
+                int i = PrivacyConsentActivity.INITIAL_VALUE;
                 // The checked value is stored as given, so a null Boolean is written through
                 // unchanged.
                 if (intValue == R.id.privacy_analytics_yes) {
@@ -34,13 +34,13 @@ public final class ConsentToggleListener implements W7.e_2 {
                 }
                 return unit;
             case 1:
-                int i2 = PrivacyConsentActivity.NONE;
+                int i2 = PrivacyConsentActivity.INITIAL_VALUE;
                 if (intValue == R.id.privacy_marketing_yes) {
                     ((UserProfileViewModel) privacyConsentActivity.viewModel$delegate.getValue()).getConsentState().privacySwitch2 = checked;
                 }
                 return unit;
             default:
-                int i3 = PrivacyConsentActivity.NONE;
+                int i3 = PrivacyConsentActivity.INITIAL_VALUE;
                 if (intValue == R.id.privacy_third_party_yes) {
                     ((UserProfileViewModel) privacyConsentActivity.viewModel$delegate.getValue()).getConsentState().privacySwitch3 = checked;
                 }

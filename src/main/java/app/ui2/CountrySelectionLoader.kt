@@ -9,7 +9,7 @@ internal class CountrySelectionLoader(private val activity: CountrySelectionActi
         val countries = (activity.viewModel.value.listState.value as List<LabeledValue>)
         CountrySelectionActivity.Z
         // The adapter keeps the full list for filtering before showing it.
-        activity.adapter.value.allItems = countries
+        activity.adapter.value.items = countries
         // Submitting the same list keeps the shown items equal to the unfiltered set at load.
         activity.adapter.value.submitList(countries)
     }

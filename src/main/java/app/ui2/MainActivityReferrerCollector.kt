@@ -6,6 +6,6 @@ class MainActivityReferrerCollector(private val activity: MainActivity) {
     suspend fun run() {
         val provider = activity.referrerInfoProvider
         // The provider is read once; later reassignment does not affect this collection.
-        provider.getFlow().collect(ActivityCallback(activity, 7))
+        provider.getFlow().collect(MainScreenObserver(activity, 7))
     }
 }

@@ -9,5 +9,5 @@ suspend fun mainCombinedCollector(activity: MainActivity) {
     val authCallbackViewModel = activity.getAuthCallbackViewModel()
     // Emissions from both flows interleave in arrival order; completion waits for both sources.
     val merged = merge(userViewModel.mergedA, authCallbackViewModel.userDataStore)
-    merged.collect(ActivityCallback(activity, 2))
+    merged.collect(MainScreenObserver(activity, 2))
 }

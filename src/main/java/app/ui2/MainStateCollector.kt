@@ -4,7 +4,7 @@ import com.lanbeza.app.activities.MainActivity
 
 suspend fun mainStateCollector(activity: MainActivity) {
     val value = activity.trackingViewModel.value
-    val callback = ActivityCallback(activity, 0)
+    val callback = MainScreenObserver(activity, 0)
     // Collects until cancelled; index 0 selects this activity callback's handler.
     value.statusFlow.flow.collect(callback)
 }

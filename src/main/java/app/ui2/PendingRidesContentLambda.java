@@ -73,7 +73,7 @@ public final class PendingRidesContentLambda implements W7.f {
                     K.d_2.P(composer, v0.g_2.d, materializedModifier);
                     float verticalPadding = 4;
                     W.l_2 headerModifier = androidx.compose.foundation.layout.b_2.g(modifier, 0.0F, verticalPadding, 1);
-                    int initialValue = GarminPendingRidesActivity.NONE;
+                    int initialValue = GarminPendingRidesActivity.INITIAL_VALUE;
                     Object[] headerArgs = new Object[1];
                     K.W0_2 ridesCount = (K.b0_2) ridesCountState;
                     // The count drives both plural selection and the formatted argument, so a

@@ -68,7 +68,7 @@ public final class PendingRidesScreen implements W7.e_2 {
                     Build.VERSION.SDK_INT >= 29 ? d0.m_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(d0.o_2.C(tint), d0.o_2.E(5)));
             w.T_2.a(spinner, null, spinnerModifier, alignment, t0.i.b, 0.0F, colorFilter, composer, 1600944, 32);
-            int initialValue = GarminPendingRidesActivity.NONE;
+            int initialValue = GarminPendingRidesActivity.INITIAL_VALUE;
             K.W0_2 loading = this.loadingState;
             // The two AnimatedVisibility blocks take opposite values of the same flag, so exactly
             // one is visible at a time.

@@ -8,11 +8,11 @@ import com.lanbeza.app.activities.MerchantSpendingAuthorizationActivity;
 import com.lanbeza.app.activities.TimezoneSelectionActivity;
 
 import app.config.SettingsFactory;
-import app.list.ActivityLogAdapter;
+import app.list.LabelAdapter;
 import app.list.ActivityTypeAdapter;
-import app.list.CountryAdapter;
-import app.list.MerchantAdapter;
-import app.list.TimezoneAdapter;
+import app.list.FilterableLabelAdapter;
+import app.list.ProductItemAdapter;
+import app.list.FilterableOptionAdapter;
 import app.priratro.views.DividerComponent;
 import app.priratro.views.ImageComponent2;
 import app.priratro.views.ImageComponent;
@@ -41,16 +41,16 @@ public final class ScreenFactory implements W7.a_2 {
         switch (this.type) {
             case 0:
                 int i = ActivitiesLogActivity.INITIAL_VALUE;
-                return new ActivityLogAdapter(ActivityLogAdapter.DIFF_CALLBACK);
+                return new LabelAdapter(LabelAdapter.DIFF_CALLBACK);
             case 1:
                 int i2 = CountrySelectionActivity.INITIAL_VALUE;
-                return new CountryAdapter();
+                return new FilterableLabelAdapter();
             case 2:
-                int i3 = MerchantSpendingAuthorizationActivity.NONE;
-                return new MerchantAdapter(MerchantAdapter.DIFF_CALLBACK);
+                int i3 = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
+                return new ProductItemAdapter(new app.recycler.DiffConfig(new androidx.recyclerview.widget.AsyncDifferConfig.Builder<Object>(new app.list.ProtoDiffCallback()).build()));
             case 3:
-                int i4 = TimezoneSelectionActivity.NONE;
-                return new TimezoneAdapter();
+                int i4 = TimezoneSelectionActivity.INITIAL_VALUE;
+                return new FilterableOptionAdapter();
             case 4:
                 return new e2.N_2();
             case 5:

@@ -4,7 +4,7 @@ import com.lanbeza.app.activities.SduiActivity
 
 class SduiActivityFlowCollectorA(private val activity: SduiActivity) {
     suspend fun run() {
-        val unused = SduiActivity.NONE
+        val unused = SduiActivity.INITIAL_VALUE
         // Suspends until cancelled; the 0 selects the ActionResultHandler branch that receives
         // each emission.
         activity.getDataViewModel().getFlowA().collect(ActionResultHandler(activity, 0))

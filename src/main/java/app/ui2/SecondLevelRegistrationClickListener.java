@@ -26,14 +26,14 @@ public final class SecondLevelRegistrationClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                this.activity.onContinue();
+                this.activity.showDatePicker();
                 break;
             case 1:
-                this.activity.onContinue();
+                this.activity.showDatePicker();
                 break;
             default:
                 // The submit job runs in the activity's lifecycle scope.
-                Launcher.launch(V_2.h(this.activity), null, 0, new SecondLevelRegistrationSubmitter(this.activity, null), 3);
+                Launcher.launch(V_2.h(this.activity), null, 0, (scope, completion) -> new SecondLevelRegistrationSubmitter(this.activity).invoke((kotlin.coroutines.Continuation) completion), 3);
                 break;
         }
     }

@@ -7,24 +7,24 @@ import com.lanbeza.app.activities.SecondLevelRegistrationActivity
 internal class SecondLevelRegistrationSubmitter(private val activity: SecondLevelRegistrationActivity) {
     suspend operator fun invoke() {
         // Without a loaded user there is nothing to validate or submit.
-        val user = activity.viewModel.currentUser ?: return
+        val user = activity.getViewModel().currentUser ?: return
         // All three checks run before any return so every missing field shows its error at once.
         if (user.timezone == null) {
-            activity.binding.timezoneLayout.isErrorEnabled = true
-            activity.binding.timezoneLayout.error = activity.getString(R.string.required_error)
+            activity.getBinding().secondOptionLayout.isErrorEnabled = true
+            activity.getBinding().secondOptionLayout.error = activity.getString(R.string.required_error)
         }
         if (user.countryCode == null) {
-            activity.binding.countryLayout.isErrorEnabled = true
-            activity.binding.countryLayout.error = activity.getString(R.string.required_error)
+            activity.getBinding().firstOptionLayout.isErrorEnabled = true
+            activity.getBinding().firstOptionLayout.error = activity.getString(R.string.required_error)
         }
         if (user.dateOfBirth == null) {
-            activity.binding.dateOfBirthLayout.isErrorEnabled = true
-            activity.binding.dateOfBirthLayout.error = activity.getString(R.string.required_error)
+            activity.getBinding().birthDateLayout.isErrorEnabled = true
+            activity.getBinding().birthDateLayout.error = activity.getString(R.string.required_error)
         }
         // Any missing field stops submission, leaving the activity open with the errors shown.
         if (user.timezone == null || user.countryCode == null || user.dateOfBirth == null) return
-        activity.viewModel.findUserName()
-        activity.viewModel.preferences.save()
+        activity.getViewModel().findUserName()
+        activity.getViewModel().preferences.save()
         // Returns RESULT_OK with the user id to the caller before closing.
         activity.setResult(-1, Intent().putExtra("userId", user.id))
         activity.finish()

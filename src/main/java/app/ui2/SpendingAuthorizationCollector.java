@@ -29,7 +29,7 @@ public final class SpendingAuthorizationCollector implements k8.i {
         SpendingRequestProto.SpendingRequest spendingRequest = (SpendingRequestProto.SpendingRequest) obj;
         MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity = this.activity;
         if (spendingRequest != null) {
-            int initialValue = MerchantSpendingAuthorizationActivity.NONE;
+            int initialValue = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
             merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(0);
             merchantSpendingAuthorizationActivity.getBinding().resultGroup.setVisibility(8);
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
@@ -91,7 +91,7 @@ public final class SpendingAuthorizationCollector implements k8.i {
             merchantSpendingAuthorizationActivity.getBinding().amountText.setText(currencyInstance.format(spendingRequest.getRemainingAmount()));
             merchantSpendingAuthorizationActivity.getBinding().logoText.setValue(spendingRequest.getLanbezaQuantity());
         } else {
-            int initialValue = MerchantSpendingAuthorizationActivity.NONE;
+            int initialValue = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
             // Only the content is hidden here; the loading view keeps its current visibility.
             merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(8);
         }

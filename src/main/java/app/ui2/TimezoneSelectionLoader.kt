@@ -1,10 +1,12 @@
 package app.ui2
 
+import app.activity.ListViewModel
+import app.dranenia.UiUpdateCollector
 import com.lanbeza.app.activities.TimezoneSelectionActivity
 
 internal class TimezoneSelectionLoader(private val activity: TimezoneSelectionActivity) {
     suspend operator fun invoke() {
         // Each paged emission is handed to UiUpdateCollector case 10.
-        activity.viewModel.value.pagedItems.collect(UiUpdateCollector(10, activity))
+        (activity.viewModel.value as ListViewModel).pagedItems.collect(UiUpdateCollector(10, activity))
     }
 }

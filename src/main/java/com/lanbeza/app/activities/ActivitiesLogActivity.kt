@@ -8,7 +8,7 @@ import app.activity.FileListViewModel
 import app.binding.ViewBindingFactory
 import app.databinding.ActivityLogBinding
 import app.dranenia.ActivityInjector
-import app.list.ActivityLogAdapter
+import app.list.LabelAdapter
 import app.ui2.ScreenFactory
 import app.ui2.logCollectorLauncher
 import app.ui2.logListLauncher
@@ -22,7 +22,7 @@ class ActivitiesLogActivity : BaseCompatActivity() {
 
     val viewModel: Lazy<FileListViewModel> = ViewModelLazy(FileListViewModel::class, { f() }, { d() }, { e() })
     val fileListViewModel: Lazy<FileListViewModel> get() = viewModel
-    val labelAdapter: Lazy<ActivityLogAdapter> = lazy { ScreenFactory(0).c() as ActivityLogAdapter }
+    val labelAdapter: Lazy<LabelAdapter> = lazy { ScreenFactory(0).c() as LabelAdapter }
     val binding: Lazy<ActivityLogBinding> = lazy { ViewBindingFactory(4, this).invoke() as ActivityLogBinding }
 
     init {

@@ -9,7 +9,7 @@ import app.activity.ListStateViewModel
 import app.binding.ViewBindingFactory
 import app.databinding.InflaterHelper
 import app.dranenia.ActivityInjector
-import app.list.CountryAdapter
+import app.list.FilterableLabelAdapter
 import app.ui2.ActivityCallbackHandler
 import app.ui2.CountrySelectionLauncher
 import app.ui2.CountrySelectionProvider
@@ -27,7 +27,7 @@ class CountrySelectionActivity : BaseCompatActivity() {
         { CountrySelectionProvider(this, 0).call() as androidx.lifecycle.ViewModelProvider.Factory },
         { CountrySelectionProvider(this, 2).call() as androidx.lifecycle.viewmodel.CreationExtras },
     )
-    val adapter: Lazy<CountryAdapter> = lazy { ScreenFactory(1).c() as CountryAdapter }
+    val adapter: Lazy<FilterableLabelAdapter> = lazy { ScreenFactory(1).c() as FilterableLabelAdapter }
     val binding: Lazy<InflaterHelper> = lazy { ViewBindingFactory(5, this).invoke() as InflaterHelper }
 
     init {

@@ -418,4 +418,8 @@ class MainActivity : Hilt_MainActivity() {
         params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, resources.displayMetrics).toInt() // Set icon height
         iconView.layoutParams = params
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

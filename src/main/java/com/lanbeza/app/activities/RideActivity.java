@@ -10,7 +10,7 @@ import componentapi.CreatedStateBlock;
 
 import lazyinit.CacheRepository;
 
-import app.ui2.RideCreatedLauncher;
+import app.ui2.RideCreatedLauncherKt;
 import app.ui2.RideProvider;
 
 import kotlinsupport.ClassReferences;
@@ -93,7 +93,7 @@ public final class RideActivity extends BaseCompatActivity implements CreatedSta
         // shadow.
         getBinding().rideView.setOutlineProvider(null);
         // Work launched here is cancelled with the activity's lifecycle scope.
-        Launchers.launch(V_2.h(this), null, 0, new RideCreatedLauncher(this, null), 3);
+        Launchers.launch(V_2.h(this), null, 0, (scope, completion) -> RideCreatedLauncherKt.rideCreatedLauncher(this, (kotlin.coroutines.Continuation) completion), 3);
     }
 
     @Override

@@ -80,8 +80,8 @@ public final class SduiActivity extends BaseCompatActivity implements CreatedSta
     public final void onCreate(Bundle bundle) {
         onCreateInternal(bundle);
         // Both launchers run in the activity's lifecycle scope and are cancelled with it.
-        Launchers.launch(V_2.h(this), null, 0, new SduiActivityCreatedLauncher(this, null), 3);
-        Launchers.launch(V_2.h(this), null, 0, new SduiActivityStartedLauncher(this, null), 3);
+        Launchers.launch(V_2.h(this), null, 0, (scope, completion) -> new SduiActivityCreatedLauncher(this).run((kotlin.coroutines.Continuation) completion), 3);
+        Launchers.launch(V_2.h(this), null, 0, (scope, completion) -> new SduiActivityStartedLauncher(this).run((kotlin.coroutines.Continuation) completion), 3);
     }
 
     @Override

@@ -71,7 +71,6 @@ import app.maps.Logger;
  * and starts the form loading once the view exists.
  */
 public final class SecondLevelRegistrationActivity extends BaseCompatActivity implements GeneratedComponent {
-    public static final int NONE = 0;
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -257,12 +256,12 @@ public final class SecondLevelRegistrationActivity extends BaseCompatActivity im
         SecondLevelRegistrationClickListener pickerIconListener = new SecondLevelRegistrationClickListener(this, 1);
         this.getBinding().pickerLayout.setEndIconOnClickListener(pickerIconListener);
 
-        SecondLevelFormLoader formLoader = new SecondLevelFormLoader(this, null);
+        kotlin.jvm.functions.Function2 formLoader = (scope, completion) -> new SecondLevelFormLoader(this).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         // Both coroutines are tied to this activity's lifecycle scope and are cancelled when it is
         // destroyed.
         CoroutineLauncher.launch(V_2.h(this), null, 0, formLoader, 3);
 
-        BackgroundDataRefresher dataRefresher = new BackgroundDataRefresher(2, null);
+        kotlin.jvm.functions.Function2 dataRefresher = (scope, completion) -> new BackgroundDataRefresher().invoke((kotlin.coroutines.Continuation) completion);
         CoroutineLauncher.launch(V_2.h(this), null, 0, dataRefresher, 3);
 
         SecondLevelRegistrationClickListener submitListener = new SecondLevelRegistrationClickListener(this, 2);

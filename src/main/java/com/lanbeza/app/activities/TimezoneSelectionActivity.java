@@ -52,7 +52,6 @@ import app.dranenia.ActivityInjector;
  * lifecycle-scoped coroutine.
  */
 public final class TimezoneSelectionActivity extends BaseCompatActivity implements GeneratedComponent {
-    public static final int NONE = 0;
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -109,7 +108,7 @@ public final class TimezoneSelectionActivity extends BaseCompatActivity implemen
         list.setAdapter((FilterableOptionAdapter) this.adapter.getValue());
         ((FilterableOptionAdapter) this.adapter.getValue()).filterHelper = new ActivityCallbackHandler(3, this);
 
-        TimezoneSelectionLauncher launcher = new TimezoneSelectionLauncher(this, null);
+        kotlin.jvm.functions.Function2 launcher = (scope, completion) -> new TimezoneSelectionLauncher(this).invoke((kotlin.coroutines.Continuation) completion);
         // The loader runs in the lifecycle scope and is cancelled on destroy.
         CoroutineLauncher.launch(V_2.h(this), null, 0, launcher, 3);
     }
