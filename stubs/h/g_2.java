@@ -6,7 +6,8 @@ import androidx.lifecycle.d0_2;
 
 /**
  * Stand-in for androidx.appcompat.app.AppCompatActivity (renamed, d = getDefaultViewModelProviderFactory, e = its creation extras, f = getViewModelStore,
- * q = getSupportFragmentManager, o = getDelegate, v = the saved-state controller, s_3 = the lifecycle): the real class; an override of d() is what
+ * j = addOnContextAvailableListener, q = getSupportFragmentManager, o = getDelegate, v = the saved-state controller, s_3 = the lifecycle): the real
+ * class; an override of d() is what
  * the real method returns.
  */
 public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
@@ -21,6 +22,10 @@ public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.
     /** getDelegate. */
     public final k_2 o() {
         return new k_2(getDelegate());
+    }
+
+    public final void j(androidx.activity.contextaware.OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     public final J1.W_2 q() {
