@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import java.time.Duration
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 
 private suspend fun FlowCollector<Boolean>.loadedJob(activities: List<*>) {
     emitAll(flowOf(true))
@@ -68,4 +69,22 @@ private suspend fun FlowCollector<UserAchievement?>.cfsAchievementJob(achievemen
 
 private suspend fun FlowCollector<UserAchievement?>.kmnAchievementJob(achievements: List<UserAchievement>) {
     emitAll(flowOf(achievements.firstOrNull { it.type == "kmn" }?.takeIf { it.achievementValue > 0.0 }))
+}
+
+/** The stats flows' transformLatest block, built as ActivityStatsJob(3, null, kind): kind picks the job above, in file order. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ActivityStatsJob(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            0 -> (collector as FlowCollector<Boolean>).loadedJob(value as List<*>)
+            1 -> (collector as FlowCollector<OnboardingScreenData>).screenJob(value as Int)
+            2 -> (collector as FlowCollector<ActivitySummaryDraft>).summaryJob(value as List<Activity2>)
+            3 -> (collector as FlowCollector<Boolean>).activityStatsJob(value as Activity2?)
+            4 -> (collector as FlowCollector<ActivityOverall>).overallJob(value as ActivityOverall?)
+            5 -> (collector as FlowCollector<Boolean>).distanceJob(value as ActivityOverall)
+            6 -> (collector as FlowCollector<UserAchievement?>).lanbezaAchievementJob(value as List<UserAchievement>)
+            7 -> (collector as FlowCollector<UserAchievement?>).cfsAchievementJob(value as List<UserAchievement>)
+            else -> (collector as FlowCollector<UserAchievement?>).kmnAchievementJob(value as List<UserAchievement>)
+        }
+    }
 }

@@ -20,7 +20,7 @@ public final class OnboardingViewModel extends ViewModel {
         this.dataStore = dataStore;
         this.displayedPref = new PreferenceKey("OnboardingDisplayed");
         // Defaults to true, so skipping is allowed unless the saved state says otherwise.
-        this.allowSkipState = savedStateHandle.getStateFlow("allowSkip", true);
+        this.allowSkipState = new SavedValue(savedStateHandle.getStateFlow("allowSkip", true));
         this.skipRequested = SuspendStepRunner.mutableStateFlow(false);
         // The label is recomputed whenever either skipRequested or allowSkipState emits.
         this.uiState = new CombinedState(
