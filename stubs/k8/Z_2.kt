@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, m = emitAll from a channel,
- * o = filterNotNull, r = onStart, s = flatMapLatest, v = stateIn, w = transformLatest. Kotlin so that m is a suspend function.
+ * n = ensureActive (only kotlinx's internal failed-collector marker throws there; no collector here is one), o = filterNotNull, r = onStart, s = flatMapLatest, v = stateIn, w = transformLatest. Kotlin so that m is a suspend function.
  */
 object Z_2 {
     @JvmStatic
@@ -32,6 +32,10 @@ object Z_2 {
     @JvmStatic
     suspend fun m(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
         if (consume) collector.emitAll(channel) else collector.emitAll(channel.receiveAsFlow())
+    }
+
+    @JvmStatic
+    fun n(collector: FlowCollector<*>) {
     }
 
     @JvmStatic

@@ -22,6 +22,6 @@ public final class FetchContinuation extends Q7.c_2 {
         this.result = obj;
         // flags the label so the suspended call resumes instead of restarting
         this.label |= Integer.MIN_VALUE;
-        return fetcher.load(null, this);
+        return fetcher.emit(null, this);
     }
 }

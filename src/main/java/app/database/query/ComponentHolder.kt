@@ -727,6 +727,18 @@ class ComponentHolder : V_2, c3.c_2, g4.h_2<String, w5.c_2> {
         return result
     }
 
+    /** getOrLoad for a suspending loader (the font list loader's): a hit returns the cached value, else block's result is stored. */
+    suspend fun loadOrCreate(font: F_2, fontLoader: C6.e_2, block: suspend () -> Any?): Any? {
+        synchronized(third as I4.e_2) {
+            val cacheKey = H0.i(font)
+            val entry = ((first as E1.r_2).a(cacheKey) ?: (second as G0.b_2).a(cacheKey)) as H0.h_2?
+            if (entry != null) return entry.a
+        }
+        val result = block()
+        storeResult(this, font, fontLoader, result)
+        return result
+    }
+
     fun layoutChild(layoutWidget: U0.e_2, optimizationLevel: Int, x: Int, y: Int) {
 
         val beginPadding: Int = layoutWidget.b0
