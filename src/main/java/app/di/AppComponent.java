@@ -11,6 +11,7 @@ import config.ApplicationEntryPoint;
 import app.database.query.ModuleSupport;
 import app.di.internal.Providers;
 
+import com.lanbeza.app.database.dbencrypted.TrackingDatabase;
 import com.lanbeza.app.database.dbmodel.ModelDb;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -41,7 +42,8 @@ import java.util.Set;
 /**
  * The application's singleton component: one per application, created by LanbezaApp. The context
  * module is reachable under the names its users read it by. The singleton bindings are built once,
- * on first use: the user data store (store file 1) and the model database with its activity DAO.
+ * on first use: the user data store (store file 1), the model database with its activity and user
+ * DAOs, and the tracking database.
  */
 public final class AppComponent implements GeneratedComponent, ApplicationEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, transitions.CreatedStateBlock,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, app.location.sync.TrackerMarker {
@@ -55,6 +57,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final Provider modelDb;
     public final Provider activityDao;
     public final Provider activityDaoProvider;
+    public final Provider userDao;
+    public final Provider userDaoProvider;
+    public final Provider trackingDatabase;
     private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
 
     public AppComponent(ContextModule contextModule) {
@@ -65,17 +70,22 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         Context context = contextModule.context;
         this.userDataStore = Providers.of(() -> StoreFactory.create(new StoreFileProvider(ModuleSupport.checkProvided(context), 1)));
         this.userDataStoreProvider = userDataStore;
-        // Opened without migrations: a database of another version is dropped and re-created.
-        this.modelDb = Providers.of(() -> {
-            DatabaseBuilder builder = ModuleSupport.databaseBuilder(ModuleSupport.checkProvided(context), ModelDb.class, "lanbeza_db");
-            builder.requireMigration = false;
-            builder.dropAllTables = true;
-            return builder.build();
-        });
+        this.modelDb = Providers.of(() -> openDatabase(context, ModelDb.class, "lanbeza_db"));
         this.activityDao = Providers.of(() -> ModuleSupport.checkProvided(((ModelDb) modelDb.get()).getActivityDao()));
         this.activityDaoProvider = activityDao;
+        this.userDao = Providers.of(() -> ModuleSupport.checkProvided(((ModelDb) modelDb.get()).getRemoteConfigurationDao()));
+        this.userDaoProvider = userDao;
+        this.trackingDatabase = Providers.of(() -> openDatabase(context, TrackingDatabase.class, "tracking"));
         transitions.ViewHost emitter = new transitions.ViewHost();
         this.userActivityEmitter = () -> emitter;
+    }
+
+    // Opened without migrations: a database of another version is dropped and re-created.
+    private static Object openDatabase(Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
+        DatabaseBuilder builder = ModuleSupport.databaseBuilder(ModuleSupport.checkProvided(context), klass, name);
+        builder.requireMigration = false;
+        builder.dropAllTables = true;
+        return builder.build();
     }
 
     public static ContextModule moduleFor(AppComponent component) {

@@ -21,7 +21,7 @@ import retained.RetainedMarker;
 /**
  * Retained-scope component; its provider is created once, when the holder is constructed.
  */
-public final class ComponentHolder implements RetainedMarker, RetainedAccess, GeneratedComponent,
+public final class ComponentHolder implements RetainedMarker, RetainedAccess, GeneratedComponent, RetainedComponent,
         ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponent host;
     public final ComponentHolder self = this;
