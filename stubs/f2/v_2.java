@@ -11,4 +11,9 @@ public class v_2 extends statement.RoomSqlQuery {
     public static v_2 b(int argCount, String sql) {
         return new v_2(RoomSQLiteQuery.acquire(sql, argCount));
     }
+
+    /** bindString, renamed. */
+    public void k(int index, String value) {
+        bindString(index, value);
+    }
 }

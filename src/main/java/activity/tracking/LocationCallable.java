@@ -2,7 +2,7 @@ package activity.tracking;
 
 import android.database.Cursor;
 
-import f2.RoomSqlQuery;
+import statement.RoomSqlQuery;
 
 import I4.InstantConverter;
 

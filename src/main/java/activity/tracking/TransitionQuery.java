@@ -10,7 +10,7 @@ import dates.DateConverter;
 
 import db.CursorQueries;
 
-import query.SqlQuery;
+import statement.RoomSqlQuery;
 
 import java.time.Instant;
 import java.time.ZoneOffset;
@@ -24,9 +24,9 @@ import java.util.concurrent.Callable;
 public final class TransitionQuery implements Callable {
     public final int kind;
     public final ActivityTransitionDao dao;
-    public final SqlQuery statement;
+    public final RoomSqlQuery statement;
 
-    public TransitionQuery(ActivityTransitionDao dao, SqlQuery statement, int kind) {
+    public TransitionQuery(ActivityTransitionDao dao, RoomSqlQuery statement, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.statement = statement;
@@ -40,7 +40,7 @@ public final class TransitionQuery implements Callable {
         switch (this.kind) {
             case 0:
                 ActivityTransitionDao dao = this.dao;
-                SqlQuery statement = this.statement;
+                RoomSqlQuery statement = this.statement;
                 // The cursor must be closed on every exit, including when a row fails to convert,
                 // hence the finally block.
                 Cursor c = CursorQueries.query(dao.database, statement);
@@ -96,7 +96,7 @@ public final class TransitionQuery implements Callable {
                 }
             default:
                 ActivityTransitionDao transitionDao = this.dao;
-                SqlQuery transitionStatement = this.statement;
+                RoomSqlQuery transitionStatement = this.statement;
                 Cursor c2 = CursorQueries.query(transitionDao.database, transitionStatement);
                 try {
                     int id2 = CursorColumns.getIndexOrThrow(c2, "id");

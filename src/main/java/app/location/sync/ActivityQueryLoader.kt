@@ -29,7 +29,7 @@ class ActivityQueryLoader(
             val callable = LocationCallable(dao, sqlQuery,3)
             // Naming the table makes the flow observe it, so changes to locations re-run the query
             // and emit again.
-            val roomFlow = u0_2.n(dao.database, arrayOf("locations"), callable)
+            val roomFlow = u0_2.n(dao.__db, arrayOf("locations"), callable)
             val flow = roomFlow
 
 

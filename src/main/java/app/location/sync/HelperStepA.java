@@ -24,6 +24,6 @@ public final class HelperStepA extends ContinuationImpl {
         this.label |= 0x80000000;
         // The flag argument is passed as false on resume. The state that was suspended is kept in
         // this frame.
-        return owner.refresh(false, this);
+        return owner.emit(false, this);
     }
 }

@@ -7,14 +7,14 @@ import java.time.LocalDate
  * Фиксим сущности адреса локации
  */
 internal suspend fun TrackingService2.fixLocationAddress() {
-    val state = signatureState
-    val location = state._lastLocation
+    val state = stats
+    val location = state.lastLocation
     // A null last location stores a null address, clearing the previous one.
     val address = location?.let {
-        signalProcessor.resolveAddress(it.latitude, it.longitude)
+        signatureHandler.lookup(it.latitude, it.longitude)
     }
 
-    state.lastLocationAddress = address
+    state.label = address
 }
 
 /**

@@ -2,6 +2,8 @@ package app.location.sync
 
 import android.location.Location
 import android.util.Log
+import recognition.DetectedActivity
+import validation.isActivityValid
 import java.time.Instant
 
 internal suspend fun TrackingService2.collectLocationBatch(
@@ -19,12 +21,12 @@ internal suspend fun TrackingService2.collectLocationBatch(
         ?: locations.distinctBy(Location::locationHash)
             .sortedWith(locationKeyComparator)
 
-    if (shouldDiscardLocations()) {
-        val latestActivity = lastTransitionEvent
+    if (shouldKeepLocations()) {
+        val latestActivity = detectedActivity
 
         // With no transition recorded, the self-stop timer is always cleared.
         val needClearSelfStop = if (latestActivity != null) {
-            latestActivity.isValidActivity(remoteConfigurationValues)
+            isActivityValid(latestActivity, remoteConfigurationValues)
         } else true
 
         if (latestActivity == null || needClearSelfStop) {
@@ -72,7 +74,7 @@ internal suspend fun TrackingService2.collectLocationBatch(
     insertLocations(sanitizedAndChunkedLocations)
 
     // dropped counts points removed by deduplication, e.g. 10 received and 8 kept gives 2.
-    signatureState.filterUpdate(
+    stats.filterUpdate(
         dropped = locations.size - sanitizedAndChunkedLocations.size,
         points = sanitizedAndChunkedLocations,
     )
@@ -97,7 +99,7 @@ internal suspend fun TrackingService2.collectActivities(
     // An empty list leaves the previous transition in place.
     val latestTransition = activities.lastOrNull()
     if (latestTransition != null) {
-        this.lastTransitionEvent = latestTransition
-        signatureState.sensorFilter = latestTransition
+        this.detectedActivity = latestTransition
+        stats.sensorFilter = latestTransition
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.catch
  */
 internal suspend fun TrackingService2.collectLocationAndActivity() {
     // Failures go to onFailureUpdates, and collection ends after a failure.
-    trackingStateHolder.locationUpdates
+    trackingStateHolder.locations
         .catch(::onFailureUpdates)
         .collect { collectLocationBatch(it) }
 }

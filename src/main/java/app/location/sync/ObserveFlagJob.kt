@@ -6,7 +6,7 @@ class ObserveFlagJob(private val service: TrackingService) {
 
     suspend fun run() {
         // Mode 2 reads each value as the Boolean tracking flag.
-        service.rideTracker.trackingStateHolder.flow
+        service.rideTracker.trackingStateHolder.isTracking
             .collect(ZoneRecorder(service, 2))
     }
 }

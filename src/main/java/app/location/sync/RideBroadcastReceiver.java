@@ -6,7 +6,8 @@ import android.content.Intent;
 
 import X7.Intrinsics;
 import app.di.AppComponent;
-import k8.StateFlowImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class RideBroadcastReceiver extends BroadcastReceiver {
 
@@ -50,7 +51,7 @@ public final class RideBroadcastReceiver extends BroadcastReceiver {
             throw null;
         }
 
-        StateFlowImpl trackingState = (StateFlowImpl) tracker.trackingStateHolder.state;
+        StateFlow trackingState = tracker.getTrackingStateHolder().getState();
         Boolean isActive = (Boolean) trackingState.getValue();
         // Broadcasts are ignored while tracking is not active.
         if (!isActive){
@@ -61,6 +62,6 @@ public final class RideBroadcastReceiver extends BroadcastReceiver {
 
         // The event is handled asynchronously in a new coroutine, so onReceive returns without
         // waiting for it.
-        h8.y_2.t(h8.y_2.b(m8.n_2.a),null,0,new RideEventHandler(intent,this,null), 3);
+        h8.y_2.t(h8.y_2.b(m8.n_2.a),null,0,(receiverScope, completion) -> new RideEventHandler(intent, this).handle((Continuation) completion), 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.location.sync
 
 import android.content.Intent
-import timing.TimingConfig
+import provider.RangeSource
 
 /**
  * Maps screen broadcasts to the ride tracker. Actions not listed are ignored.
@@ -15,23 +15,23 @@ class RideEventHandler(
         val action = intent?.action ?: return
         when (action) {
             Intent.ACTION_SCREEN_ON -> {
-                receiver.rideTracker.onScreenActive()
+                receiver.rideTracker.requestLocationUpdates()
             }
 
             Intent.ACTION_SCREEN_OFF -> {
                 receiver.rideTracker.also { rideTracker ->
                     // Only request new timing while tracking is on and the activity check passes
-                    if (rideTracker.trackingStateHolder.flow.value
-                        && rideTracker.activityStateChecker.isActive()
+                    if (rideTracker.trackingStateHolder.isTracking.value
+                        && rideTracker.receiverChecker.hasLocationPermission()
                     ) {
-                        rideTracker.trackingStateHolder.requestTiming(TimingConfig(1000L, 300000L, 122))
+                        rideTracker.trackingStateHolder.requestUpdates(RangeSource(1000L, 300000L))
                     }
                 }
             }
 
             Intent.ACTION_USER_PRESENT -> {
                 // Unlocking is treated the same as screen on.
-                receiver.rideTracker.onScreenActive()
+                receiver.rideTracker.requestLocationUpdates()
             }
         }
     }

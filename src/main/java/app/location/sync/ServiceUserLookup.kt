@@ -7,6 +7,6 @@ internal class ServiceUserLookup(
 ) {
     suspend operator fun invoke() {
         // The result is discarded; only the call itself happens.
-        service.userDao.getLatestUser()
+        service.locationSource.getLatestUser()
     }
 }

@@ -12,7 +12,7 @@ class StartTrackingJob(private val service: TrackingService) {
 
         val rideTracker = service.rideTracker
         // collect suspends for as long as the flow is active, so run does not return until then.
-        rideTracker.trackingStateHolder.sharedFlow
+        rideTracker.trackingStateHolder.locations
             .map { rideTracker.trackingNotificationItems(it) }
             .collect(ZoneRecorder(service, 0))
     }

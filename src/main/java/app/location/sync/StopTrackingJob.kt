@@ -10,7 +10,7 @@ class StopTrackingJob(
 
     suspend fun run() {
         service.rideTracker.logEvent("Stop tracking from service notification button")
-        service.rideTracker.stopActivity()
+        service.rideTracker.onActivityStopped()
         // A missing extra defaults to true, so work is enqueued unless the sender passes false.
         if (intent.getBooleanExtra("enqueueWork", true)) {
             service.workManager.enqueue()

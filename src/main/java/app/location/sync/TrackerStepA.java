@@ -34,6 +34,6 @@ public final class TrackerStepA extends ContinuationImpl {
         // Marks this frame for reuse. insertTransitions then clears the bit and continues from the
         // state in label.
         this.label |= 0x80000000;
-        return TrackingService2.insertTransitions(owner, null, this);
+        return owner.insertTransitions(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class TrackerStepB extends ContinuationImpl {
         this.result = result;
         // The top bit marks this as a resumed call, so the existing frame is reused.
         this.label |= 0x80000000;
-        return TrackingService2.insertLocations(owner, null, this);
+        return owner.insertLocations(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class TrackerStepC extends ContinuationImpl {
         // Marks this frame as resumed, so shouldDiscardLocations continues from the state it
         // saved.
         this.label |= 0x80000000;
-        return TrackingService2.shouldDiscardLocations(owner, this);
+        return owner.shouldKeepLocations(this);
     }
 }

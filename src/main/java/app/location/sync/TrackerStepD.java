@@ -25,6 +25,6 @@ public final class TrackerStepD extends ContinuationImpl {
         this.result = result;
         // The top bit marks this frame for reuse by shouldSelfStop.
         this.label |= 0x80000000;
-        return TrackingService2.shouldSelfStop(owner, this);
+        return owner.shouldSelfStop(this);
     }
 }

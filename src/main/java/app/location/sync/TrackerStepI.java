@@ -20,6 +20,6 @@ public final class TrackerStepI extends ContinuationImpl {
         this.result = result;
         // Marks the frame as resumed. stopActivity continues at the step stored in label.
         this.label |= 0x80000000;
-        return owner.stopActivity(this);
+        return owner.onActivityStopped(this);
     }
 }

@@ -20,6 +20,6 @@ public final class TrackerStepK extends ContinuationImpl {
         // Marks the frame as resumed, so clearLocations continues from label instead of being
         // entered fresh.
         this.label |= 0x80000000;
-        return owner.clearLocations(this);
+        return owner.clearActivity(this);
     }
 }

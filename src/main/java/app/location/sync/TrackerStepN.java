@@ -28,6 +28,6 @@ public final class TrackerStepN extends ContinuationImpl {
         this.result = result;
         // Marks the frame as resumed, so signActivity continues from the step stored in label.
         this.label |= 0x80000000;
-        return owner.signActivity(this);
+        return owner.signAndSendLocations(this);
     }
 }

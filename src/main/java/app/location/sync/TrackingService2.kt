@@ -42,6 +42,7 @@ import timing.localTimeOf
 import transitions.ActivityTransitionProvider
 import validation.isActivityValid
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -117,7 +118,7 @@ class TrackingService2(
 
     val isRunningFlow = isStartedFlow
 
-    private suspend fun insertTransitions(list: List<DetectedActivity>) {
+    suspend fun insertTransitions(list: List<DetectedActivity>) {
         val activity = currentActivity ?: return
         var updated = 0
         val activityId = activity.id
@@ -160,7 +161,7 @@ class TrackingService2(
         }
     }
 
-    private suspend fun insertLocations(list: List<Location>) {
+    suspend fun insertLocations(list: List<Location>) {
         val activity = currentActivity ?: return
         val activityId = activity.id
         var updated = 0
@@ -208,7 +209,7 @@ class TrackingService2(
         }
     }
 
-    private suspend fun shouldKeepLocations(): Boolean {
+    suspend fun shouldKeepLocations(): Boolean {
         val discardLocationsByActivity =
             remoteConfigurationValues.loadBoolean("DiscardLocationsByActivityDetection", false)
 
@@ -220,7 +221,7 @@ class TrackingService2(
         return !discardLocationsByActivity || valid
     }
 
-    private suspend fun shouldSelfStop(): Boolean {
+    suspend fun shouldSelfStop(): Boolean {
         remoteConfigurationValues.loadInt("SelfStopForInvalidActivity", 0)
         val startTime = selfStopStartTime ?: return false
         val duration = System.currentTimeMillis() - startTime
@@ -230,7 +231,7 @@ class TrackingService2(
         return duration > remoteConfigurationValues.loadInt("SelfStopForInvalidActivityAfter", 300) * 1000
     }
 
-    private fun startSelfStopTimer() {
+    fun startSelfStopTimer() {
         if (selfStopStartTime == null) {
             Log.d("ActivityDetected", "Start self stop")
             selfStopStartTime = System.currentTimeMillis()
@@ -244,6 +245,22 @@ class TrackingService2(
         val item = ActivityLog(currentActivity.id, Instant.now(), message)
         // Log persistence failures are swallowed so logging never interrupts tracking.
         runCatching { activityLogsDao.insert(item) }
+    }
+
+    /** A failed location stream is logged as the location provider's failure. */
+    suspend fun onFailureUpdates(collector: FlowCollector<List<Location>>, error: Throwable) =
+        LocationErrorHandler(0, this)(error)
+
+    /** The notification's figures after a delivered batch (points, distance, duration); the batch is handed on. */
+    fun trackingNotificationItems(locations: List<Location>): List<Location> {
+        stats.filterUpdate(0, locations)
+        return locations
+    }
+
+    /** The notification's activity after delivered transitions: the latest one; the events are handed on. */
+    fun activityNotificationItems(events: List<DetectedActivity>): List<DetectedActivity> {
+        events.lastOrNull()?.let { stats.sensorFilter = it }
+        return events
     }
 
     suspend fun clearActivity() {
@@ -511,3 +528,9 @@ class TrackingService2(
     }
 
 }
+
+/** A location's key for dropping repeated points: its latitude and longitude only. */
+val Location.locationHash: Int get() = TrackingService2.locationHash(this)
+
+/** Orders a batch's points by their fix time. */
+val locationKeyComparator: Comparator<Location> = compareBy { it.time }

@@ -1,6 +1,8 @@
 package com.lanbeza.app.activities
 
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -417,5 +419,13 @@ class MainActivity : Hilt_MainActivity() {
         params.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, resources.displayMetrics).toInt() // Set icon width
         params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, resources.displayMetrics).toInt() // Set icon height
         iconView.layoutParams = params
+    }
+
+    companion object {
+        /** Opens the main screen, as the ride tracker's notifications do when tapped. */
+        fun pendingIntent(context: Context): PendingIntent = PendingIntent.getActivity(
+            context, 0, Intent(context, MainActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
     }
 }
