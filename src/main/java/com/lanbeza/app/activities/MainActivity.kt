@@ -424,12 +424,13 @@ class MainActivity : Hilt_MainActivity() {
     companion object {
         const val INITIAL_VALUE = 0
 
-        /** The tap of an incoming_lanbeza notification opens the main screen. */
-        fun incomingLanbezaIntent(context: Context): PendingIntent = PendingIntent.getActivity(
-            context,
-            0,
-            Intent(context, MainActivity::class.java),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        /** Opens the main screen, as the ride tracker's notifications do when tapped. */
+        fun pendingIntent(context: Context): PendingIntent = PendingIntent.getActivity(
+            context, 0, Intent(context, MainActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
+
+        /** The tap of an incoming_lanbeza notification opens the main screen. */
+        fun incomingLanbezaIntent(context: Context): PendingIntent = pendingIntent(context)
     }
 }
