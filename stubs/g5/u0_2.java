@@ -27,7 +27,7 @@ public final class u0_2 {
 
     private static final long SP = 0x100000000L;
 
-    public static View s(View root, int id) {
+    public static <T extends View> T s(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 

@@ -21,6 +21,10 @@ import com.lanbeza.protobuf.RemoteConfigurationValue;
 import com.lanbeza.protobuf.ResultCode;
 import com.lanbeza.protobuf.ResultStatus;
 import com.lanbeza.protobuf.SettingsProto;
+import com.lanbeza.protobuf.SettingsResponse;
+import com.lanbeza.protobuf.TransactionRequest;
+import com.lanbeza.protobuf.WalletRequest;
+import com.lanbeza.protobuf.WalletResponse;
 import com.lanbeza.protobuf.SpendingRequestProto;
 import com.lanbeza.protobuf.StatementRequest;
 import com.lanbeza.protobuf.StatementResponse;
@@ -206,6 +210,9 @@ public final class BackendServer implements AutoCloseable {
             case "GET user": return userResponse();
             case "DELETE user": return deleteUser();
             case "GET wallet": return wallet();
+            case "POST wallet": WalletRequest.parseFrom(body);
+                return (user == null ? WalletResponse.newBuilder().setResult(failed()) : WalletResponse.newBuilder().setResult(ok()).setWallet(walletMessage())).build().toByteArray();
+            case "POST wallet/transactions": TransactionRequest.parseFrom(body); return (user == null ? failed() : ok()).toByteArray();
             case "POST sync": return sync(SyncRequest.parseFrom(body));
             case "GET activities": return activities(rides.values());
             case "POST activities/by-ids": return activitiesByIds(ActivityProto.ActivityIdsRequest.parseFrom(body));
@@ -213,6 +220,7 @@ public final class BackendServer implements AutoCloseable {
             case "GET config": return config();
             case "GET profile": return profile();
             case "GET settings": return settings();
+            case "POST settings": return SettingsResponse.newBuilder().setResult(user == null ? failed() : ok()).build().toByteArray();
             case "GET user/balance": return balanceAnswer();
             case "GET user/achievements": case "POST user/achievements/refresh": return achievements();
             case "POST config": return config();
@@ -410,7 +418,7 @@ public final class BackendServer implements AutoCloseable {
         if (list.isEmpty()) return sum.build();
         LocalDate first = LocalDate.MAX, last = LocalDate.MIN;
         double distance = 0, normalized = 0, lanbeza = 0, cfs = 0;
-        long seconds = 0;
+        int seconds = 0;
         for (ActivityRecord ride : list) {
             if (day(ride.getStart()).isBefore(first)) first = day(ride.getStart());
             if (day(ride.getStart()).isAfter(last)) last = day(ride.getStart());

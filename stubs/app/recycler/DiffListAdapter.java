@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import java.util.AbstractList;
 import java.util.List;
 
-/** Stand-in for androidx.recyclerview.widget.ListAdapter (renamed): the real class; differ.currentList is its current list. */
+/** Stand-in for androidx.recyclerview.widget.ListAdapter (renamed): the real class; differ.currentList is its current list, updateItems = submitList. */
 public abstract class DiffListAdapter extends ListAdapter<Object, RecyclerViewHolder> {
     public final Differ differ = new Differ();
 
@@ -15,6 +15,12 @@ public abstract class DiffListAdapter extends ListAdapter<Object, RecyclerViewHo
 
     public DiffListAdapter(DiffConfig config) {
         super(config.real);
+    }
+
+    /** submitList under the name the filtering adapters' callers use. */
+    @SuppressWarnings("unchecked")
+    public final void updateItems(List<?> items) {
+        submitList((List<Object>) items);
     }
 
     public final class Differ {

@@ -19,14 +19,14 @@ suspend fun convertResult(source: AppDatabaseHolder, result: CallResult<SummaryP
         val end = it.end.toLocalDate()
 
         ActivityOverall(
-            userId = userId,
-            start = start,
-            end = end,
-            totalTime = it.totalTime,
-            distance = it.distance,
-            normalizedDistance = it.normalizedDistance,
-            lanbeza = it.lanbeza,
-            cfs = it.cfs
+            userId,
+            start,
+            end,
+            it.totalTime,
+            it.distance,
+            it.normalizedDistance,
+            it.lanbeza,
+            it.cfs
         )
     }
 

@@ -5,4 +5,4 @@ import app.database.query.ComponentHolder
 /**
  * Reads the balance through the holder's second member, untyped.
  */
-suspend fun fetchCount(source: ComponentHolder): Any? = source.second.fetchUserBalance()
+suspend fun fetchCount(source: ComponentHolder): Any? = (source.second as app.network.UserRepository).fetchUserBalance()

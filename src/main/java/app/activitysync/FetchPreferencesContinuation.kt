@@ -2,4 +2,4 @@ package app.activitysync
 
 import app.activity2.AuditDao
 
-suspend fun fetchPreferences(source: AuditDao): Any? = source.userRepository.fetchUserAchievements()
+suspend fun fetchPreferences(source: AuditDao): Any? = (source.userRepository as app.network.UserRepository).fetchUserAchievements()

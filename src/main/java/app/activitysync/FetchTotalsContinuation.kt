@@ -5,4 +5,4 @@ import app.database.query.ComponentHolder
 /**
  * Reads the user through the holder's second member, untyped.
  */
-suspend fun fetchTotals(source: ComponentHolder): Any? = source.second.fetchUser()
+suspend fun fetchTotals(source: ComponentHolder): Any? = (source.second as app.network.UserRepository).fetchUser()

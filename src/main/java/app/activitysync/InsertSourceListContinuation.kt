@@ -7,6 +7,6 @@ import app.activity2.AuditDao
  */
 suspend fun insertSourceList(source: AuditDao, task: List<*>?) {
     task?.let {
-        source.database.overallDao().insertAll(it)
+        (source.database as com.lanbeza.app.database.dbmodel.ModelDb).overallDao().insertAll(it)
     }
 }

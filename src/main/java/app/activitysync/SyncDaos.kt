@@ -3,8 +3,10 @@ package app.activitysync
 import activity.tracking.SessionDao
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
+import app.activity2.AchievementDao
 import app.activity2.ActivityDaoImpl
 import app.activity2.ActivityQueryTask
+import app.activity2.TypedHolder
 import app.config.cache.Activity2
 import app.config.cache.ActivityOverall
 import app.query.RoomSqlQuery
@@ -18,6 +20,16 @@ import java.util.concurrent.Callable
 internal fun ModelDb.activityDao(): ActivityDaoImpl = getActivityDao() as ActivityDaoImpl
 
 internal fun ModelDb.appDataRecoveryDao(): ModelDb = this
+
+internal fun ModelDb.overallDao(): AchievementDao = getOverallDao()
+
+/** Stores the achievements in one transaction; a stored achievement of the same type is replaced. */
+internal suspend fun AchievementDao.insertAll(items: List<*>) {
+    CoroutinesRoom.execute(database, true, Callable { adapter.insert(items) })
+}
+
+/** The Garmin repository's rides (kind 19: first the model database) go to garmin_activities. */
+internal fun TypedHolder.insertList(items: List<*>) = (first as ModelDb).getWalletTransactionDao().adapter.insert(items)
 
 internal fun TrackingDatabase.userActivityDao(): SessionDao = getUserActivityDao()
 

@@ -59,7 +59,7 @@ public final class SnapListener extends f0_2
         l_2.g("recyclerView", recyclerView);
         final N_2 snapHelper = this.snapHelper;
         l_2.g("<this>", snapHelper);
-        final b0_2 layoutManager = recyclerView.getLayoutManager();
+        final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         int found;
         // With no layout manager there is nothing to snap, so the position is treated as none.
         if (layoutManager == null)

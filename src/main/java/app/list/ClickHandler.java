@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
         int defaultStyle = ButtonToggleGroup.DEFAULT_STYLE;
         MaterialButton materialButton =
             (MaterialButton) obj2;
-        boolean z2 = materialButton.G;
+        boolean z2 = materialButton.isChecked();
         buttonToggleGroup.getClass();
         if (buttonToggleGroup.checkUpdatesSuppressed) {
           return;

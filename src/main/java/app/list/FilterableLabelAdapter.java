@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class FilterableLabelAdapter extends DiffListAdapter implements Filterable {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
-    public List items;
+    public List<LabeledValue> items;
     public ActivityCallbackHandler filterHelper;
     public final ItemFilter filterImpl = new ItemFilter(this, 0);
 

@@ -30,7 +30,7 @@ import java.util.List;
 public final class FilterableOptionAdapter extends DiffListAdapter implements Filterable {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
     public final ItemFilter filterImpl = new ItemFilter(this, 1);
-    public List items;
+    public List<ZoneInfo> items;
     public ActivityCallbackHandler filterHelper;
 
     public FilterableOptionAdapter() {

@@ -13,7 +13,7 @@ class ItemFilter(
     /**
      * Filter runs this on a worker thread and hands the result to publishResults on the UI thread.
      */
-    public override fun performFiltering(sequence: CharSequence?): FilterResults =
+    override fun performFiltering(sequence: CharSequence?): FilterResults =
         when (kind) {
             // Kind 0 filters LabeledValue items by label; any other kind filters ZoneInfo items by
             // title.
@@ -57,7 +57,7 @@ class ItemFilter(
     /**
      * Must use the same kind as performFiltering, since the result list is cast to that item type.
      */
-    public override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
+    override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
         when (kind) {
             0 -> {
                 (source as FilterableLabelAdapter).updateItems(results?.values as MutableList<LabeledValue>)

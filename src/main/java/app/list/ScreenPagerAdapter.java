@@ -19,7 +19,7 @@ import app.pager.PagedFragmentAdapter;
 public final class ScreenPagerAdapter extends PagedFragmentAdapter {
     @Override
     public int getItemCount() {
-        return OnboardingScreenData.screens.size();
+        return OnboardingScreenData.SCREENS.size();
     }
 
     @Override

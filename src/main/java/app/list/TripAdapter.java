@@ -37,14 +37,14 @@ public final class TripAdapter extends e2.I_2 {
     Activity2 activity2 = (Activity2) d.f.get(i);
     X7.l_2.d(activity2);
     CardHolder cardHolder = tripViewHolder.binding;
-    MaterialCardView materialCardView = (MaterialCardView) cardHolder.root;
+    MaterialCardView materialCardView = (MaterialCardView) cardHolder.getPrimary();
     materialCardView.getContext();
-    ProductItemBinding productItemBinding = (ProductItemBinding) cardHolder.product;
+    ProductItemBinding productItemBinding = (ProductItemBinding) cardHolder.getSecondary();
     TextView textView = (TextView) productItemBinding.dateText;
     textView.setText(X3.d_2.b0(activity2.date));
     // Prefer the stored duration when present
     Duration durationOf;
-    int i2 = activity2.durationSeconds;
+    int i2 = activity2.timeInMovement;
     // A zero or negative stored duration falls back to the duration derived from the activity.
     if (i2 > 0) {
       Duration ofSeconds = Duration.ofSeconds((long) i2);
@@ -70,11 +70,11 @@ public final class TripAdapter extends e2.I_2 {
     logoTextView3.setText(y2.y_2.u(activity2.normalizedDistance, false));
     String c0 =
         X3.d_2.c0(
-            activity2.startTime, activity2.endTime);
+            activity2.start, activity2.end);
     ((LogoTextView) productItemBinding.timeRangeText).setText(c0);
     LogoTextView logoTextView4 =
         (LogoTextView) productItemBinding.lanbezaText;
-    logoTextView4.setValue(activity2.lanbezaProgress);
+    logoTextView4.setValue(activity2.intensity);
     // A fresh listener per bind so the click sends the activity now shown, not one from a reused
     // holder.
     ClickHandler clickHandler = new ClickHandler(this, 0, activity2);

@@ -11,7 +11,7 @@ public final class TripViewHolder extends e2.r0_2 {
   public final CardHolder binding;
 
   public TripViewHolder(CardHolder cardHolder) {
-    super((MaterialCardView) cardHolder.root);
+    super((MaterialCardView) cardHolder.getPrimary());
     this.binding = cardHolder;
   }
 }

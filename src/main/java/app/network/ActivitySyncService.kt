@@ -24,6 +24,9 @@ class ActivitySyncService(
     private val remoteApi: SyncApi,
     private val deviceInfo: DeviceIdProvider,
 ) : SyncService {
+    /** The tasks and settings calls, as ParseDetailsTransform and ParseSettingsTransform read them. */
+    val fetchTasks: SyncApi.Client get() = remoteApi.client
+
 
     override suspend fun uploadActivities(
         normalizedUserId: String,

@@ -20,6 +20,8 @@ class ActivitySyncer(
     val userActivityDao: SessionDao,
     private val locationDao: LocationDao,
     private val userDao: UserDao,
+    /** The wallet calls (WalletRequestJob, TransactionRequestJob), at the app's API address unless given. */
+    val repository: WalletApi = ApiClients.create(WalletApi::class.java, app.di.ApiEndpoints.INSTANCE.buildUrl()),
 ) {
     /** The server's answer to the rides sent; EMPTY with no signed-in user or nothing to send. */
     suspend fun sendUnsentActivities(): CallResult<*> {

@@ -8,14 +8,19 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-/** The ride upload call (a SyncRequest of rides and wallet movements, answered by a result block) and the tasks call. */
+/** The ride upload call (a SyncRequest of rides and wallet movements, answered by a result block), the tasks call and the settings upload. */
 class SyncApi(val client: Client) {
     interface Client {
         @POST("sync")
         suspend fun sync(@Body body: ByteArray): CallResult<ByteArray>
 
+        /** The tasks call (ParseDetailsTransform's). */
         @GET("tasks")
-        suspend fun tasks(): CallResult<ByteArray>
+        suspend operator fun invoke(): CallResult<ByteArray>
+
+        /** Sends settings (ParseSettingsTransform's), answered by a SettingsResponse. */
+        @POST("settings")
+        suspend fun sendSettings(@Body bytes: ByteArray): CallResult<ByteArray>
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -24,5 +29,5 @@ class SyncApi(val client: Client) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun parseTaskSummaries(): CallResult<DetailsResponse> =
-        client.tasks().let { if (it is Success) Success(DetailsResponse.parseFrom(it.value)) else it as CallResult<DetailsResponse> }
+        client().let { if (it is Success) Success(DetailsResponse.parseFrom(it.value)) else it as CallResult<DetailsResponse> }
 }

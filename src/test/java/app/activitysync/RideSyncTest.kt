@@ -1,6 +1,12 @@
 package app.activitysync
 
 import activity.tracking.LocationSnapshot
+import app.activity.User as localUser
+import app.config.cache.ActivityOverall
+import app.config.cache.TimeSpan
+import binding.ServiceBinding
+import com.lanbeza.app.database.dbcache.CacheDb
+import kotlinx.coroutines.flow.toList
 import androidx.room.Room
 import app.config.cache.Activity2
 import app.data.AppDatabaseHolder
@@ -84,5 +90,29 @@ class RideSyncTest {
         val overall = result.data as SummaryProto
         assertEquals(15000.0, overall.distance, 0.001)
         assertEquals(32.0, overall.lanbeza, 0.001)
+    }
+
+    @Test
+    fun overallSummaryFlowStoresTheServersTotalsForTheUser() = runBlocking {
+        server.register("rider@example.com")
+        db.remoteConfigurationDao.saveUser(localUser("rider@example.com", "rider@example.com", "Ana", "Ride", null, null, null))
+        server.ride("r1", start, 9000.0, 20.0)
+        server.ride("r2", start.plusSeconds(86400), 6000.0, 12.0)
+        val cache = Room.inMemoryDatabaseBuilder(app, CacheDb::class.java).build()
+        val binding = ServiceBinding(cache.cacheDao, "overall", TimeSpan(10))
+
+        // The overall flow as ActivityFlowFactory builds it: stored row, server call, conversion, save.
+        val emitted = y2.y_2.E(LatestActivityContinuation(holder, null, 1), FetchSummaryContinuation(holder, null),
+            ConvertResultContinuation(holder, null), InsertSummaryContinuation(holder, null), null, binding, 80).toList()
+        cache.close()
+
+        val stored = latestActivity(1, holder) as ActivityOverall
+        assertEquals("rider@example.com", stored.userId)
+        assertEquals(LocalDate.of(2026, 5, 4), stored.startDate)
+        assertEquals(LocalDate.of(2026, 5, 5), stored.endDate)
+        assertEquals(3000, stored.totalTime)
+        assertEquals(15000.0, stored.distance, 0.001)
+        assertEquals(32.0, stored.lanbeza, 0.001)
+        assertEquals(listOf<Any>(stored), emitted)
     }
 }

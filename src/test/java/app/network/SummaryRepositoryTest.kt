@@ -61,7 +61,7 @@ class SummaryRepositoryTest {
 
         assertEquals(20, (profile.data as ProfileProto).userTotals.totalKmn)
         assertEquals(3, (profile.data as ProfileProto).userTotals.totalCfs)
-        assertEquals(4500L, (settings.data as SettingsProto).overallSummary.totalTime)
+        assertEquals(4500, (settings.data as SettingsProto).overallSummary.totalTime)
     }
 
     @Test

@@ -6,7 +6,7 @@ import static com.lanbeza.protobuf.ProtoFields.*;
 
 /** Overall totals of the rider's activities between two dates. */
 public final class SummaryProto extends RenamedMessageBase {
-  private static final Field[] FIELDS = {msg(Date::newBuilder), msg(Date::newBuilder), of(INT64), of(DOUBLE), of(DOUBLE), of(DOUBLE), of(DOUBLE)};
+  private static final Field[] FIELDS = {msg(Date::newBuilder), msg(Date::newBuilder), of(INT32), of(DOUBLE), of(DOUBLE), of(DOUBLE), of(DOUBLE)};
   private static final SummaryProto DEFAULT_INSTANCE = new SummaryProto(new ProtoFields(FIELDS));
 
   private SummaryProto(ProtoFields fields) {
@@ -46,8 +46,8 @@ public final class SummaryProto extends RenamedMessageBase {
     return fields.msgOr(2, Date.getDefaultInstance());
   }
 
-  public long getTotalTime() {
-    return (Long) fields.get(3);
+  public int getTotalTime() {
+    return (Integer) fields.get(3);
   }
 
   public double getDistance() {
@@ -84,7 +84,7 @@ public final class SummaryProto extends RenamedMessageBase {
       return set(2, value);
     }
 
-    public Builder setTotalTime(long value) {
+    public Builder setTotalTime(int value) {
       return set(3, value);
     }
 
