@@ -14,7 +14,7 @@ import com.lanbeza.app.fragments.ProfileFragment;
 import com.lanbeza.common.services.authentication.UserData;
 
 import customtabs.CustomTabsLauncher;
-import viewmodels.AccountViewModel;
+import app.activity.SyncViewModel;
 import app.activity.ToggleSignalsCoroutine;
 
 /**
@@ -53,7 +53,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 UserData userData = profileFragment4.getProfileViewModel().authService.getUserData();
                 J1.t_2 editLauncher;
                 // Without user data or a registered launcher the edit screen is not opened.
-                if (userData == null || (editLauncher = profileFragment4.editProfileLauncher) == null) {
+                if (userData == null || (editLauncher = profileFragment4.pickImageLauncher) == null) {
                     return;
                 }
                 editLauncher.a(userData);
@@ -67,15 +67,15 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ProfileFragment profileFragment5 = this.fragment;
-                AccountViewModel accountViewModel = profileFragment5.getAccountViewModel();
-                CustomTabsLauncher customTabsLauncher = profileFragment5.customTabsLauncher;
+                SyncViewModel accountViewModel = profileFragment5.getAccountViewModel();
+                CustomTabsLauncher customTabsLauncher = profileFragment5.appSettings;
                 if (customTabsLauncher == null) {
                     // These launchers are required here; a missing one throws instead of silently
                     // skipping the sync.
                     X7.l_2.m("customTabsLauncher");
                     throw null;
                 }
-                J1_2 j1_2 = profileFragment5.customTabsIntent;
+                J1_2 j1_2 = profileFragment5.profileHelper;
                 if (j1_2 != null) {
                     accountViewModel.launchSync(customTabsLauncher, j1_2);
                     return;
@@ -84,7 +84,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 7:
-                AccountViewModel accountViewModel2 = this.fragment.getAccountViewModel();
+                SyncViewModel accountViewModel2 = this.fragment.getAccountViewModel();
                 h8.y_2.t(androidx.lifecycle.V_2.j(accountViewModel2), null, 0, new ToggleSignalsCoroutine(accountViewModel2, null), 3);
                 return;
             case 8:
