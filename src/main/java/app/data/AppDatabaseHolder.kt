@@ -15,7 +15,7 @@ import com.lanbeza.app.database.dbmodel.ModelDb
  * the ride and overall-summary writes, the tracking database whose synced rides are dropped, and
  * the summary calls.
  */
-class AppDatabaseHolder(
+open class AppDatabaseHolder(
     @JvmField val database: ModelDb,
     @JvmField val trackingDatabase: TrackingDatabase,
     @JvmField val summaryRepository: SummaryRepository,
