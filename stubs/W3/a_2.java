@@ -26,6 +26,17 @@ public final class a_2 {
         }
     }
 
+    /** moveCamera with the served CameraUpdate (Z7.a_2.Q builds one): its object wrapper goes over the same transaction. */
+    public final void b(com.google.android.gms.maps.CameraUpdate update) {
+        try {
+            Parcel data = a.F();
+            R3.d_2.c(data, update.zza());
+            a.I(data, 5);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public final void b(H5.c_2 update) {
         try {
             Parcel data = a.F();

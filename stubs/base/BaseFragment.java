@@ -14,7 +14,7 @@ import androidx.lifecycle.d0_2;
  * Stand-in for androidx.fragment.app.Fragment as the app's (Hilt) fragments extend it, with its own
  * member names except: called = mCalled (what an inlined super call sets), onCreateView without the
  * saved state, the default factory typed d0_2, and the app's merged result contract giving a
- * base.ResultLauncher; j, N, O and S are getContext, requireActivity, requireContext and startActivity under J1.B_2's names. onAttach(Activity) runs inside the real
+ * base.ResultLauncher; j, m, N, O and S are getContext, getResources, requireActivity, requireContext and startActivity under J1.B_2's names. onAttach(Activity) runs inside the real
  * onAttach(Context), so an override that only sets called is passed on to the real flag.
  */
 public class BaseFragment extends app.fragment.PageFragment {
@@ -49,6 +49,10 @@ public class BaseFragment extends app.fragment.PageFragment {
 
     public final Context O() {
         return requireContext();
+    }
+
+    public final android.content.res.Resources m() {
+        return getResources();
     }
 
     public final h.g_2 N() {

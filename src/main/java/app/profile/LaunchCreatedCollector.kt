@@ -12,7 +12,7 @@ class LaunchCreatedCollector(private val host: TrackingFragment, private val liv
         // CREATED keeps collecting while stopped in the background, so secondLevelNeeded updates
         // reach the cache unseen.
         host.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            host.trackingViewModel.secondLevelNeeded.collect(UiUpdateCollector(liveDataCache))
+            host.trackingViewModel.needSecondLevelRegistration.collect(UiUpdateCollector(liveDataCache))
         }
     }
 }

@@ -40,7 +40,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 }
                 break;
             case 3:
-                e.a_2 it = (e.a_2) obj;
+                app.activityresult.ActivityResultValue it = (app.activityresult.ActivityResultValue) obj;
                 X7.l_2.g("it", it);
                 trackingFragment.getSharedViewModel().k.x();
                 break;

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import app.activity.DataPrefetch
+import app.activity.MainViewModel
 import com.lanbeza.app.fragments.ProfileFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,5 +14,5 @@ class ProfileRefreshTask(private val fragment: ProfileFragment, completion: Cont
     // Prefetch runs on IO and completes before initialization below.
     withContext(Dispatchers.IO) { DataPrefetch(profileViewModel) }
     // Runs back on the caller's dispatcher, after the prefetch has finished.
-    fragment.subscriptionViewModel.initialize()
+    (fragment.`subscriptionViewModel$delegate`.value as MainViewModel).initialize()
 } }

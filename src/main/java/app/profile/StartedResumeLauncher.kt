@@ -11,7 +11,7 @@ class StartedResumeLauncher(private val fragment: TrackingFragment, completion: 
         // Only collect activity updates while the permission is granted
         if (fragment.trackingViewModel.permissionState.isGranted()) {
             val trackingViewModel = fragment.trackingViewModel
-            trackingViewModel.activityFlow.collect(UiStateCollector(fragment, 9))
+            trackingViewModel.locationFlow.collect(UiStateCollector(fragment, 9))
         }
     }
 } }

@@ -10,6 +10,6 @@ class StartedViewModelLauncher(private val fragment: TrackingFragment, completio
     // The tracking flag is observed only while STARTED and is collected again after each restart.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
         val trackingViewModel = fragment.trackingViewModel
-        trackingViewModel.isTracking.flow.collect(UiStateCollector(fragment, 10))
+        trackingViewModel.isTracking.collect(UiStateCollector(fragment, 10))
     }
 } }

@@ -17,7 +17,7 @@ class ViewModelFlowCollector(
    * stops collection.
    */
   suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-    val receiverVM = owner.rewardsViewModelProvider.value
+    val receiverVM = owner.rewardsViewModelProvider.value as app.activity.ActivityViewModel
     
     // Kind 1 selects which branch of ClearContinuation handles each stats value.
     val collected = ClearContinuation(owner, 1)
