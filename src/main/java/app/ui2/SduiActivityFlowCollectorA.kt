@@ -7,6 +7,6 @@ class SduiActivityFlowCollectorA(private val activity: SduiActivity) {
         val unused = SduiActivity.INITIAL_VALUE
         // Suspends until cancelled; the 0 selects the ActionResultHandler branch that receives
         // each emission.
-        activity.getDataViewModel().getFlowA().collect(ActionResultHandler(activity, 0))
+        activity.getDataViewModel().uiState.collect(ActionResultHandler(activity, 0))
     }
 }

@@ -7,6 +7,6 @@ class SduiActivityFlowCollectorB(private val activity: SduiActivity) {
         val unused = SduiActivity.INITIAL_VALUE
         // Suspends until cancelled; the 1 selects the ActionResultHandler branch for this flow's
         // values.
-        activity.getDataViewModel().getFlowB().collect(ActionResultHandler(activity, 1))
+        activity.getDataViewModel().updates.collect(ActionResultHandler(activity, 1))
     }
 }

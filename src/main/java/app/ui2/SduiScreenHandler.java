@@ -21,7 +21,7 @@ public final class SduiScreenHandler implements W7.a_2 {
         switch (this.type) {
             case 0:
                 int i = SduiActivity.INITIAL_VALUE;
-                sduiActivity.getDataViewModel().reload();
+                sduiActivity.getDataViewModel().startClear();
                 return unit;
             default:
                 sduiActivity.finish();

@@ -20,7 +20,7 @@ import androidx.lifecycle.d0_2;
 
 import app.activity.LoadingViewModel;
 
-import sdui.SduiDataViewModel;
+import data.cache.SduiViewModel;
 
 import helpers.ActivityHelpers;
 
@@ -56,7 +56,7 @@ public final class SduiActivity extends BaseCompatActivity implements CreatedSta
         // a factory.
         stateViewModel$delegate = new AppDatabaseHolder(ClassReferences.kotlinClass(LoadingViewModel.class), new SduiActivityAccessor(this, 1), stateFactoryProducer, new SduiActivityAccessor(this, 2));
         SduiActivityAccessor dataFactoryProducer = new SduiActivityAccessor(this, 3);
-        dataViewModel$delegate = new AppDatabaseHolder(ClassReferences.kotlinClass(SduiDataViewModel.class), new SduiActivityAccessor(this, 4), dataFactoryProducer, new SduiActivityAccessor(this, 5));
+        dataViewModel$delegate = new AppDatabaseHolder(ClassReferences.kotlinClass(SduiViewModel.class), new SduiActivityAccessor(this, 4), dataFactoryProducer, new SduiActivityAccessor(this, 5));
     }
 
     public final void onCreateInternal(Bundle bundle) {
@@ -100,7 +100,7 @@ public final class SduiActivity extends BaseCompatActivity implements CreatedSta
         super.onResume();
         // Data is refreshed on every resume, not only on first creation, so returning to the
         // screen reloads it.
-        getDataViewModel().refresh();
+        getDataViewModel().startRefresh();
     }
 
     // Creates the component provider once, guarded by a lock.
@@ -119,7 +119,7 @@ public final class SduiActivity extends BaseCompatActivity implements CreatedSta
         return componentProvider;
     }
 
-    public final SduiDataViewModel getDataViewModel() {
-        return (SduiDataViewModel) dataViewModel$delegate.getValue();
+    public final SduiViewModel getDataViewModel() {
+        return (SduiViewModel) dataViewModel$delegate.getValue();
     }
 }

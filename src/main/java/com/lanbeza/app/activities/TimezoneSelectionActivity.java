@@ -21,7 +21,7 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.d0_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import recycler.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ListViewModel;
@@ -103,7 +103,7 @@ public final class TimezoneSelectionActivity extends BaseCompatActivity implemen
         }
 
         ((InflaterHelper) this.binding.getValue()).list.setLayoutManager((new LinearLayoutManager(1)));
-        ((InflaterHelper) this.binding.getValue()).list.i(new ListItemDecoration(this));
+        ((InflaterHelper) this.binding.getValue()).list.addItemDecoration(new ListItemDecoration(this));
         RecyclerView list = ((InflaterHelper) this.binding.getValue()).list;
         list.setAdapter((FilterableOptionAdapter) this.adapter.getValue());
         ((FilterableOptionAdapter) this.adapter.getValue()).filterHelper = new ActivityCallbackHandler(3, this);
