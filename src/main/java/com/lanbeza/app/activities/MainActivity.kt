@@ -1,6 +1,8 @@
 package com.lanbeza.app.activities
 
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
@@ -421,5 +423,13 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        /** The tap of an incoming_lanbeza notification opens the main screen. */
+        fun incomingLanbezaIntent(context: Context): PendingIntent = PendingIntent.getActivity(
+            context,
+            0,
+            Intent(context, MainActivity::class.java),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     }
 }
