@@ -19,11 +19,13 @@ public final class UserProfileViewModel extends ViewModel {
     public final User user;
     public final SavedValue userFlow;
     private final ConsentState consentState = new ConsentState();
+    public final UserDao userDao;
 
     public UserProfileViewModel(SavedStateHandle savedStateHandle, UserDao userDao) {
         super();
         Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         Intrinsics.checkNotNullParameter("userDao", userDao);
+        this.userDao = userDao;
         SavedValue userIdState = savedStateHandle.getStateFlow("userId", null);
         SavedValue emailState = savedStateHandle.getStateFlow("email", null);
         SavedValue firstNameState = savedStateHandle.getStateFlow("firstName", null);

@@ -56,7 +56,7 @@ public final class ScreenFactory implements W7.a_2 {
             case 5:
                 return new SettingsFactory();
             case 6:
-                return new ActivityTypeAdapter(ActivityTypeAdapter.DIFF_CALLBACK);
+                return new ActivityTypeAdapter(new androidx.recyclerview.widget.AsyncDifferConfig.Builder(ActivityTypeAdapter.DIFF_CALLBACK).build());
             case 7:
                 // Text defaults: size 16, normal weight, start alignment, at least one line and in
                 // effect no line limit.

@@ -1,0 +1,40 @@
+package listeners;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanbeza.app.activities.PrivacyConsentActivity;
+
+import app.activity.UserProfileViewModel;
+import app.config.cache.User;
+import model.ConsentState;
+
+/**
+ * Clicks of the activities' own buttons: kind 3 saves the consents toggled on the privacy consent
+ * screen into the user and closes it; kind 4 (a toolbar's back arrow) closes the screen.
+ */
+public final class ActivityClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Activity activity;
+
+    public ActivityClickListener(int kind, Activity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 3) {
+            UserProfileViewModel viewModel = (UserProfileViewModel) ((PrivacyConsentActivity) activity).viewModel$delegate.getValue();
+            ConsentState consents = viewModel.getConsentState();
+            User user = viewModel.currentUser();
+            // Only the consents the user toggled here change; the others keep their stored value.
+            if (consents.privacySwitch1 != null) user.privacy1 = consents.privacySwitch1;
+            if (consents.privacySwitch2 != null) user.privacy2 = consents.privacySwitch2;
+            if (consents.privacySwitch3 != null) user.privacy3 = consents.privacySwitch3;
+            h8.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
+                    (scope, completion) -> viewModel.userDao.saveUser(user, (kotlin.coroutines.Continuation) completion), 3);
+        }
+        activity.finish();
+    }
+}
