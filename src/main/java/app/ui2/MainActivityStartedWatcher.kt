@@ -9,6 +9,6 @@ class MainActivityStartedWatcher(private val activity: MainActivity) {
         val targetState = Lifecycle.State.STARTED
         // The collector is cancelled when the activity drops below STARTED and restarted on each
         // return to STARTED.
-        activity.repeatOnLifecycle(targetState) { MainCombinedCollector(activity).run() }
+        activity.repeatOnLifecycle(targetState) { mainCombinedCollector(activity) }
     }
 }
