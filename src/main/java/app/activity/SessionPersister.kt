@@ -1,5 +1,5 @@
 package app.activity
 
 suspend fun FileListViewModel.SessionPersister(args: String) {
-    _selectedFile.emit(args)
+    selectedFile.emit(args)
 }

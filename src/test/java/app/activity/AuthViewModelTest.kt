@@ -10,7 +10,6 @@ import app.database.query.ComponentHolder
 import app.database.query.DualStore
 import app.device.DeviceIdProvider
 import app.di.AppConfig
-import app.di.LocalServers
 import app.network.ApiClients
 import app.network.MetricsReporter
 import app.pkce.PkceStore
@@ -30,20 +29,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import server.BackendServer
 
 /** Sign-in with PKCE against the stand-in sign-in server, and the local data check when another user signs in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthViewModelTest {
     private lateinit var fixture: SignInFixture
-    private lateinit var backend: BackendServer
     private lateinit var viewModel: AuthViewModel
 
     @Before
     fun start() {
         fixture = SignInFixture()
-        backend = BackendServer(AppConfig.INSTANCE.apiPath)
-        System.setProperty(LocalServers.API_URL, backend.url())
         val db = fixture.db
         val metrics = MetricsReporter(ApiClients.create(MetricsApi::class.java, SignInFixture.API),
             IdProvider { DeviceIdProvider(fixture.prefs).getDeviceId() }, DualStore(7))
@@ -55,8 +50,6 @@ class AuthViewModelTest {
     fun stop() {
         ShadowLooper.idleMainLooper()
         fixture.close()
-        backend.close()
-        System.clearProperty(LocalServers.API_URL)
     }
 
     @Test

@@ -3,8 +3,6 @@ package app.activity
 import app.auth.SignInFixture
 import app.config.cache.User
 import app.database.query.ProgressItemBinding
-import app.di.AppConfig
-import app.di.LocalServers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,28 +12,22 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.BackendServer
 
 /** The privacy consent the rider gives is stored with the user and sent with the profile. */
 @RunWith(RobolectricTestRunner::class)
 class UserViewModelTest {
     private lateinit var fixture: SignInFixture
-    private lateinit var backend: BackendServer
     private lateinit var viewModel: UserViewModel
 
     @Before
     fun start() {
         fixture = SignInFixture()
-        backend = BackendServer(AppConfig.INSTANCE.apiPath)
-        System.setProperty(LocalServers.API_URL, backend.url())
         viewModel = UserViewModel(fixture.db.remoteConfigurationDao, fixture.users(), ProgressItemBinding(null, 0, null))
     }
 
     @After
     fun stop() {
         fixture.close()
-        backend.close()
-        System.clearProperty(LocalServers.API_URL)
     }
 
     @Test
@@ -49,8 +41,8 @@ class UserViewModelTest {
         assertEquals(EMAIL, viewModel.findUserName())
 
         assertEquals(true, (db.remoteConfigurationDao.getLatestUser() as app.config.cache.User).privacy1)
-        assertTrue(backend.user().privacy1)
-        assertEquals("DE", backend.user().countryCode)
+        assertTrue(fixture.backend.user().privacy1)
+        assertEquals("DE", fixture.backend.user().countryCode)
     }
 
     private companion object {

@@ -35,15 +35,17 @@ import java.util.UUID
 import javax.crypto.KeyGenerator
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
+import server.BackendServer
 import server.SignInServer
 
 /**
  * The set-up the sign-in tests share (call from @Before, close from @After): the stand-in sign-in server with
- * the rider "rider"/"secret", in-memory databases, and TokenStore, DataResetter and TokenRefreshManager wired as the app does.
+ * the rider "rider"/"secret", the stand-in backend at the API address, in-memory databases, and TokenStore, DataResetter and TokenRefreshManager wired as the app does.
  */
 class SignInFixture(apiBase: String = API) {
     val app = RuntimeEnvironment.getApplication()
     val signIn = SignInServer(AppConfig.INSTANCE.realmPath, AppConfig.INSTANCE.clientName)
+    val backend = BackendServer(AppConfig.INSTANCE.apiPath)
     val db: ModelDb = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
     val trackingDb: TrackingDatabase = Room.inMemoryDatabaseBuilder(app, TrackingDatabase::class.java).allowMainThreadQueries().build()
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("auth-" + UUID.randomUUID()) }
@@ -56,6 +58,7 @@ class SignInFixture(apiBase: String = API) {
     init {
         signIn.addUser("rider", "secret", "Test", "Rider", false)
         System.setProperty(LocalServers.AUTH_URL, signIn.url())
+        System.setProperty(LocalServers.API_URL, backend.url())
         val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
         tokenStore = TokenStore(prefs, KeyProvider { key }, TokenCipher(), JsonConverter(), object : Settings {}, dataStore, auditDao)
         reset = DataResetter(app, tokenStore, FlowSource.of(dataStore), FlowSource.of(dataStore), db, trackingDb)
@@ -91,7 +94,9 @@ class SignInFixture(apiBase: String = API) {
         db.close()
         trackingDb.close()
         signIn.close()
+        backend.close()
         System.clearProperty(LocalServers.AUTH_URL)
+        System.clearProperty(LocalServers.API_URL)
         PkceStore.verifier = null
     }
 
