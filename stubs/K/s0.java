@@ -1,6 +1,6 @@
 package K;
 
-/** Stand-in for androidx.compose runtime enum (Recomposer.State?) (Compose internals): holds what it is given and does nothing more. */
-public class s0 {
-    public static final Object Idle = null;
+/** Stand-in for androidx.compose.runtime.Recomposer.State (Compose internals): the same states in the same order. */
+public enum s0 {
+    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

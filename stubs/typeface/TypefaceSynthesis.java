@@ -1,6 +1,6 @@
 package typeface;
 
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.text.font.FontSynthesis.synthesizeTypeface (Compose internals): nothing is synthesized, the loaded typeface comes back as it is. */
 public class TypefaceSynthesis {
-    public static Object apply(Object a0, Object a1, Object a2, Object a3, Object a4) { return null; }
+    public static Object apply(Object synthesis, Object typeface, Object font, Object weight, Object style) { return typeface; }
 }

@@ -15,6 +15,12 @@ public class A_2 {
     }
 
     public int placeOrder;
+    public boolean attached;
+
+    /** isAttached. */
+    public boolean F() {
+        return attached;
+    }
 
     public int t() {
         return placeOrder;

@@ -4,4 +4,9 @@ package w0;
 public class r_2 {
     public static Object a(Object a0, Object a1) { return null; }
     public static Object e(Object a0, Object a1, Object a2) { return null; }
+    public final v0.f0_2 snapshotObserver = new v0.f0_2();
+
+    public v0.f0_2 getSnapshotObserver() {
+        return snapshotObserver;
+    }
 }
