@@ -22,7 +22,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * The activity component Hilt's own managers build from the app's graph. Waits: constructing any
- * ComponentActivity fails while target/classes holds lifecycle-common-java8 2.3.0's DefaultLifecycleObserver.
+ * ComponentActivity fails while target/classes holds lifecycle-common-java8 2.3.0's
+ * DefaultLifecycleObserver (it passes with lifecycle-common 2.11.1's class in its place).
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivityComponentTest {
