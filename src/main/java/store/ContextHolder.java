@@ -11,4 +11,10 @@ public final class ContextHolder implements ConsentLauncher {
     public Object key;
     public Object changes;
     public Object contextFlow;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> getFlow() {
+        return (kotlinx.coroutines.flow.Flow<Object>) contextFlow;
+    }
 }
