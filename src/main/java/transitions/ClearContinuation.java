@@ -1,10 +1,6 @@
 package transitions;
 
-import com.google.android.gms.location.ActivityTransitionEvent;
 import com.lanbeza.app.activitytransition.ActivityDetectionReceiver;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import location.ActivityTransitionResult;
-import recognition.DetectedActivity;
 
 /** Background work of ActivityDetectionReceiver: turns a received result into detected activities and emits them. */
 public final class ClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,11 +25,7 @@ public final class ClearContinuation extends SuspendLambda implements Function2<
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List<DetectedActivity> activities = new ArrayList<>();
-        for (ActivityTransitionEvent event : data.result.getTransitionEvents()) {
-            activities.add(new DetectedActivity(event));
-        }
-        receiver.component.emit(activities);
+        receiver.component.requestTransitions(data.result.getTransitionEvents());
         return Unit.INSTANCE;
     }
 

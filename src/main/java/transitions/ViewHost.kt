@@ -1,5 +1,6 @@
 package transitions
 
+import com.google.android.gms.location.ActivityTransitionEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -12,4 +13,8 @@ class ViewHost {
     val transitions: SharedFlow<List<DetectedActivity>> = events.asSharedFlow()
 
     fun emit(activities: List<DetectedActivity>): Boolean = events.tryEmit(activities)
+
+    /** Hands on the events of a received transition result, in their order. */
+    fun requestTransitions(transitionEvents: List<ActivityTransitionEvent>): Boolean =
+        emit(transitionEvents.map(::DetectedActivity))
 }

@@ -10,5 +10,5 @@ import com.lanbeza.app.activitytransition.ActivityDetectionReceiver
 @SuppressLint("MissingPermission")
 suspend fun ActivityDetectionReceiver.requestTransitionEvents(
     result: ActivityTransitionResult,
-) = activityTransitionProvider.transitionClient
+) = component
     .requestTransitions(result.transitionEvents)
