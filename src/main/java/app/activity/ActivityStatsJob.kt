@@ -10,13 +10,14 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import java.time.Duration
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 
 private suspend fun FlowCollector<Boolean>.loadedJob(activities: List<*>) {
     emitAll(flowOf(true))
 }
 
 private suspend fun FlowCollector<OnboardingScreenData>.screenJob(index: Int) {
-    emitAll(flowOf(OnboardingScreenData.entries[index]))
+    emitAll(flowOf(OnboardingScreenData.SCREENS[index] as OnboardingScreenData))
 }
 
 /**
@@ -24,11 +25,11 @@ private suspend fun FlowCollector<OnboardingScreenData>.screenJob(index: Int) {
  * with no activities the draft keeps MAX/MIN and a zero duration.
  */
 private suspend fun FlowCollector<ActivitySummaryDraft>.summaryJob(activities: List<Activity2>) {
-    val summary = ActivitySummaryDraft(
-        startDate = LocalDate.MAX,
-        endDate = LocalDate.MIN,
-        totalTime = Duration.ZERO,
-    )
+    val summary = ActivitySummaryDraft().apply {
+        startDate = LocalDate.MAX
+        endDate = LocalDate.MIN
+        totalTime = Duration.ZERO
+    }
     for (activity in activities) {
         summary.add(activity)
     }
@@ -51,7 +52,7 @@ private suspend fun FlowCollector<ActivityOverall>.overallJob(overall: ActivityO
 
 private suspend fun FlowCollector<Boolean>.distanceJob(overall: ActivityOverall) {
     // True only for a strictly positive distance; zero yields false.
-    emitAll(flowOf(overall.totalDistance > 0.0))
+    emitAll(flowOf(overall.distance > 0.0))
 }
 
 /**
@@ -68,4 +69,22 @@ private suspend fun FlowCollector<UserAchievement?>.cfsAchievementJob(achievemen
 
 private suspend fun FlowCollector<UserAchievement?>.kmnAchievementJob(achievements: List<UserAchievement>) {
     emitAll(flowOf(achievements.firstOrNull { it.type == "kmn" }?.takeIf { it.achievementValue > 0.0 }))
+}
+
+/** The stats flows' transformLatest block, built as ActivityStatsJob(3, null, kind): kind picks the job above, in file order. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class ActivityStatsJob(arity: Int, completion: Continuation<*>?, private val kind: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        when (kind) {
+            0 -> (collector as FlowCollector<Boolean>).loadedJob(value as List<*>)
+            1 -> (collector as FlowCollector<OnboardingScreenData>).screenJob(value as Int)
+            2 -> (collector as FlowCollector<ActivitySummaryDraft>).summaryJob(value as List<Activity2>)
+            3 -> (collector as FlowCollector<Boolean>).activityStatsJob(value as Activity2?)
+            4 -> (collector as FlowCollector<ActivityOverall>).overallJob(value as ActivityOverall?)
+            5 -> (collector as FlowCollector<Boolean>).distanceJob(value as ActivityOverall)
+            6 -> (collector as FlowCollector<UserAchievement?>).lanbezaAchievementJob(value as List<UserAchievement>)
+            7 -> (collector as FlowCollector<UserAchievement?>).cfsAchievementJob(value as List<UserAchievement>)
+            else -> (collector as FlowCollector<UserAchievement?>).kmnAchievementJob(value as List<UserAchievement>)
+        }
+    }
 }

@@ -21,7 +21,7 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.d0_2;
-import androidx.recyclerview.widget.LinearLayoutManager;
+import recycler.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.ListViewModel;
@@ -103,12 +103,12 @@ public final class TimezoneSelectionActivity extends BaseCompatActivity implemen
         }
 
         ((InflaterHelper) this.binding.getValue()).list.setLayoutManager((new LinearLayoutManager(1)));
-        ((InflaterHelper) this.binding.getValue()).list.i(new ListItemDecoration(this));
+        ((InflaterHelper) this.binding.getValue()).list.addItemDecoration(new ListItemDecoration(this));
         RecyclerView list = ((InflaterHelper) this.binding.getValue()).list;
         list.setAdapter((FilterableOptionAdapter) this.adapter.getValue());
         ((FilterableOptionAdapter) this.adapter.getValue()).filterHelper = new ActivityCallbackHandler(3, this);
 
-        TimezoneSelectionLauncher launcher = new TimezoneSelectionLauncher(this, null);
+        kotlin.jvm.functions.Function2 launcher = (scope, completion) -> new TimezoneSelectionLauncher(this).invoke((kotlin.coroutines.Continuation) completion);
         // The loader runs in the lifecycle scope and is cancelled on destroy.
         CoroutineLauncher.launch(V_2.h(this), null, 0, launcher, 3);
     }
