@@ -4,7 +4,7 @@ import X7.l_2;
 
 import java.time.LocalDate;
 
-import model.ActivityEntry;
+import app.config.cache.Activity2;
 
 import y2.y_2;
 
@@ -36,8 +36,8 @@ public final class RangeFilter extends Q7.i implements W7.f {
             return filter.r(K7.p_2.a);
          }
          default: {
-            ActivityEntry previous = (ActivityEntry)first;
-            ActivityEntry current = (ActivityEntry)second;
+            Activity2 previous = (Activity2)first;
+            Activity2 current = (Activity2)second;
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
             RangeFilter filter = new RangeFilter(3, continuation, 1);
             filter.first = previous;
@@ -59,15 +59,15 @@ public final class RangeFilter extends Q7.i implements W7.f {
          }
          default: {
             y_2.H(outcome);
-            ActivityEntry previous = (ActivityEntry)this.first;
-            ActivityEntry current = (ActivityEntry)this.second;
+            Activity2 previous = (Activity2)this.first;
+            Activity2 current = (Activity2)this.second;
             // True unless both entries carry the same id
             boolean changed;
             // A null previous entry always counts as changed; a null current entry counts as
             // changed unless the previous id is null too.
             if (previous != null) {
-               String currentId = current != null ? current.id : null;
-               if (l_2.b(previous.id, currentId)) {
+               String currentId = current != null ? current.activityId : null;
+               if (l_2.b(previous.activityId, currentId)) {
                   changed = false;
                } else {
                   changed = true;
