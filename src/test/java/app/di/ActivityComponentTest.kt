@@ -20,11 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/**
- * The activity component Hilt's own managers build from the app's graph. Waits: constructing any
- * ComponentActivity fails while target/classes holds lifecycle-common-java8 2.3.0's
- * DefaultLifecycleObserver (it passes with lifecycle-common 2.11.1's class in its place).
- */
+/** The activity component Hilt's own managers build from the app's graph. */
 @RunWith(RobolectricTestRunner::class)
 class ActivityComponentTest {
     private var controller: ActivityController<ComponentActivity>? = null
