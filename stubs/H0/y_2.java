@@ -1,7 +1,7 @@
 package H0;
 
 /** Stand-in for androidx.compose.ui.text.font.FontWeight: holds its weight; t is the companion, C..I its weights. */
-public final class y_2 {
+public class y_2 {
     public static final y_2 C = new y_2(100);
     public static final y_2 D = new y_2(300);
     public static final y_2 E = new y_2(400);

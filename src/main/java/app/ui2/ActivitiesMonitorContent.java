@@ -32,7 +32,7 @@ import material.Dividers;
 import material.Palette;
 import material.TextViews;
 import material.TypeScale;
-import model.ActivitiesMonitorViewModel;
+import app.activity.ActivityViewModel;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
@@ -74,11 +74,11 @@ public final class ActivitiesMonitorContent implements TwoArgFunction {
                     composer.skipGroup();
                 } else {
                     ActivitiesMonitorActivity activity = this.activity;
-                    ActivitiesMonitorViewModel viewModel = activity.getViewModel();
+                    ActivityViewModel viewModel = activity.getViewModel();
                     EmptyItems emptyList = EmptyItems.INSTANCE;
                     // Starts from an empty list, so the first frame shows the empty-state message
                     // until the view model emits activities.
-                    ObservedState activitiesState = ComposeFunctions.collectAsState(viewModel.activities, emptyList, null, composer, 48, 2);
+                    ObservedState activitiesState = ComposeFunctions.collectAsState(viewModel.getActivitiesState(), emptyList, null, composer, 48, 2);
                     EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
                     LocalValue colorsLocal = ColorLocals.colors;
                     UiModifier backgroundModifier = androidx.compose.foundation.a_2.b(modifierRoot,

@@ -40,7 +40,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Any type other than 0 or 1 opens the activities log screen.
             default:
                 int i3 = MainActivity.INITIAL_VALUE;
-                mainActivity.startActivity(new Intent(mainActivity, ActivitiesLogActivityIntent.class));
+                mainActivity.startActivity(new Intent(mainActivity, com.lanbeza.app.activities.ActivitiesLogActivity.class));
                 return;
         }
     }

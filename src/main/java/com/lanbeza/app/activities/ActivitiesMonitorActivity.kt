@@ -11,7 +11,7 @@ import compat.BaseCompatActivity
 import composables.ComposableLambda
 import composehost.ComposeContent
 import kotlinx.coroutines.launch
-import model.ActivitiesMonitorViewModel
+import app.activity.ActivityViewModel
 
 /** Shows the detected activities (Compose content); it closes when the view model reports busy. */
 class ActivitiesMonitorActivity : BaseCompatActivity() {
@@ -22,13 +22,13 @@ class ActivitiesMonitorActivity : BaseCompatActivity() {
     @JvmField
     var callback: Consumer<Boolean>? = null
 
-    private val viewModel = ViewModelLazy(ActivitiesMonitorViewModel::class, { f() }, { d() }, { e() })
+    private val viewModel = ViewModelLazy(ActivityViewModel::class, { f() }, { d() }, { e() })
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 2))
     }
 
-    fun getViewModel(): ActivitiesMonitorViewModel = viewModel.value
+    fun getViewModel(): ActivityViewModel = viewModel.value
 
     override fun getActivityComponent(): Any = ActivityComponents.create(this)
 
