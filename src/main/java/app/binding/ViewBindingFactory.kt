@@ -519,8 +519,8 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             // The repository's binding is mutated in place, so this key and timespan replace
             // whatever the binding held before.
             val binding = cacheRepository.binding as ServiceBinding
-            binding.binder = "userAchievements"
-            binding.connection = TimeSpan.DEFAULT
+            binding.name = "userAchievements"
+            binding.timeout = TimeSpan.DEFAULT
             // The resource flow is built with a capacity argument of 64 and wrapped in a
             // MappingFlowCollector with mode 2.
             val resource = resourceFlow(step, fetch, shouldFetch, save, errorHandler, binding, 64)
