@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.achievement.AchievementStep
-import app.achievement.SyncReport
+import app.location.sync.LocationStats
 import app.achievement.SyncSession
 import app.alert.RideIncludeBinding
 import app.config.cache.TimeSpan
@@ -104,7 +104,7 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             Payload(4, (target as SyncSession).report)
         }
         // The removed duplicates are joined with a prefix and newline separators by Strings.build.
-        2 -> Strings.build((target as SyncReport).removedDuplicates, "removed duplicates: ", "\n")
+        2 -> Strings.concat((target as LocationStats).minPoints, "removed duplicates: ") + "\n"
         3 -> {
             (target as TrackingService).getSystemService("power") as PowerManager
         }
