@@ -1,6 +1,5 @@
 package data.cache
 
-import app.ui.render.SduiElement
 import k8.Z_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -36,9 +35,9 @@ suspend fun syncCacheAll(
 
 suspend fun CacheRepository.syncElement(
     json: JSONObject,
-    collector: FlowCollector<SduiElement>
+    collector: FlowCollector<v7.h_2>
 ) {
-    val uiElement = parser.parse(json)
+    val uiElement = app.activity2.TypedHolder(17).parseNode(json)
     // Runs before the element is emitted.
     Z_2.n(collector)
     collector.emit(uiElement)
