@@ -103,7 +103,7 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             // uses.
             Payload(4, (target as SyncSession).report)
         }
-        // The removed duplicates are joined with a prefix and newline separators by Strings.build.
+        // The removed duplicates are joined with a prefix and newline separators by Strings.concat.
         2 -> Strings.concat((target as LocationStats).minPoints, "removed duplicates: ") + "\n"
         3 -> {
             (target as TrackingService).getSystemService("power") as PowerManager
