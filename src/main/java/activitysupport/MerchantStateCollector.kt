@@ -26,7 +26,7 @@ class MerchantStateCollector(
             val money = NumberFormat.getCurrencyInstance()
             money.currency = Currency.getInstance(request.currencyCode)
             binding.amountText.text = money.format(request.remainingAmount)
-            (activity.`adapter$delegate`.getValue() as ProductItemAdapter).submitList(request.spendingRowsList)
+            (activity.`adapter$delegate`.value as ProductItemAdapter).submitList(request.spendingRowsList as List<Any>)
         }
     }
 }

@@ -77,6 +77,7 @@ import tabs.ExtraFragment
 import tabs.HomeFragment
 import tabs.StoreFragment
 import app.profile.TrackingFragment
+import app.util.ActivityCheckUseCase
 import viewmodels.AuthCallbackViewModel
 import app.activity.AuthViewModel
 import viewmodels.ConsentViewModel
@@ -144,7 +145,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onStart() {
         super.onStart()
         mainViewModel.refreshUserData()
-        TrackingService.ensureNotificationChannel(this, notificationManager)
+        ActivityCheckUseCase.createNotificationChannel(this, notificationManager)
         // This is registered in onStart and unregistered in onStop, so notification broadcasts are
         // only received while the activity is visible.
         LocalBroadcastManager.getInstance(this).registerReceiver(trackingReceiver, IntentFilter("notificationReceived"))
@@ -413,7 +414,7 @@ class MainActivity : Hilt_MainActivity() {
         val navMenu = binding.bottomNavigation.menu
         val itemIcon = navMenu.getItem(idx)
         // idx is a menu position, not an item id. An index outside the menu makes getItem throw.
-        val iconView = binding.bottomNavigation.findViewById<View>(itemIcon.itemId).findViewById<View>(R.id.icon)
+        val iconView = binding.bottomNavigation.findViewById<View>(itemIcon.itemId)!!.findViewById<View>(R.id.icon)!!
         val params = iconView.layoutParams as FrameLayout.LayoutParams
         // dp is converted to pixels and truncated, for example 28 dp at density 2.0 gives 56 px.
         params.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, resources.displayMetrics).toInt() // Set icon width
