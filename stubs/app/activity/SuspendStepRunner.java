@@ -1,8 +1,12 @@
 package app.activity;
 
-/** Stand-in for kotlinx.coroutines.flow.StateFlowKt (R8-merged flow helpers): mutableStateFlow is MutableStateFlow(value); mutableSharedFlow is MutableSharedFlow$default (mask bits 1, 2, 4 take the defaults); merge is FlowKt.merge. */
+/** Stand-in for kotlinx.coroutines.flow.StateFlowKt (R8-merged flow helpers): mutableStateFlow is MutableStateFlow(value); mutableSharedFlow is MutableSharedFlow$default (mask bits 1, 2, 4 take the defaults); merge is FlowKt.merge; stateIn is FlowKt.stateIn. */
 public final class SuspendStepRunner {
    private SuspendStepRunner() {
+   }
+
+   public static SavedValue stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+      return new SavedValue(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
    }
 
    public static SharedFlow mutableStateFlow(Object value) {
