@@ -1,6 +1,6 @@
 package app.activity;
 
-import usecase.ActivityCheckUseCase;
+import app.util.ActivityCheckUseCase;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ public final class ListStateViewModel extends androidx.lifecycle.b0_2 {
 
     public ListStateViewModel() {
         super();
-        ArrayList initial = ActivityCheckUseCase.activityList();
+        ArrayList initial = ActivityCheckUseCase.getCountries();
         this.listState = new D2.h_2(4, initial);
     }
 }
