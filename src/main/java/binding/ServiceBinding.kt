@@ -14,6 +14,16 @@ class ServiceBinding(@JvmField val dao: CacheDao, @JvmField var name: String, @J
 
     val key: String get() = name
 
+    /** The install-referrer client role of this merged class: connection state, context, service connection, bound service. */
+    @JvmField
+    var state: Int = 0
+    @JvmField
+    var context: Any? = null
+    @JvmField
+    var connection: Any? = null
+    @JvmField
+    var binder: Any? = null
+
     /** Whether a stored fetch of this call is younger than the timeout, so the cached data serves. */
     fun isEnabled(): Boolean {
         val fetched = dao.database.query("SELECT `timestamp` FROM `cache` WHERE `endpoint` = ? AND `paramsHash` = ?", arrayOf<Any?>(key, version))

@@ -20,6 +20,8 @@ public class AuditDao {
     public Object context;
     public Object androidContext;
     public Object accountState;
+    /** Server-driven context role: the account's session state (codes.SessionState) as a flow. */
+    public Object dataSource;
     public Object amountView;
     public Object titleView;
 

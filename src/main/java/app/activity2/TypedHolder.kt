@@ -84,6 +84,10 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
     @JvmField
     var third: Any? = null
 
+    /** Kind 17: the channel of the running node producer, into which tapped elements send their click actions. */
+    @JvmField
+    var scope: Any? = null
+
     /**
      * Leaves all three slots null. clone() relies on this and fills the slots itself afterwards.
      */

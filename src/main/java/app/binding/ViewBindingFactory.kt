@@ -33,7 +33,7 @@ import app.databinding.PrivacyConsentBinding
 import app.databinding.RideBinding
 import app.databinding.SecondLevelRegistrationBinding
 import app.flow.Payload
-import app.holder.ContextHolder
+import app.context.ContextHolder
 import app.maps.Logger
 import app.remote.FetchAchievements
 import app.remote.SaveAchievements
@@ -492,7 +492,7 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
         // The settings value is wrapped in a ValueSource with mode 0.
         14 -> ValueSource((target as SettingsListener).value, 0)
         15 -> (target as ClearCache).value
-        16 -> (target as ComponentHolder).create()
+        16 -> (target as ComponentHolder).getUserFlow()
         17 -> {
             val mainViewModel = target as MainViewModel
             // The payload carries true when the app is not exempt from battery optimizations, the
@@ -500,10 +500,10 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             Payload(4, !mainViewModel.powerManager.isIgnoringBatteryOptimizations(mainViewModel.packageName))
         }
         18 -> {
-            (target as PaymentViewModel).settings.load()
+            (target as PaymentViewModel).settings.getUserFlow()
         }
         19 -> {
-            (target as SessionViewModel).store.load()
+            (target as SessionViewModel).store.getUserFlow()
         }
         20 -> {
             val cacheRepository = target as CacheRepository
@@ -520,14 +520,14 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             // whatever the binding held before.
             val binding = cacheRepository.binding as ServiceBinding
             binding.name = "userAchievements"
-            binding.timeout = TimeSpan.DEFAULT
+            binding.timeout = TimeSpan.ONE_DAY
             // The resource flow is built with a capacity argument of 64 and wrapped in a
             // MappingFlowCollector with mode 2.
             val resource = resourceFlow(step, fetch, shouldFetch, save, errorHandler, binding, 64)
             MappingFlowCollector(resource, 2)
         }
         21 -> {
-            (target as HiltBaseActivity).componentManager().refresh()
+            (target as HiltBaseActivity).getComponentManager().generatedComponent()
             Unit
         }
         22 -> {
@@ -540,11 +540,11 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             // Any kind outside 0 to 22 lands here, so target must be a RequestContext for every
             // unknown kind.
             val requestContext = target as RequestContext
-            val owner = requestContext.binding.owner
+            val owner = (requestContext.source as? v7.h_2)?.o as g4.p_2?
             // Nothing happens when there is no owner or its scope is null; the update check runs
             // only with both present.
             if (owner != null) {
-                val scope = (owner.value as TypedHolder).scope as ScopeHandle?
+                val scope = (owner.a as TypedHolder).scope as ScopeHandle?
                 if (scope != null) {
                     appUpdateAvailable(scope, requestContext)
                 }

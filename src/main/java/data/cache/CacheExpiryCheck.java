@@ -4,8 +4,8 @@ import K7.p_2;
 
 import datasource.DataSource;
 
-import app.flow.DefaultCode;
-import app.flow.ResultCode;
+import codes.DefaultCode;
+import codes.SessionState;
 
 import y2.y_2;
 
@@ -32,7 +32,7 @@ public final class CacheExpiryCheck extends Q7.i implements W7.e_2 {
 
     @Override
     public final Object g(Object input, Object completion) {
-        return ((CacheExpiryCheck) a((kotlin.coroutines.Continuation) completion, (ResultCode) input)).r(p_2.a);
+        return ((CacheExpiryCheck) a((kotlin.coroutines.Continuation) completion, (SessionState) input)).r(p_2.a);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class CacheExpiryCheck extends Q7.i implements W7.e_2 {
         y_2.H(obj);
         // A state matching DefaultCode.instance yields DataSource(4, null) without touching the
         // api. Any other code starts createUserFlow.
-        return X7.l_2.b((ResultCode) this.state, DefaultCode.instance)
+        return X7.l_2.b((SessionState) this.state, DefaultCode.INSTANCE)
                 ? new DataSource(4, null)
-                : this.viewModel.api.createUserFlow();
+                : this.viewModel.api.getUserFlow();
     }
 }

@@ -11,7 +11,7 @@ import k8.U_2;
 import k8.Z_2;
 import k8.c0_2;
 import k8.m0_2;
-import app.velvevio.r_2;
+import l8.r_2;
 import app.activity.MappingFlowCollector;
 import app.database.query.ComponentHolder;
 import app.database.query.DualStore;

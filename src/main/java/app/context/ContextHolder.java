@@ -1,0 +1,14 @@
+package app.context;
+
+import android.content.Context;
+
+/**
+ * What the activity-recognition source works with: the context, the recognition client, the lazily
+ * built PendingIntent for ActivityDetectionReceiver and the activity types it listens for.
+ */
+public final class ContextHolder {
+    public Context context;
+    public Object client;
+    public K7.f lazyValue;
+    public activity.tracking.ActivityType[] activityTypes;
+}
