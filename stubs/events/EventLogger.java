@@ -20,6 +20,11 @@ public final class EventLogger implements Flow<Object> {
       this.flow = new k8.StateFlowImpl<>(Unit.INSTANCE);
    }
 
+   /** Fires the trigger again: flows built on it run once more. */
+   public void x() {
+      ((k8.StateFlowImpl<?>) flow).setValue(new Object());
+   }
+
    @Override
    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
       return ((Flow<?>) flow).collect(collector, completion);

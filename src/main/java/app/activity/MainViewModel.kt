@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.AndroidViewModel
+import events.EventLogger
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,19 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val trackingLayoutVisible = MutableStateFlow(false)
     val bottomNavigationVisible = MutableStateFlow(true)
     val loaded = MutableStateFlow(false)
+
+    /** Fired when the tracking tab starts or a permission answer comes back: the location state is read again. */
+    @JvmField val bridgeCacheC = EventLogger(14)
+
+    /** The tracking tab's flows: requests to switch the ride's location source (updateEvents, updateEventsSource), whether the battery optimization button shows (userState), the tracking state its status icon shows (playState). */
+    val updateEvents = TabFlow(events<Any?>())
+    val updateEventsSource = TabFlow(events<Any?>())
+    val userState = TabFlow<Boolean>(MutableStateFlow(false))
+    val playState = PlayState()
+
+    /** Both location permissions are granted (location updates can run); the map's compass is shown. */
+    val isUpdating = MutableStateFlow(false)
+    val isSyncing = MutableStateFlow(false)
 
     /** Increases on every refresh request; screens showing user data reload when it changes. */
     val userRefresh = MutableStateFlow(0)
@@ -68,4 +82,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     private fun <T> events() = MutableSharedFlow<T>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+}
+
+/** A flow of the main screen's view model under the holder the tracking tab reads it through. */
+class TabFlow<T>(val flow: MutableSharedFlow<T>)
+
+/** The tracking state the tracking tab's status icon shows (playEvents; the last one replays). */
+class PlayState {
+    val playEvents = MutableSharedFlow<Any?>(replay = 1)
 }

@@ -42,7 +42,7 @@ public final class PermissionResultCallback implements e.b_2 {
             case 3:
                 app.activityresult.ActivityResultValue it = (app.activityresult.ActivityResultValue) obj;
                 X7.l_2.g("it", it);
-                trackingFragment.getSharedViewModel().k.x();
+                trackingFragment.getSharedViewModel().bridgeCacheC.x();
                 break;
             default:
                 View view;
