@@ -18,6 +18,9 @@ public final class SyncViewModel extends androidx.lifecycle.b0_2 {
    public final k8.m0_2 state;
    public final k8.m0_2 stateCopy;
    public final k8.O_2 uiState;
+   /** True when the Garmin account was linked in the browser, so the profile reloads the user. */
+   public final kotlinx.coroutines.flow.MutableSharedFlow<Boolean> events =
+         kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
    public final ActivityRepository repository;
    public final y1.i userPreferences;
