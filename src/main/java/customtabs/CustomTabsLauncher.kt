@@ -1,6 +1,6 @@
 package customtabs
 
-import app.activity.LoginSink
+import request.SyncRequest
 
 /** The browser launcher injected into the screens: opens an address with the Custom Tabs intent given. */
-interface CustomTabsLauncher : LoginSink
+interface CustomTabsLauncher : SyncRequest

@@ -50,7 +50,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ProfileFragment profileFragment4 = this.fragment;
-                UserData userData = profileFragment4.getProfileViewModel().authService.getUserData();
+                UserData userData = profileFragment4.getProfileViewModel().auth.loadUser();
                 J1.t_2 editLauncher;
                 // Without user data or a registered launcher the edit screen is not opened.
                 if (userData == null || (editLauncher = profileFragment4.pickImageLauncher) == null) {

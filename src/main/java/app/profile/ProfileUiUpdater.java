@@ -13,7 +13,7 @@ import com.lanbeza.app.fragments.ProfileFragment;
 
 import java.util.Arrays;
 
-import databinding.FragmentProfileBinding;
+import databinding.ProfileBinding;
 import dialogs.DialogEvent;
 import dialogs.NoDialog;
 import dialogs.ShowDefaultMessage;
@@ -39,7 +39,7 @@ public final class ProfileUiUpdater implements k8.i {
             case 0:
                 User user = (User) obj;
                 ProfileFragment profileFragment = this.fragment;
-                FragmentProfileBinding binding = profileFragment.binding;
+                ProfileBinding binding = profileFragment.binding;
                 // Updates are skipped once the view binding is gone.
                 if (binding != null) {
                     String[] args = {user.firstName};
@@ -48,14 +48,14 @@ public final class ProfileUiUpdater implements k8.i {
                     // Flag 63 is passed to Html.fromHtml, so markup in the string, including the
                     // inserted first name, is rendered as HTML.
                     Spanned spanned = Html.fromHtml(resources.getString(2131886256, Arrays.copyOf(args, args.length)), 63);
-                    binding.nameText.setText(spanned);
-                    ((TextView) binding.emailItem.text).setText(user.email);
-                    Group connectGroup = binding.connectGroup;
+                    binding.footer.setText(spanned);
+                    ((TextView) binding.rowEmail.title).setText(user.email);
+                    Group connectGroup = binding.loginGroup;
                     // Connect controls and connected info are mutually exclusive: 0 shows, 8
                     // hides.
                     connectGroup.setVisibility(!user.isConnectedToGarmin ? 0 : 8);
-                    ((ConstraintLayout) binding.connectedItem.root).setVisibility(user.isConnectedToGarmin ? 0 : 8);
-                    binding.connectedInfo.setVisibility(user.isConnectedToGarmin ? 0 : 8);
+                    ((ConstraintLayout) binding.rowStatus.container).setVisibility(user.isConnectedToGarmin ? 0 : 8);
+                    binding.rowStatus.title.setVisibility(user.isConnectedToGarmin ? 0 : 8);
                 }
                 return K7.p_2.a;
             case 1:
@@ -90,7 +90,7 @@ public final class ProfileUiUpdater implements k8.i {
             case 3:
                 String message = (String) obj;
                 ProfileFragment profileFragment4 = this.fragment;
-                ((MainViewModel) profileFragment4.subscriptionViewModel$delegate.getValue()).clearCaches();
+                ((MainViewModel) profileFragment4.subscriptionViewModel$delegate.getValue()).refreshUserData();
                 Toast.makeText(profileFragment4.O(), message, 0).show();
                 return K7.p_2.a;
             case 4:
@@ -100,7 +100,7 @@ public final class ProfileUiUpdater implements k8.i {
             default:
                 // Only true triggers a repository refresh; false does nothing.
                 if (((Boolean) obj).booleanValue()) {
-                    this.fragment.getProfileViewModel().profileRepository.refresh();
+                    ((MainViewModel) this.fragment.subscriptionViewModel$delegate.getValue()).refreshUserData();
                 }
                 return K7.p_2.a;
         }
