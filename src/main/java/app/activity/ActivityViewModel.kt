@@ -40,14 +40,14 @@ class ActivityViewModel(
      */
     var ready: Boolean = false
 
-    private val clock = EventLogger(14)
+    @JvmField val clock = EventLogger(14)
 
     val activitiesFlowSource = ActivityFlowSource(userActivityDao.getActivities())
 
     val activitiesState = clock.activityStateBlock { ready }
 
     // Marks the view model ready whenever new stats pass through
-    private val statsState = ContextFlow(clock.activityStateBlock { ready }, { ready = true })
+    val statsState = ContextFlow(clock.activityStateBlock { ready }, { ready = true })
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**

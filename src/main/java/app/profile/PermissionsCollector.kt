@@ -45,7 +45,7 @@ class PermissionsCollector(
 
     // lastLocation may complete with null, for example when no fix has been cached yet; that case
     // moves no camera.
-    val fused = fragment.rideViewModel.locationSource.fusedLocationClient.lastLocation.asDeferred()
+    val fused = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(fragment.requireContext()).lastLocation.asDeferred()
 
     val loc = fused.await()
     if (loc != null) {

@@ -19,6 +19,8 @@ import com.lanbeza.app.R
 open class TrackingFragment : MapFragment() {
     var snackbar: Snackbar? = null
     var compassClickListener: View.OnClickListener? = null
+    /** The ride's route on the map, there once the map is ready. */
+    val routeLine: Y3.f? get() = mapDelegate
     val timeFormatter: Lazy<BottomSheetDialogFragment> = lazy { BottomSheetDialogFragment() }
 
     val rideViewModel: AuthViewModel get() = `rideViewModel$delegate`.value as AuthViewModel
