@@ -22,7 +22,7 @@ import app.activity.CalendarRepository;
 import app.activity.EventViewModel;
 import app.activity.FileListViewModel;
 import app.activity.SelectMonthCoroutine;
-import app.activity.SessionPersister;
+import app.activity.SessionPersisterKt;
 import app.activity.SetBirthDateCoroutine;
 import app.activity.StoreWriter;
 import app.activity.UserViewModel;
@@ -58,7 +58,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 FileListViewModel fileListViewModel = (FileListViewModel) ((ActivitiesLogActivity) receiver).viewModel.getValue();
                 // The session is persisted in the view model's scope, so the work stops when that
                 // scope is cleared.
-                h8.y_2.t(androidx.lifecycle.V_2.j(fileListViewModel), null, 0, new SessionPersister(null, fileListViewModel, str), 3);
+                h8.y_2.t(androidx.lifecycle.V_2.j(fileListViewModel), null, 0, (scope, c) -> SessionPersisterKt.SessionPersister(fileListViewModel, str, (kotlin.coroutines.Continuation) c), 3);
                 return unit;
             case 1:
                 LabeledValue labeledValue = (LabeledValue) obj;

@@ -25,7 +25,7 @@ import android.os.Bundle;
 import androidx.lifecycle.V_2;
 import recycler.LinearLayoutManager;
 
-import app.activity.PaymentResultFetch;
+import app.activity.PaymentResultFetchKt;
 import app.activity.PaymentViewModel;
 
 import helpers.ActivityHelpers;
@@ -82,7 +82,7 @@ public final class MerchantSpendingAuthorizationActivity extends HiltBaseActivit
         // so a second request replaces the first one shown.
         getViewModel().handleIntent(intent);
         PaymentViewModel viewModel = getViewModel();
-        Launchers.launch(V_2.j(viewModel), null, 0, new PaymentResultFetch(viewModel, null), 3);
+        Launchers.launch(V_2.j(viewModel), null, 0, (scope, c) -> PaymentResultFetchKt.PaymentResultFetch(viewModel, (kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class MerchantSpendingAuthorizationActivity extends HiltBaseActivit
         NullChecks.checkValueNotNull("getIntent(...)", intent);
         viewModel.handleIntent(intent);
         PaymentViewModel fetchViewModel = getViewModel();
-        Launchers.launch(V_2.j(fetchViewModel), null, 0, new PaymentResultFetch(fetchViewModel, null), 3);
+        Launchers.launch(V_2.j(fetchViewModel), null, 0, (scope, c) -> PaymentResultFetchKt.PaymentResultFetch(fetchViewModel, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final MerchantBinding getBinding() {
