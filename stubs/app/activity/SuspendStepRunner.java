@@ -1,6 +1,6 @@
 package app.activity;
 
-/** Stand-in for kotlinx.coroutines.flow.StateFlowKt (R8-merged flow helpers): mutableStateFlow is MutableStateFlow(value); mutableSharedFlow is MutableSharedFlow$default (mask bits 1, 2, 4 take the defaults); merge is FlowKt.merge. */
+/** Stand-in for kotlinx.coroutines.flow.StateFlowKt (R8-merged flow helpers): mutableStateFlow is MutableStateFlow(value); mutableSharedFlow is MutableSharedFlow$default (mask bits 1, 2, 4 take the defaults); merge is FlowKt.merge; stateIn is FlowKt.stateIn (the initial value null) as a SavedValue. */
 public final class SuspendStepRunner {
    private SuspendStepRunner() {
    }
@@ -18,5 +18,9 @@ public final class SuspendStepRunner {
 
    public static kotlinx.coroutines.flow.Flow merge(kotlinx.coroutines.flow.Flow... flows) {
       return kotlinx.coroutines.flow.FlowKt.merge(flows);
+   }
+
+   public static SavedValue stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+      return new SavedValue(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
    }
 }

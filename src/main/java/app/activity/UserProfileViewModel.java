@@ -26,10 +26,10 @@ public final class UserProfileViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         Intrinsics.checkNotNullParameter("userDao", userDao);
         this.userDao = userDao;
-        SavedValue userIdState = savedStateHandle.getStateFlow("userId", null);
-        SavedValue emailState = savedStateHandle.getStateFlow("email", null);
-        SavedValue firstNameState = savedStateHandle.getStateFlow("firstName", null);
-        SavedValue lastNameState = savedStateHandle.getStateFlow("lastName", null);
+        SavedValue userIdState = new SavedValue(savedStateHandle.getStateFlow("userId", null));
+        SavedValue emailState = new SavedValue(savedStateHandle.getStateFlow("email", null));
+        SavedValue firstNameState = new SavedValue(savedStateHandle.getStateFlow("firstName", null));
+        SavedValue lastNameState = new SavedValue(savedStateHandle.getStateFlow("lastName", null));
         Object value = userIdState.getValue();
         // All four arguments are required; a missing one throws here, during construction.
         Intrinsics.checkNotNull(value);
@@ -46,7 +46,7 @@ public final class UserProfileViewModel extends ViewModel {
         // Only the first four fields come from the arguments; the rest use defaults selected by
         // the final bit mask.
         user = new User(userId, email, firstName, lastName, null, null, null, 0, null, null, null, null, 0.0, 0.0, null, false, 131056);
-        SharedFlow userFlow = userDao.observeLatestUser();
+        kotlinx.coroutines.flow.Flow userFlow = userDao.observeLatestUser();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingPolicy policy = SharingPolicy.WHILE_SUBSCRIBED;
         FlowCollector dispatcher = null;
@@ -58,7 +58,7 @@ public final class UserProfileViewModel extends ViewModel {
      * Prefers the latest stored user and falls back to the one built from arguments.
      */
     public User currentUser() {
-        User u = (User) ((SharedFlow) this.userFlow.flow).getValue();
+        User u = (User) this.userFlow.getValue();
         if (u == null) {
             u = this.user;
         }

@@ -22,4 +22,9 @@ public final class ProgressItemBinding {
     public void send(int type, Bundle message) {
         Log.d("Analytics", type + ": " + message);
     }
+
+    /** Settings role: the second registration step was saved (SecondLevelRegistrationSubmitter); noted in the log, as analytics messages are. */
+    public void save() {
+        Log.d("Analytics", "second level registration saved");
+    }
 }
