@@ -20,6 +20,12 @@ public final class SuspendStepRunner {
       return kotlinx.coroutines.flow.FlowKt.merge(flows);
    }
 
+   /** transformLatest under the name the file gives it: the block gets the collector and each latest value. */
+   @SuppressWarnings("unchecked")
+   public static LatestFlow mapLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function3 transform) {
+      return new LatestFlow(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform));
+   }
+
    public static SavedValue stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {
       return new SavedValue(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
    }
