@@ -4,10 +4,10 @@ import android.util.Log;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import actions.LaunchAction;
-import actions.NavigateAction;
-import actions.NoOpAction;
-import actions.RequestContext;
+import action.FullScreenAction;
+import action.NavigateAction;
+import action.NoOpAction;
+import action.RequestContext;
 import binding.FragmentComposeHostBinding;
 import app.ui2.ActivityContent;
 import app.ui.render.SduiElement;
@@ -42,16 +42,16 @@ public final class ProfileEventHandler implements k8.i {
                 return K7.p_2.a;
             default:
                 RequestContext requestContext = (RequestContext) obj;
-                boolean isLaunch = requestContext instanceof LaunchAction;
+                boolean isLaunch = requestContext instanceof FullScreenAction;
                 ComposeHostFragment composeHostFragment2 = this.owner;
                 if (isLaunch) {
                     // A launch with no registered launcher is dropped silently.
                     J1.t_2 launcher = composeHostFragment2.permissionLauncher;
                     if (launcher != null) {
-                        launcher.a(((LaunchAction) requestContext).input);
+                        launcher.a(((FullScreenAction) requestContext).sdui);
                     }
                 } else if (requestContext instanceof NavigateAction) {
-                    ((MainViewModel) composeHostFragment2.sharedViewModel.getValue()).navigateTo(((NavigateAction) requestContext).key);
+                    ((MainViewModel) composeHostFragment2.sharedViewModel$delegate.getValue()).navigateTo(((NavigateAction) requestContext).url);
                 } else {
                     // Only LaunchAction, NavigateAction and the NoOp singleton are accepted;
                     // anything else throws.
