@@ -1,0 +1,71 @@
+package app.profile
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.config.cache.User
+import com.lanbeza.app.activities.ActivityComponents
+import com.lanbeza.app.fragments.ProfileFragment
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The signed-in user reaches the profile's views: the greeting with the first name, the email, the Garmin connect controls. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileUiUpdaterTest {
+    class Host : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = ActivityComponents.create(this)
+    }
+
+    private var controller: ActivityController<Host>? = null
+
+    @After
+    fun tearDown() {
+        controller?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun show(): ProfileFragment {
+        controller = Robolectric.buildActivity(Host::class.java).setup()
+        val fragment = ProfileFragment()
+        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    private fun user(garmin: Boolean) = User("u1", "ana@example.org", "Ana", "Rossi", null, null, null, 0,
+        null, null, null, null, 0.0, 0.0, Instant.parse("2026-03-01T08:00:00Z"), null, garmin)
+
+    private fun emit(fragment: ProfileFragment, value: User) = runBlocking {
+        ProfileUiUpdater(fragment, 0).o(value, kotlin.coroutines.Continuation<Any?>(coroutineContext) {})
+    }
+
+    @Test
+    fun showsTheUserAndTheConnectButtonWhileGarminIsNotConnected() {
+        val fragment = show()
+        emit(fragment, user(false))
+        val binding = fragment.binding!!
+        assertTrue(binding.footer.text.toString().contains("Ana"))
+        assertEquals("ana@example.org", binding.rowEmail.title.text.toString())
+        assertEquals(View.VISIBLE, binding.loginGroup.visibility)
+        assertEquals(View.GONE, binding.rowStatus.container.visibility)
+    }
+
+    @Test
+    fun hidesTheConnectButtonOnceGarminIsConnected() {
+        val fragment = show()
+        emit(fragment, user(true))
+        val binding = fragment.binding!!
+        assertEquals(View.GONE, binding.loginGroup.visibility)
+        assertEquals(View.VISIBLE, binding.rowStatus.container.visibility)
+    }
+}
