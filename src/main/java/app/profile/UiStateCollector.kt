@@ -45,7 +45,7 @@ class UiStateCollector(
   override suspend fun emit(valueUnit: Any?) {
     when (kind) {
       0 -> {
-        val vm = fragment.rideViewModel
+        val vm = fragment.trackingViewModel
         // The job runs in the view model's scope, so it outlives this collection and the
         // fragment's view.
         vm.viewModelScope.launch { ToggleSourceJob(vm)(this) }
