@@ -60,6 +60,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The preference ToggleSettingSuspend sets true and then false, so its watchers reload the user data. */
     @JvmField val updateDataTag = booleanPreferencesKey("updateData")
 
+    /** The app's data was cleared: the main screen starts over (not loaded) and the screens reload the user. */
+    fun initialize() {
+        loaded.value = false
+        refreshUserData()
+    }
+
     fun refreshUserData() {
         userRefresh.value = userRefresh.value + 1
     }
@@ -89,5 +95,5 @@ class TabFlow<T>(val flow: MutableSharedFlow<T>)
 
 /** The tracking state the tracking tab's status icon shows (playEvents; the last one replays). */
 class PlayState {
-    val playEvents = MutableSharedFlow<Any?>(replay = 1)
+    val playEvents = MutableSharedFlow<app.profile.TrackingState>(replay = 1)
 }

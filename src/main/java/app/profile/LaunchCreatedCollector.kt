@@ -3,7 +3,6 @@ package app.profile
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-import app.dranenia.UiUpdateCollector
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -12,7 +11,7 @@ class LaunchCreatedCollector(private val host: TrackingFragment, private val liv
         // CREATED keeps collecting while stopped in the background, so secondLevelNeeded updates
         // reach the cache unseen.
         host.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            host.trackingViewModel.needSecondLevelRegistration.collect(UiUpdateCollector(liveDataCache))
+            host.trackingViewModel.needSecondLevelRegistration.collect(kotlinx.coroutines.flow.FlowCollector { if (it == true) liveDataCache.a(false) })
         }
     }
 }

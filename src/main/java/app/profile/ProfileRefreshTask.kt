@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class ProfileRefreshTask(private val fragment: ProfileFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     val profileViewModel = fragment.profileViewModel
     // Prefetch runs on IO and completes before initialization below.
-    withContext(Dispatchers.IO) { DataPrefetch(profileViewModel) }
+    withContext(Dispatchers.IO) { profileViewModel.DataPrefetch() }
     // Runs back on the caller's dispatcher, after the prefetch has finished.
     (fragment.`subscriptionViewModel$delegate`.value as MainViewModel).initialize()
 } }

@@ -18,7 +18,7 @@ import app.map.MarkerMoveAction
 import app.location.sync.LocationStats
 import app.viewmodel.SyncJob
 import app.activity.ToggleSourceJob
-import app.activity.TrackingState
+import app.profile.TrackingState
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.delay
@@ -73,7 +73,7 @@ class UiStateCollector(
                   .formatDateTime(it, offset)
               }
           timeText.text = startTime
-          val duration = Duration.ofSeconds(entry.durationSeconds)
+          val duration = Duration.ofSeconds(entry.durationSeconds.toLong())
           durationText.text =
             CalendarRepository
               .formatDuration(duration)
