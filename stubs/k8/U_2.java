@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stand-in for kotlinx.coroutines.flow.StateFlow (a read-only view of a state flow, as ReadonlyStateFlow). */
+/** Stand-in for kotlinx.coroutines.flow.StateFlow (a read-only view of a state flow, as ReadonlyStateFlow); a is collect. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class U_2<T> implements StateFlow {
+public class U_2<T> implements StateFlow, h_2 {
    private final StateFlow<T> state;
 
    public U_2(StateFlow<T> state) {
@@ -26,6 +26,11 @@ public class U_2<T> implements StateFlow {
 
    @Override
    public Object collect(FlowCollector collector, Continuation completion) {
+      return state.collect(collector, completion);
+   }
+
+   @Override
+   public Object a(i collector, Continuation completion) {
       return state.collect(collector, completion);
    }
 }

@@ -37,7 +37,7 @@ suspend fun CacheRepository.syncElement(
     json: JSONObject,
     collector: FlowCollector<v7.h_2>
 ) {
-    val uiElement = app.activity2.TypedHolder(17).parseNode(json)
+    val uiElement = parser.parseNode(json)
     // Runs before the element is emitted.
     Z_2.n(collector)
     collector.emit(uiElement)
