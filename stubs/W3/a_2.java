@@ -4,13 +4,33 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for com.google.android.gms.maps.GoogleMap under its R8 name: a = its IGoogleMapDelegate proxy, b = its UiSettings once asked; a(options) = addPolyline, b(update) = moveCamera, over the delegate's binder. */
-public final class a_2 {
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+
+import java.lang.reflect.Field;
+
+/** Stand-in for com.google.android.gms.maps.GoogleMap under its R8 name: the served GoogleMap over the same delegate; a = its IGoogleMapDelegate proxy, b = its UiSettings once asked; a(options) = addPolyline, b(update) = moveCamera, over the delegate's binder. of(map) takes a served map's delegate. */
+public final class a_2 extends com.google.android.gms.maps.GoogleMap {
     public final N3.a_2 a;
     public j7.a_2 b;
 
-    public a_2(N3.a_2 delegate) {
-        this.a = (N3.a_2) D3.A_2.j(delegate);
+    public a_2(IGoogleMapDelegate delegate) {
+        super(delegate);
+        this.a = new N3.a_2(delegate.asBinder(), "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3);
+    }
+
+    /** The served map's own delegate (its only IGoogleMapDelegate field). */
+    public static a_2 of(com.google.android.gms.maps.GoogleMap map) {
+        for (Field field : com.google.android.gms.maps.GoogleMap.class.getDeclaredFields()) {
+            if (field.getType() == IGoogleMapDelegate.class) {
+                try {
+                    field.setAccessible(true);
+                    return new a_2((IGoogleMapDelegate) field.get(map));
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException("GoogleMap without a delegate");
     }
 
     public final Y3.f a(Y3.g_2 options) {

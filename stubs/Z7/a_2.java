@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Stand-in for an R8-merged class: androidx.activity's ActivityResultContract (T = parseResult
  * with the arguments swapped), with static members Maps' CameraUpdateFactory.newCameraPosition (Q)
  * the app theme wrapper (c), which under the plain Compose stand-in just runs its content, and
- * Compose's Font(resId, weight, style) with its defaults mask (b).
+ * Compose's Font(resId, weight, style) with its defaults mask (b), and the ride rows' map look
+ * (g: the map follows the app's night mode, through the served map's colour scheme).
  */
 public abstract class a_2 extends ActivityResultContract<Object, Object> {
 
@@ -21,6 +22,12 @@ public abstract class a_2 extends ActivityResultContract<Object, Object> {
 
     public static CameraUpdate Q(CameraPosition position) {
         return CameraUpdateFactory.newCameraPosition(position);
+    }
+
+    public static void g(W3.a_2 map, android.content.Context context) {
+        int night = context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        map.setMapColorScheme(night == android.content.res.Configuration.UI_MODE_NIGHT_YES
+                ? com.google.android.gms.maps.model.MapColorScheme.DARK : com.google.android.gms.maps.model.MapColorScheme.LIGHT);
     }
 
     @SuppressWarnings("unchecked")

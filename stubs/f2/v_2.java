@@ -2,8 +2,8 @@ package f2;
 
 import androidx.room.RoomSQLiteQuery;
 
-/** Stand-in for androidx.room.RoomSQLiteQuery (pooled query; renamed, b = acquire): the statement.RoomSqlQuery stand-in. */
-public class v_2 extends statement.RoomSqlQuery {
+/** Stand-in for androidx.room.RoomSQLiteQuery (pooled query; renamed, b = acquire): the app.query.RoomSqlQuery stand-in (itself over statement.RoomSqlQuery). */
+public class v_2 extends app.query.RoomSqlQuery {
     protected v_2(RoomSQLiteQuery real) {
         super(real);
     }

@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
-/** Stand-in for androidx.lifecycle.Lifecycle (renamed): the app.fragment.LifecycleSource stand-in. */
-public class x_2 extends app.fragment.LifecycleSource {
+/** Stand-in for androidx.lifecycle.Lifecycle (renamed): the app.fragment.LifecycleSource stand-in, through J1.l_2 (its other name). */
+public class x_2 extends J1.l_2 {
     public x_2(Lifecycle real) {
         super(real);
     }

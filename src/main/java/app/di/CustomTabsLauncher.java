@@ -77,7 +77,7 @@ import validate.Arguments;
  * built from them.
  */
 public final class CustomTabsLauncher implements EntryMarker, HostMarker, ActionMarker, UiMarkerB, PageMarker, UiMarkerC, NavigationMarker, ScreenEventMarker, PanelMarker, PlaceholderInterface, ScreenMarker, ViewMarker, UiMarkerA, ActivityEntry, ActivityScope, ActivityAccess, GeneratedComponent,
-        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivitiesLogMarker, ActivitiesMonitorMarker, GarminPendingRidesMarker, MapFragment, OnboardingMarker, SyncRequest {
+        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivitiesLogMarker, ActivitiesMonitorMarker, GarminPendingRidesMarker, MapFragment, OnboardingMarker, SyncRequest, di.AppComponent {
     public final Activity activity;
     public final AppComponent host;
     public final Provider lazyProvider;
@@ -166,6 +166,17 @@ public final class CustomTabsLauncher implements EntryMarker, HostMarker, Action
         ActivityOptions activityOptions = (ActivityOptions) builder.activityOptions;
         // A null options bundle is passed when no ActivityOptions were ever created.
         return new J1_2(intent, 15, activityOptions == null ? null : activityOptions.toBundle());
+    }
+
+    /** The statement screen's names for the browser launcher and the Custom Tabs intent. */
+    @Override
+    public final BrowserLauncher sessionState() {
+        return buildBrowserLauncher();
+    }
+
+    @Override
+    public final J1_2 sessionNavigator() {
+        return buildCustomTabsIntent();
     }
 
     public final BrowserLauncher buildBrowserLauncher() {

@@ -70,7 +70,7 @@ public final class ActivityAdapter extends X1.d1_2 {
     X7.l_2.g("recyclerView", recyclerView);
     this.recyclerView = recyclerView;
     // Snap listener is attached when the adapter joins a RecyclerView; it is never removed here.
-    recyclerView.j(this.snapHelper);
+    recyclerView.addOnScrollListener(this.snapHelper);
   }
 
   @Override
@@ -81,12 +81,12 @@ public final class ActivityAdapter extends X1.d1_2 {
     if (activity2 == null) {
       return;
     }
-    activityViewHolder.activity = activity2;
-    ActivityBinding activityBinding = activityViewHolder.binding;
+    activityViewHolder.setRoute(activity2);
+    ActivityBinding activityBinding = activityViewHolder.getBinding();
     LanbezaProgressView lanbezaProgressView = activityBinding.progressView;
-    double d = activity2.lanbezaProgress;
+    double d = activity2.intensity;
     lanbezaProgressView.setLanbezaProgress(d);
-    lanbezaProgressView.setCfsProgress(activity2.cfsProgress);
+    lanbezaProgressView.setCfsProgress(activity2.cumulativeScore);
     double d2 = activity2.normalizedDistance;
     lanbezaProgressView.setDistance(d2);
     // Fixed progress totals; the bar scales the activity's progress against these.
@@ -98,7 +98,7 @@ public final class ActivityAdapter extends X1.d1_2 {
     Object[] objArr = new Object[1];
     objArr[0] = X3.d_2.b0(activity2.date);
     textView.setText(context.getString(2131886511, objArr));
-    Integer num = activity2.activityType;
+    Integer num = activity2.sourceId;
     // Only type 1 gets the first icon; null, 0 and every other value get the second.
     activityBinding.typeIcon.setImageResource(
         num != null
@@ -106,7 +106,7 @@ public final class ActivityAdapter extends X1.d1_2 {
                 && num.intValue() == 1
             ? 2131165372
             : 2131165443);
-    String str = activity2.title;
+    String str = activity2.description;
     activityBinding.titleText.setText(str);
     activityBinding.root.getContext();
     ProductItemBinding productItemBinding = activityBinding.product;
@@ -144,13 +144,13 @@ public final class ActivityAdapter extends X1.d1_2 {
     String c0 =
         X3.d_2.c0(
             activity2
-                .startTime,
-            activity2.endTime);
+                .start,
+            activity2.end);
     ((LogoTextView) productItemBinding.timeRangeText).setText(c0);
     ((LogoTextView) productItemBinding.lanbezaText).setValue(d);
     // The map may not be ready yet; MapReadyCallback pushes the activity again once it is.
-    activityViewHolder.activityUpdates.i(activity2);
-    activityViewHolder.updateMapVisibility();
+    // refresh() loads the route and sets the map's visibility.
+    activityViewHolder.refresh();
   }
 
   @Override
@@ -215,11 +215,11 @@ public final class ActivityAdapter extends X1.d1_2 {
                             new ActivityViewHolder(
                                 this,
                                 activityBinding);
-                        activityViewHolder.binding.mapToggle.setOnClickListener(
-                            new ActivityClickListener(
+                        activityViewHolder.getBinding().mapToggle.setOnClickListener(
+                            new ScrollClickListener(
                                 this, 0));
-                        activityViewHolder.binding.quickToggle.setOnClickListener(
-                            new ActivityClickListener(
+                        activityViewHolder.getBinding().quickToggle.setOnClickListener(
+                            new ScrollClickListener(
                                 this, 1));
                         return activityViewHolder;
                       }

@@ -18,13 +18,14 @@ import g5.u0_2
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
+import listing.ListItemsAdapter
 
 /**
  * Shows two row kinds: a balance row for MonthlyTransactionCheck items (view type 1) and a summary
  * row for every other item (view type 0).
  */
 class ActivityTypeAdapter(config: AsyncDifferConfig<TransactionFilter>) :
-    ListAdapter<TransactionFilter, RecyclerView.ViewHolder>(config) {
+    ListItemsAdapter<TransactionFilter>(config) {
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         // Must stay in step with onCreateViewHolder, which builds the balance holder only for view

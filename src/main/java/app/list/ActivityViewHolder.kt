@@ -2,7 +2,7 @@ package app.list
 
 import android.content.Context
 import android.view.WindowManager
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import app.config.cache.Activity2
 import app.ui.circles.InsetOutlineProvider
@@ -14,12 +14,11 @@ import kotlinx.coroutines.launch
 class ActivityViewHolder(
     val host: ActivityAdapter,
     val binding: ActivityBinding,
-) : RecyclerView.ViewHolder(binding.root) {
+) : e2.r0_2(binding.root) {
     /**
      * Stays null until the map callback runs, and loadPolyline returns early while it is.
      */
     var googleMap: GoogleMap? = null
-        internal set
 
     internal val windowManager = binding.root.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
@@ -44,7 +43,7 @@ class ActivityViewHolder(
         host.run {
             // Nothing loads when scrollHelper is null; the coroutine ends with that owner's
             // lifecycle.
-            scrollHelper?.lifecycleScope?.launch {
+            scrollHelper?.coroutineScope?.launch {
                 route?.let { loadPolyline(this@ActivityViewHolder, it, host) }
             }
         }

@@ -26,7 +26,7 @@ import app.runtime.Intrinsics;
 /**
  * Footer that shows one row while loading or after a failure and none when idle.
  */
-public final class LoadStateFooterAdapter extends RecyclerAdapter {
+public class LoadStateFooterAdapter extends RecyclerAdapter {
     public final boolean useLargeLayout;
     public LoadStatus loadState;
 

@@ -27,7 +27,7 @@ public final class MapReadyCallback implements W3.c_2 {
   public final void a(W3.a_2 googleMap) {
     ActivityViewHolder activityViewHolder = this.host;
     // Stored first so later activity updates can draw on this map.
-    activityViewHolder.map = googleMap;
+    activityViewHolder.setGoogleMap(googleMap);
     N3.a_2 mapDelegate = googleMap.a;
     // Fetch the UI settings delegate once and cache it on the map.
     if (googleMap.b == null) {
@@ -82,9 +82,9 @@ public final class MapReadyCallback implements W3.c_2 {
       throw new J1.y_2(e3);
     }
     // An activity bound before the map was ready is pushed again now so it gets drawn.
-    Activity2 activity2 = activityViewHolder.activity;
+    Activity2 activity2 = activityViewHolder.getRoute();
     if (activity2 != null) {
-      activityViewHolder.activityUpdates.i(activity2);
+      activityViewHolder.refresh();
     }
   }
 }

@@ -8,6 +8,7 @@ import app.activity2.ActivityDaoImpl
 import app.activity2.ActivityQueryTask
 import app.config.cache.Activity2
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.lanbeza.app.R
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import f2.v_2
@@ -79,7 +80,7 @@ suspend fun loadPolyline(
         val query = v_2.b(1, "SELECT polyline FROM activities WHERE id = ?")
         query.k(1, activity.activityId)
         val signal = CancellationSignal()
-        activity.polyline = u0_2.q(dao.db, signal, ActivityQueryTask(dao, query, 0)) as String
+        activity.polyline = u0_2.q(dao.database, signal, ActivityQueryTask(dao, query, 0)) as String
     }
 
     val polyline = activity.polyline!!

@@ -14,15 +14,15 @@ class ScrollClickListener(
     override fun onClick(view: View) {
         when (direction) {
             0 -> {
-                host.listener.scrollTo(
-                    max((host.recyclerView.layoutManager as LinearLayoutManager).N0() + 1, 0)
+                host.listener.i(
+                    max((host.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() + 1, 0)
                 )
             }
 
             else -> {
                 // max keeps the target at 0 or above when stepping back from the first item.
-                host.listener.scrollTo(
-                    max((host.recyclerView.layoutManager as LinearLayoutManager).N0() - 1, 0)
+                host.listener.i(
+                    max((host.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() - 1, 0)
                 )
             }
         }

@@ -26,8 +26,8 @@ public final class TranslationResetContinuation extends Q7.i implements W7.e_2 {
     // Rethrows a failure passed in from the resumed result before touching views.
     y2.y_2.H(obj);
     ActivityViewHolder activityViewHolder = this.fragment;
-    activityViewHolder.binding.secondContainer.setTranslationY(0.0f);
-    activityViewHolder.binding.mapView.setTranslationY(0.0f);
+    activityViewHolder.getBinding().secondContainer.setTranslationY(0.0f);
+    activityViewHolder.getBinding().mapView.setTranslationY(0.0f);
     return K7.p_2.a;
   }
 

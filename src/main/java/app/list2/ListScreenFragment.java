@@ -150,9 +150,9 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
         }
         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
         Context context = recyclerView.getContext();
-        recyclerView.i(new ListItemDecoration(context));
+        recyclerView.addItemDecoration(new ListItemDecoration(context));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         PagedAdapter source = (ListItemsAdapter) this.sourceLazy.getValue();
         LoadStateRowAdapter header = new LoadStateRowAdapter();
         LoadStateRowAdapter footer = new LoadStateRowAdapter();
