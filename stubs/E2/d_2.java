@@ -1,5 +1,10 @@
 package E2;
 
-/** Stand-in for androidx.compose.ui.platform (tracker owner) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for a window-info callback owner (Compose internals): a = the tracker its listeners register with. */
 public class d_2 {
+    public final F2.f a;
+
+    public d_2(F2.f tracker) {
+        this.a = tracker;
+    }
 }

@@ -1,5 +1,10 @@
 package K;
 
-/** Stand-in for androidx.compose.runtime.* (by package) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for a Compose runtime element consumer (Compose internals): x(element) takes one element of a set being walked; the plain stand-in keeps them. */
 public class u_2 {
+    public final java.util.List<Object> taken = new java.util.ArrayList<>();
+
+    public void x(Object element) {
+        taken.add(element);
+    }
 }

@@ -1,5 +1,5 @@
 package K;
 
-/** Stand-in for androidx.compose.runtime.* (by package) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.runtime.CompositionLocal as a modifier node reads it (Compose internals): holds nothing more. */
 public class z_2 {
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 
 /**
  * Stand-in for an R8-merged static hub: AppCompatResources.getDrawable (x), kotlin.jvm class
- * mapping (A = java, B = javaObjectType), and the app's date, duration and time-range texts.
+ * mapping (A = java, B = javaObjectType), DataStore's preferencesDataStoreFile (O), and the app's date, duration and time-range texts.
  */
 public final class d_2 {
     private d_2() {}
@@ -46,5 +46,10 @@ public final class d_2 {
     public static String c0(Instant start, Instant end) {
         DateTimeFormatter format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault());
         return format.format(start) + " - " + format.format(end);
+    }
+
+    /** The preferences DataStore file of that name (androidx.datastore's preferencesDataStoreFile). */
+    public static java.io.File O(Context context, String name) {
+        return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
     }
 }

@@ -1,5 +1,8 @@
 package b0;
 
-/** Stand-in for androidx.compose.ui.focus FocusTargetNode (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.focus FocusTargetNode (Compose internals): z0() = fetchFocusProperties (plain properties here). */
 public class p_2 {
+    public i z0() {
+        return new i();
+    }
 }

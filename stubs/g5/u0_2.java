@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
  * Stand-in for an R8-merged static hub: ViewBindings.findChildViewById (s), Compose TextUnit and
  * Offset packing (C, B, G, P, a), kotlin lazy and listOf (I, J, K), Room flows and blocking queries
  * (n, q), Hilt's DefaultViewModelFactories (v, z), java.time conversions (e0, d0) and a one-colour
- * Compose brush (c0).
+ * Compose brush (c0), and Compose's node-stack pop (e).
  */
 public final class u0_2 {
     private u0_2() {}
@@ -112,5 +112,13 @@ public final class u0_2 {
     /** A brush of one colour (a LinearGradient whose two stops are that colour). */
     public static graphics.C_2 c0(long color) {
         return new graphics.C_2(List.of(color, color), 0L, 0L, 0);
+    }
+
+    /** Compose's node-stack pop (DelegatableNode walk): the last pushed node, or null when none is left. */
+    public static W.k_2 e(M.d_2 stack) {
+        if (stack == null || stack.c == 0) return null;
+        W.k_2 node = (W.k_2) stack.a[--stack.c];
+        stack.a[stack.c] = null;
+        return node;
     }
 }

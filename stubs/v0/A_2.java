@@ -1,6 +1,6 @@
 package v0;
 
-/** Stand-in for androidx.compose.ui.node.LayoutNode (Compose internals): holds what it is given; t() = placeOrder. */
+/** Stand-in for androidx.compose.ui.node.LayoutNode (Compose internals): holds what it is given; t() = placeOrder, N = nodes, o() = its placement callback. */
 public class A_2 {
     /** LayoutNode's ZComparator (z-index, then place order); plain stand-in nodes carry neither, so all compare equal. */
     public static final java.util.Comparator<A_2> a0 = (first, second) -> 0;
@@ -24,5 +24,12 @@ public class A_2 {
 
     public int t() {
         return placeOrder;
+    }
+    /** Its modifier node chain. */
+    public final K.t_2 N = new K.t_2();
+    /** The callback told of its placement; o() reads it. */
+    public W7.c_2 placedCallback;
+    public W7.c_2 o() {
+        return placedCallback;
     }
 }

@@ -1,5 +1,6 @@
 package v0;
 
-/** Stand-in for androidx.compose.ui.node.* (by package) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for androidx.compose.ui.node.LookaheadCapablePlaceable (Compose internals): z = its placement scope. */
 public class K_2 {
+    public t0.M_2 z;
 }

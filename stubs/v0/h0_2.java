@@ -1,5 +1,6 @@
 package v0;
 
-/** Stand-in for androidx.compose.ui.node.* (by package) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for a layout node's owner-side holder (Compose internals): s = its layout node. */
 public class h0_2 {
+    public A_2 s;
 }

@@ -1,5 +1,5 @@
 package w;
 
-/** Stand-in for androidx.compose.foundation.* (by package) (Compose internals): holds what it is given and does nothing more. */
+/** Stand-in for a Compose foundation modifier node that reads composition locals (Compose internals): holds nothing more. */
 public class M_2 {
 }

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Stand-in for an R8-merged static hub: kotlin.Result helpers (H, k), DataStore preference keys
- * (B, G), a Bundle read (z), a Compose node lookup (s), and the app's distance formatting (u, v, K).
+ * (B, G), a Bundle read (z), a Compose node lookup (s), Compose's Rect(offset, size) (b), and the app's distance formatting (u, v, K).
  */
 public final class y_2 {
     private y_2() {}
@@ -68,5 +68,12 @@ public final class y_2 {
     /** The app's network-bound resource flow (query, fetch, convert, save, emit filter, cache binding, default mask); see NetworkBound.kt. */
     public static D2.h_2 E(Object query, Object fetch, Object convert, Object save, Object filter, Object binding, int flags) {
         return new D2.h_2(flags, NetworkBoundKt.networkBound(query, fetch, convert, save, filter, binding));
+    }
+
+    /** Compose's Rect(offset, size) from a packed Offset and Size. */
+    public static c0.d_2 b(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new c0.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

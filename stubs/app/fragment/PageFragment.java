@@ -15,4 +15,9 @@ public class PageFragment extends Fragment {
     public final void putArguments(Bundle args) {
         setArguments(args);
     }
+
+    /** getDefaultViewModelProviderFactory under the renamed Fragment's name (J1.B_2.d). */
+    public androidx.lifecycle.d0_2 d() {
+        return androidx.lifecycle.d0_2.of(getDefaultViewModelProviderFactory());
+    }
 }

@@ -29,4 +29,10 @@ public final class OnboardingViewModel extends ViewModel {
                 new SkipLabelCoroutine(3, null)
         );
     }
+
+    /** Records in the preferences store that onboarding was shown (MarkShownCoroutine sets the flag). */
+    public final Object markShown(kotlin.coroutines.Continuation<? super androidx.datastore.preferences.core.Preferences> completion) {
+        return androidx.datastore.preferences.core.PreferencesKt.edit(dataStore,
+                (prefs, continuation) -> new MarkShownCoroutine(this, null).invoke(new ValueReader(prefs), continuation), completion);
+    }
 }

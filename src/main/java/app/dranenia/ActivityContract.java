@@ -240,7 +240,7 @@ public final class ActivityContract extends FloatRoundingKt {
                 if (resultCode == -1) {
                     String countryCode = intent != null ? intent.getStringExtra("countryCode") : null;
                     if (countryCode != null) {
-                        return ActivityCheckUseCase.findCountryByCode(countryCode);
+                        return ActivityCheckUseCase.findCountry(countryCode);
                     }
                 }
                 return null;

@@ -38,7 +38,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 int i2 = OnboardingActivity.DEFAULT_PAGE;
                 // skipRequested is true on the last page, so there the button finishes instead of
                 // advancing past the end of the pager.
-                if (((Boolean) ((OnboardingViewModel) activity.viewModel.getValue()).skipRequested.getValue()).booleanValue()) {
+                if (((Boolean) ((OnboardingViewModel) activity.viewModel$delegate.getValue()).skipRequested.getValue()).booleanValue()) {
                     y_2.t(V_2.h(activity), null, 0, new OnboardingFinisher(activity, null), 3);
                     return;
                 } else {

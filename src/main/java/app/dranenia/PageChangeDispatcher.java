@@ -66,7 +66,7 @@ public final class PageChangeDispatcher extends x2.i {
         switch (this.kind) {
             case 0:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.callbacks;
-                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingActivity.viewModel.getValue();
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) onboardingActivity.viewModel$delegate.getValue();
                 // True only on the last page: with 4 pages, position 3 equals 4 - 1.
                 Boolean valueOf = Boolean.valueOf(i == ((ScreenPagerAdapter) onboardingActivity.pagerAdapter$delegate.getValue()).b() - 1);
                 m0_2 stateFlow = onboardingViewModel.skipRequested;

@@ -25,7 +25,7 @@ import interaction.PressEnd
 import interaction.PressStart
 import interaction.UserInteraction
 import model.ActivityEntity
-import model.ButtonState
+import app.config.cache.MessageStyle
 import model.ConsentState
 import app.config.cache.OnboardingScreenData
 import app.browser.MonthFragment
@@ -181,7 +181,7 @@ class UiUpdateCollector(
 
             1 -> {
                 val screenData = value as OnboardingScreenData?
-                val binding = (target as OnboardingItemFragment).binding
+                val binding = (target as OnboardingFragment).binding
                 // When data or binding is null, the screen is left unchanged and only the null is
                 // logged.
                 if (screenData != null && binding != null) {
@@ -189,51 +189,51 @@ class UiUpdateCollector(
 
                     // The image resource is set first and the crop after it.
                     val image = binding.fifth as CropImageView
-                    image.setImageResource(screenData.imageRes)
-                    image.setCrop(screenData.crop)
+                    image.setImageResource(screenData.background)
+                    image.setCrop(screenData.imageXOffset)
                     (binding.first as View).setBackgroundColor(
                         ColorUtil.withAlpha(
                             Color.BLACK,
-                            (255 * screenData.dimAmount).toInt()
+                            (255 * screenData.backgroundOverlayOpacity).toInt()
                         )
                     )
                     val primaryText = binding.third as TextView
-                    primaryText.setText(screenData.primaryText)
+                    primaryText.setText(screenData.message1)
                     val secondaryText = binding.fourth as TextView
                     // The secondary text keeps its previous content when no resource is given.
-                    screenData.secondaryTextRes?.let { secondaryText.setText(it) }
+                    screenData.message2?.let { secondaryText.setText(it) }
                     (binding.second as ImageView).visibility =
-                        if (!screenData.showIcon) View.INVISIBLE else View.VISIBLE
+                        if (!screenData.hasLogo) View.INVISIBLE else View.VISIBLE
 
                     // Hidden uses INVISIBLE rather than GONE, so the layout keeps the space.
-                    when (screenData.primaryButtonState) {
-                        ButtonState.Default -> {
+                    when (screenData.message1Style) {
+                        MessageStyle.BIG -> {
                             primaryText.visibility = View.VISIBLE
                             primaryText.setTextAppearance(2131952136)
                         }
 
-                        ButtonState.RestButton -> {
+                        MessageStyle.SMALL -> {
                             primaryText.visibility = View.VISIBLE
                             primaryText.setTextAppearance(2131952107)
                         }
 
-                        ButtonState.Hidden -> {
+                        MessageStyle.NONE -> {
                             primaryText.visibility = View.INVISIBLE
                         }
                     }
 
-                    when (screenData.secondaryButtonState) {
-                        ButtonState.Default -> {
+                    when (screenData.message2Style) {
+                        MessageStyle.BIG -> {
                             secondaryText.visibility = View.VISIBLE
                             secondaryText.setTextAppearance(2131952136)
                         }
 
-                        ButtonState.RestButton -> {
+                        MessageStyle.SMALL -> {
                             secondaryText.visibility = View.VISIBLE
                             secondaryText.setTextAppearance(2131952107)
                         }
 
-                        ButtonState.Hidden -> {
+                        MessageStyle.NONE -> {
                             secondaryText.visibility = View.INVISIBLE
                         }
                     }

@@ -86,7 +86,7 @@ public final class SnapListener extends f0_2
         // it once; a move to no item reports -1.
         if (this.snapPosition != position)
         {
-            this.callback.onSnapPositionChanged(position);
+            this.callback.i(Integer.valueOf(position));
             // The field is updated after the callback, so a callback that throws leaves the old
             // position and fires again on the next scroll.
             this.snapPosition = position;
