@@ -24,4 +24,9 @@ public final class EventLogger implements Flow<Object> {
    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
       return ((Flow<?>) flow).collect(collector, completion);
    }
+
+   /** Fires the trigger again (a fresh value, so the state flow emits it): flows built on it reload. */
+   public void refresh() {
+      ((kotlinx.coroutines.flow.MutableStateFlow<Object>) flow).setValue(new Object());
+   }
 }

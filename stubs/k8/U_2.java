@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /** Stand-in for kotlinx.coroutines.flow.StateFlow (a read-only view of a state flow, as ReadonlyStateFlow). */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class U_2<T> implements StateFlow {
-   private final StateFlow<T> state;
+   public final StateFlow<T> state;
 
    public U_2(StateFlow<T> state) {
       this.state = state;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.J1_2;
  * handles it natively when there is one, otherwise in the Custom Tab of the given intent (kind 15:
  * the tab intent t and its start bundle u).
  */
-public abstract class BrowserLauncher implements customtabs.CustomTabsLauncher {
+public abstract class BrowserLauncher implements tracking.Tracker {
     public Context context;
 
     /** Starts a non-browser app for the address; false when none handles it. */

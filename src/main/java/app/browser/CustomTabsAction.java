@@ -31,14 +31,14 @@ public final class CustomTabsAction implements ValueSupplier {
             case 0: {
                 StatusFragment statusFragment = this.fragment;
                 AuthViewModel viewModel = (AuthViewModel) statusFragment.filterViewModel.getValue();
-                LinkLauncher launcher = statusFragment.customTabsLauncher;
+                LinkLauncher launcher = statusFragment.tracker;
                 // The launcher and the intent are injected into the fragment. Invoking this before
                 // injection throws and names the missing field.
                 if (launcher == null) {
                     Checks.throwUninitialized("customTabsLauncher");
                     throw null;
                 }
-                J1_2 intent = statusFragment.customTabsIntent;
+                J1_2 intent = statusFragment.logger;
                 if (intent == null) {
                     Checks.throwUninitialized("customTabsIntent");
                     throw null;
@@ -49,12 +49,12 @@ public final class CustomTabsAction implements ValueSupplier {
             default: {
                 StatusFragment statusFragment = this.fragment;
                 AuthViewModel viewModel = (AuthViewModel) statusFragment.filterViewModel.getValue();
-                LinkLauncher launcher = statusFragment.customTabsLauncher;
+                LinkLauncher launcher = statusFragment.tracker;
                 if (launcher == null) {
                     Checks.throwUninitialized("customTabsLauncher");
                     throw null;
                 }
-                J1_2 intent = statusFragment.customTabsIntent;
+                J1_2 intent = statusFragment.logger;
                 if (intent == null) {
                     Checks.throwUninitialized("customTabsIntent");
                     throw null;

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bindings.ResultsBinding;
 import app.config.cache.ActivitySummaryDraft;
-import app.flow.PositiveCode;
+import codes.PositiveCode;
 import app.flow.ResultCode;
 import app.results.ResultsViewModel;
 

@@ -19,7 +19,7 @@ import app.dranenia.SourceWrapper;
 import app.calendar.CalendarDayViewAdapter;
 import app.calendar.CalendarPickerController;
 import app.calendar.CalendarViewFactory;
-import app.calendar.EventProvider;
+import app.calendar.MonthActivityCounts;
 import app.calendar.EventProviderHolder;
 import app.calendar.refresh.ParentFragmentGetter;
 import app.callbacks.SuspendBlock;
@@ -54,7 +54,7 @@ import java.util.TimeZone;
  * view is rebuilt in H() on every call.
  */
 public final class MonthFragment extends J1.B_2 implements H7.b_2 {
-    public A7.d_2 binding;
+    public app.calendar2.CalendarPickerHolder binding;
     public CalendarPickerController configurator;
     public volatile F7.f componentHolder;
     public F7.j componentManager;
@@ -101,13 +101,13 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             X7.l_2.m("configurator");
             throw null;
         }
-        final A7.d_2 calendarPickerHolder = this.binding;
+        final app.calendar2.CalendarPickerHolder calendarPickerHolder = this.binding;
         if (calendarPickerHolder == null) {
             X7.l_2.m("binding");
             throw null;
         }
-        final CalendarPickerView calendarPickerView = calendarPickerHolder.a;
-        final EmptyMarker dateSelectListener = new EmptyMarker(this);
+        final CalendarPickerView calendarPickerView = calendarPickerHolder.pickerView;
+        final DateSelectListener dateSelectListener = new DateSelectListener(this);
         final ActivityCallbackHandler monthEnterListener = new ActivityCallbackHandler(7, this);
         final androidx.lifecycle.q_2 h = androidx.lifecycle.V_2.h(this);
         final String[] array = CalendarPickerController.narrowWeekdays;
@@ -146,8 +146,8 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
         calendarPickerView.G = Calendar.getInstance(timeZone, locale);
         final Iterator iterator = calendarPickerView.v_3.iterator();
         while (iterator.hasNext()) {
-            final A7.o_2 monthDescriptor = (A7.o_2) iterator.next();
-            monthDescriptor.d = calendarPickerView.d(monthDescriptor.c);
+            final app.calendar2.MonthDescriptor monthDescriptor = (app.calendar2.MonthDescriptor) iterator.next();
+            monthDescriptor.label = calendarPickerView.d(monthDescriptor.date);
         }
         calendarPickerView.C = new SimpleDateFormat(calendarPickerView.getContext().getString(2131886192), locale);
         calendarPickerView.C.setTimeZone(timeZone);
@@ -181,7 +181,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             final Date time = calendarPickerView.G.getTime();
             final int value3 = calendarPickerView.G.get(2);
             final int value4 = calendarPickerView.G.get(1);
-            final A7.o_2 monthDescriptor2 = new A7.o_2(value3, value4, time, calendarPickerView.d(time));
+            final app.calendar2.MonthDescriptor monthDescriptor2 = new app.calendar2.MonthDescriptor(value3, value4, time, calendarPickerView.d(time));
             // The key is year, dash, zero-based month, so January of year Y is "Y-0". The same key
             // is used when the selected date's rows are looked up below.
             final String str = value4 + "-" + value3;
@@ -225,8 +225,8 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             // Whole weeks are added until the cursor leaves the month, so the last row is padded
             // with days of the next month. For December (a = 11) the month test always passes, and
             // only the year check ends the loop.
-            while (instance.get(2) < monthDescriptor2.a + 1 || instance.get(1) < monthDescriptor2.b) {
-                if (instance.get(1) > monthDescriptor2.b) {
+            while (instance.get(2) < monthDescriptor2.month + 1 || instance.get(1) < monthDescriptor2.year) {
+                if (instance.get(1) > monthDescriptor2.year) {
                     break;
                 }
                 instance.getTime();
@@ -236,7 +236,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                     final Date time2 = instance.getTime();
                     // Only days of this month can be selected or selectable; padding days from
                     // neighbouring months never are.
-                    final boolean b = instance.get(2) == monthDescriptor2.a;
+                    final boolean b = instance.get(2) == monthDescriptor2.month;
                     boolean b2 = false;
                     if (b) {
                         final Iterator iterator2 = calendarPickerView.y.iterator();
@@ -274,12 +274,12 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                         }
                     }
                     final int value8 = instance.get(5);
-                    A7.s_2 rangeState = A7.s_2.NONE;
+                    app.calendar2.RangeState rangeState = app.calendar2.RangeState.NONE;
                     // Range states are only given when more than one date is selected: FIRST and
                     // LAST for the ends and MIDDLE for days between them.
                     if (calendarPickerView.y.size() > 1) {
                         if (CalendarPickerView.f(selectedCal, instance)) {
-                            rangeState = A7.s_2.FIRST;
+                            rangeState = app.calendar2.RangeState.FIRST;
                         }
                         else {
                             Calendar value9;
@@ -291,14 +291,14 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                                 value9 = null;
                             }
                             if (CalendarPickerView.f(value9, instance)) {
-                                rangeState = A7.s_2.LAST;
+                                rangeState = app.calendar2.RangeState.LAST;
                             }
                             else if (CalendarPickerView.a(instance.getTime(), selectedCal, value6)) {
-                                rangeState = A7.s_2.MIDDLE;
+                                rangeState = app.calendar2.RangeState.MIDDLE;
                             }
                         }
                     }
-                    list2.add(new A7.n_2(time2, b, b3, b2, f2, b4, value8, rangeState));
+                    list2.add(new app.calendar2.MonthCellDescriptor(time2, b, b3, b2, f2, b4, value8, rangeState));
                     instance.add(5, 1);
                 }
             }
@@ -343,7 +343,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                 final Calendar instance2 = Calendar.getInstance(calendarPickerView.B, calendarPickerView.A);
                 // Unboxing throws NullPointerException when the date's month is not among the
                 // built months.
-                final int index2 = (Integer) calendarPickerView.t.t.get(e2);
+                final int index2 = (Integer) calendarPickerView.t.indexesByKey.get(e2);
                 final Iterator iterator6 = ((List) calendarPickerView.t.get(e2)).iterator();
                 A7.g_2 multiModeHolder = null;
                 // Finds the selectable cell of the selected date in its month
@@ -351,9 +351,9 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                 while (iterator6.hasNext()) {
                     final Iterator iterator7 = ((List) iterator6.next()).iterator();
                     while (iterator7.hasNext()) {
-                        final A7.n_2 monthCellDescriptor = (A7.n_2) iterator7.next();
-                        instance2.setTime(monthCellDescriptor.a);
-                        if (CalendarPickerView.f(instance2, selectedCalendar) && monthCellDescriptor.f) {
+                        final app.calendar2.MonthCellDescriptor monthCellDescriptor = (app.calendar2.MonthCellDescriptor) iterator7.next();
+                        instance2.setTime(monthCellDescriptor.date);
+                        if (CalendarPickerView.f(instance2, selectedCalendar) && monthCellDescriptor.selectable) {
                             multiModeHolder = new A7.g_2(0, false);
                             multiModeHolder.u = monthCellDescriptor;
                             multiModeHolder.t = index2;
@@ -361,10 +361,10 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                         }
                     }
                 }
-                if (multiModeHolder != null && calendarPickerView.c(selectedDate, (A7.n_2) multiModeHolder.u)) {
+                if (multiModeHolder != null && calendarPickerView.c(selectedDate, (app.calendar2.MonthCellDescriptor) multiModeHolder.u)) {
                     // View.post runs the work for that month index later on the UI thread, after
                     // the current layout pass.
-                    calendarPickerView.post(new A7.b_2(multiModeHolder.t, 0, calendarPickerView));
+                    calendarPickerView.post(new A7.b_2((Integer) multiModeHolder.t, 0, calendarPickerView));
                 }
             }
         }
@@ -374,18 +374,18 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
         // A month with a selected date wins; today's month is only recorded while no selection has
         // been found.
         for (int k = 0; k < calendarPickerView.v_3.size(); ++k) {
-            final A7.o_2 monthDescriptor3 = (A7.o_2) calendarPickerView.v_3.get(k);
+            final app.calendar2.MonthDescriptor monthDescriptor3 = (app.calendar2.MonthDescriptor) calendarPickerView.v_3.get(k);
             if (selectedIndex == null) {
                 final Iterator iterator5 = calendarPickerView.y.iterator();
                 while (iterator5.hasNext()) {
                     final Calendar calendar = (Calendar) iterator5.next();
-                    if (calendar.get(2) == monthDescriptor3.a && calendar.get(1) == monthDescriptor3.b) {
+                    if (calendar.get(2) == monthDescriptor3.month && calendar.get(1) == monthDescriptor3.year) {
                         selectedIndex = k;
                         break;
                     }
                 }
                 if (selectedIndex == null && todayIndex == null) {
-                    if (today.get(2) == monthDescriptor3.a && today.get(1) == monthDescriptor3.b) {
+                    if (today.get(2) == monthDescriptor3.month && today.get(1) == monthDescriptor3.year) {
                         todayIndex = k;
                     }
                 }
@@ -422,14 +422,14 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             fragmentComponent.getClass();
             final Object narrowWeekdays = CalendarPickerController.narrowWeekdays;
             final AppComponent host = fragmentComponent.host;
-            final EventProvider eventProvider = (EventProvider) host.eventProviderProvider.get();
+            final MonthActivityCounts eventProvider = (MonthActivityCounts) host.eventProviderProvider.get();
             X7.l_2.g("eventProvider", eventProvider);
             final EventLogger eventLogger = new EventLogger();
             eventLogger.eventProvider = eventProvider;
             final CalendarDayViewAdapter dayViewAdapter = new CalendarDayViewAdapter();
             final CalendarViewFactory viewFactory = new CalendarViewFactory(0);
-            final EventProviderHolder providerHolder = new EventProviderHolder((EventProvider) host.eventProviderProvider.get());
-            final EventProvider value = (EventProvider) host.eventProviderProvider.get();
+            final EventProviderHolder providerHolder = new EventProviderHolder((MonthActivityCounts) host.eventProviderProvider.get());
+            final MonthActivityCounts value = (MonthActivityCounts) host.eventProviderProvider.get();
             this.configurator = new CalendarPickerController(eventLogger, dayViewAdapter, viewFactory, providerHolder, value);
         }
     }
@@ -504,7 +504,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
         final ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         final CalendarPickerView calendarPickerView = (CalendarPickerView) u0_2.s(inflate, 2131296404);
         if (calendarPickerView != null) {
-            this.binding = new A7.d_2(constraintLayout, calendarPickerView);
+            this.binding = new app.calendar2.CalendarPickerHolder(constraintLayout, calendarPickerView);
             Log.d("Timer", "onCreateView block took " + (System.currentTimeMillis() - currentTimeMillis) + " msec");
             X7.l_2.f("withTimer(...)", constraintLayout);
             return constraintLayout;

@@ -25,7 +25,7 @@ import app.dranenia.OnboardingLambda;
 import app.database.query.ComponentHolder;
 import app.di.CustomTabsLauncher;
 import app.di.ScopedComponent;
-import app.flow.PositiveCode;
+import codes.PositiveCode;
 import app.flow.ResultCode;
 import app.util.ActivityCheckUseCase;
 
@@ -122,7 +122,7 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
         if (Checks.areEqual((ResultCode) ((StateFlow) ((SettingsViewState) progressFragment.sessionViewModel.getValue()).sessionState.flow).getValue(), PositiveCode.INSTANCE)) {
             // When displayState is true, secondGroup is shown (0 = VISIBLE) and group is hidden (8
             // = GONE). When false, it is the reverse.
-            if (((Boolean) ((StateFlow) progressFragment.getProgressViewModel().displayState.flow).getValue()).booleanValue()) {
+            if (((Boolean) ((StateFlow) progressFragment.getProgressViewModel().totalFlow.state).getValue()).booleanValue()) {
                 FragmentTrackingBinding fragmentTrackingBinding = progressFragment.binding;
                 if (fragmentTrackingBinding == null) {
                     Checks.throwUninitialized("binding");
@@ -205,7 +205,7 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
         LanbezaProgressView lanbezaProgressView = (LanbezaProgressView) fragmentTrackingBinding.scoreProgress;
         // Each resume redraws the progress view and asks the source to refresh.
         lanbezaProgressView.update();
-        getProgressViewModel().source.refresh();
+        getProgressViewModel().lock.refresh();
     }
 
     @Override

@@ -8,7 +8,7 @@ import activity.AchievementsViewModel;
 
 import app.config.cache.ActivityOverall;
 import app.database.query.ComponentHolder;
-import app.flow.PositiveCode;
+import codes.PositiveCode;
 import app.flow.ResultCode;
 import app.widget.Dispatcher;
 

@@ -15,8 +15,8 @@ import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import account.SignInState;
-import account.SignedIn;
+import codes.SessionState;
+import codes.PositiveCode;
 import app.activity.AuthViewModel;
 import app.activity.EventViewModel;
 import app.activity.SettingsViewState;
@@ -98,7 +98,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 	public static final void updateVisibility(ResultsFragment fragment) {
 		// Visibility depends on two flows: sign-in state first, then the empty flag. Exactly one
 		// of the three areas is left visible.
-		if (X7.l_2.b((SignInState) ((m0_2) ((SettingsViewState) fragment.stateViewModel.getValue()).signInState.s).getValue(), SignedIn.INSTANCE)) {
+		if (X7.l_2.b((SessionState) ((m0_2) ((SettingsViewState) fragment.stateViewModel.getValue()).signInState.s).getValue(), PositiveCode.INSTANCE)) {
 			if ((Boolean) ((m0_2) fragment.getResultsViewModel().empty.s).getValue()) {
 				ResultsBinding binding = fragment.binding;
 				if (binding == null) {

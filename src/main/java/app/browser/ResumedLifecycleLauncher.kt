@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun ResultsFragment.ResumedLifecycleLauncher() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        resultsViewModel.summaryFlow.collect(CurrentProgressEvaluator.ClearContinuation(this@ResumedLifecycleLauncher, 0))
+        getResultsViewModel().summaryFlow.collect(CurrentProgressEvaluator.ClearContinuation(this@ResumedLifecycleLauncher, 0))
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun ResultsFragment.ResumedSessionLauncher() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        resultsViewModel.activitiesFlow.collect(CurrentProgressEvaluator.ClearContinuation(this@ResumedSessionLauncher, 1))
+        getResultsViewModel().activitiesFlow.collect(CurrentProgressEvaluator.ClearContinuation(this@ResumedSessionLauncher, 1))
     }
 }

@@ -8,6 +8,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun ResultsFragment.SecondaryLifecycleLauncher() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        resultsViewModel.updater.collect(CurrentProgressEvaluator.ClearContinuation(this@SecondaryLifecycleLauncher, 2))
+        getResultsViewModel().updater.collect(CurrentProgressEvaluator.ClearContinuation(this@SecondaryLifecycleLauncher, 2))
     }
 }

@@ -2,5 +2,5 @@ package app.browser
 
 suspend fun ProgressFragment.startedFlowCollector() {
         // Values are discarded; collecting only keeps the shared flow subscribed while started.
-        statsViewModel.totalFlow.sharedFlow.collect { }
+        getProgressViewModel().totalFlow.collect { }
     }

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun MonthFragment.StartedStateCollector() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        MonthFragment.ConfigureSuspendLambda(this@StartedStateCollector)
+        ConfigureSuspendLambda(this@StartedStateCollector, null).invokeSuspend(Unit)
     }
 }

@@ -214,10 +214,10 @@ public final class StatusFragment extends Fragment implements GeneratedComponent
         final TextView vRanking = (TextView) ((AppDatabaseHolder) fBinding.stats).subtitleText;
         final String nRanking = getString(2131886225);
         vRanking.setText(nRanking);
-        final TextView vLanbeza = (TextView) ((ComponentHolder) fBinding.secondHeader).title;
+        final TextView vLanbeza = (TextView) ((ComponentHolder) fBinding.secondHeader).second;
         final String nLanbeza = getString(2131886578);
         vLanbeza.setText(nLanbeza);
-        final TextView vCfs = (TextView) ((ComponentHolder) fBinding.firstHeader).title;
+        final TextView vCfs = (TextView) ((ComponentHolder) fBinding.firstHeader).second;
         final String nCfs = getString(2131886577);
         vCfs.setText(nCfs);
         final SuspendBlock block = new SuspendBlock(22, this);

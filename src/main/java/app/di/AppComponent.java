@@ -60,6 +60,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final Provider userDao;
     public final Provider userDaoProvider;
     public final Provider trackingDatabase;
+    /** The month calendar's ride counts, one instance shared by its day cells and month headers. */
+    public final Provider eventProviderProvider;
     private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
 
     public AppComponent(ContextModule contextModule) {
@@ -75,6 +77,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         this.activityDaoProvider = activityDao;
         this.userDao = Providers.of(() -> ModuleSupport.checkProvided(((ModelDb) modelDb.get()).getRemoteConfigurationDao()));
         this.userDaoProvider = userDao;
+        this.eventProviderProvider = Providers.of(() -> new app.calendar.MonthActivityCounts((app.activity2.ActivityDao) activityDao.get()));
         this.trackingDatabase = Providers.of(() -> openDatabase(context, TrackingDatabase.class, "tracking"));
         transitions.ViewHost emitter = new transitions.ViewHost();
         this.userActivityEmitter = () -> emitter;

@@ -8,10 +8,14 @@ import app.profile.Listener;
 import app.profile.ProfileSettingsInjector;
 import app.profile.ProfileStatsInjector;
 
+import app.browser.ActivityCheckUseCase;
 import app.browser.BrowserDetailInjector;
 import app.browser.BrowserInjector;
 import app.browser.BrowserListInjector;
 import app.browser.BrowserPageInjector;
+import app.browser.ComponentSource;
+import app.browser.FlowAdapter;
+import app.browser.ResultsFragmentInjector;
 
 import app.detail.DetailInjector;
 
@@ -27,7 +31,7 @@ import scopes.FragmentScope;
  * Fragment-scoped component implementing every screen injector and keeping references to the app
  * component and its parent activity component.
  */
-public class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent {
+public class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, ActivityCheckUseCase, ComponentSource, ResultsFragmentInjector, FlowAdapter, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent {
     public final AppComponent host;
     public final CustomTabsLauncher parent;
 

@@ -1,0 +1,33 @@
+package app.browser
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.activity.AuthViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+
+// The status page's collectors, launched as suspend blocks in onCreate; each hands the values of
+// one flow to the page's ProgressStateCollector of its kind while the page is started.
+
+/** The week's summary into the progress view and the labels (kind 0). */
+class StatusCollector(private val fragment: StatusFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        (fragment.getStatusViewModel().summaryFlow as Flow<*>).collect(ProgressStateCollector(fragment, 0))
+    }
+}
+
+/** Whether the week has totals: the loading or loaded group (kind 1). */
+class AchievementCollector(private val fragment: StatusFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        fragment.getStatusViewModel().totalFlow.collect(ProgressStateCollector(fragment, 1))
+    }
+}
+
+/** A login reloads the status (kind 2). */
+class ProfileCollector(private val fragment: StatusFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        (fragment.filterViewModel.value as AuthViewModel).loggedInFlow.filterNotNull().collect(ProgressStateCollector(fragment, 2))
+    }
+}
