@@ -1,9 +1,13 @@
 package app.events;
 
 import android.util.Log;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import app.logformat.DefaultFormatter;
 import app.logging.LogConfig;
+
+import com.squareup.timessquare.CalendarCellView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -15,9 +19,10 @@ import java.util.Locale;
 
 /**
  * Writes log lines to one file per day (yyyyMMdd.log, the names the log upload reads) in the
- * configured directory. The calendar screen uses it only as a holder of its event provider.
+ * configured directory. The calendar screen uses it as its day view: it holds the calendar's event
+ * provider and gives each day cell a text view for its day of the month.
  */
-public final class EventLogger {
+public final class EventLogger implements app.analytics.EventLogger {
     public Object eventProvider;
     private final LogConfig config;
 
@@ -46,5 +51,13 @@ public final class EventLogger {
         } catch (IOException e) {
             Log.e("FileLogger", "failed to write log file " + file, e);
         }
+    }
+
+    @Override
+    public void makeCellView(CalendarCellView parent) {
+        TextView day = new TextView(parent.getContext());
+        day.setGravity(Gravity.CENTER);
+        parent.addView(day);
+        parent.setDayOfMonthTextView(day);
     }
 }
