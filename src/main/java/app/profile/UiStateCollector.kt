@@ -18,7 +18,7 @@ import app.map.MarkerMoveAction
 import app.location.sync.LocationStats
 import app.viewmodel.SyncJob
 import app.activity.ToggleSourceJob
-import app.activity.TrackingState
+import app.profile.TrackingState
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.delay
@@ -45,7 +45,7 @@ class UiStateCollector(
   override suspend fun emit(valueUnit: Any?) {
     when (kind) {
       0 -> {
-        val vm = fragment.rideViewModel
+        val vm = fragment.trackingViewModel
         // The job runs in the view model's scope, so it outlives this collection and the
         // fragment's view.
         vm.viewModelScope.launch { ToggleSourceJob(vm)(this) }
@@ -73,7 +73,7 @@ class UiStateCollector(
                   .formatDateTime(it, offset)
               }
           timeText.text = startTime
-          val duration = Duration.ofSeconds(entry.durationSeconds)
+          val duration = Duration.ofSeconds(entry.durationSeconds.toLong())
           durationText.text =
             CalendarRepository
               .formatDuration(duration)
