@@ -30,8 +30,8 @@ public final class EventLogger implements Flow<Object> {
       return ((Flow<?>) flow).collect(collector, completion);
    }
 
-   /** Fires the trigger again (a fresh value, so the state flow emits it): flows built on it reload. */
+   /** x() under the name the history pages call it. */
    public void refresh() {
-      ((kotlinx.coroutines.flow.MutableStateFlow<Object>) flow).setValue(new Object());
+      x();
    }
 }
