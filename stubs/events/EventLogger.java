@@ -29,4 +29,9 @@ public final class EventLogger implements Flow<Object> {
    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
       return ((Flow<?>) flow).collect(collector, completion);
    }
+
+   /** x() under the name the history pages call it. */
+   public void refresh() {
+      x();
+   }
 }
