@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * callback); kind 14, the only kind the app builds, is a trigger flow over a MutableStateFlow that
  * starts at Unit (flow), so flows built on it start at once.
  */
-public final class EventLogger implements Flow<Object> {
+public class EventLogger implements Flow<Object> {
    public final int kind;
    public Object value;
    public Object flow;

@@ -16,8 +16,8 @@ public final class SuspendStepRunner {
             kotlinx.coroutines.channels.BufferOverflow.values()[(mask & 4) != 0 ? 0 : overflow]));
    }
 
-   public static kotlinx.coroutines.flow.Flow merge(kotlinx.coroutines.flow.Flow... flows) {
-      return kotlinx.coroutines.flow.FlowKt.merge(flows);
+   public static SearchState merge(kotlinx.coroutines.flow.Flow... flows) {
+      return new SearchState(kotlinx.coroutines.flow.FlowKt.merge(flows));
    }
 
    /** transformLatest under the name the file gives it: the block gets the collector and each latest value. */
