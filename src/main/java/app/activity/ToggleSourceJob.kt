@@ -9,3 +9,8 @@ private suspend fun RideTrackingViewModel.toggleSourceJob() {
         startTrackingFromActivity()
     }
 }
+
+/** The job form the tracking tab starts (close button, source toggle requests): toggles tracking on the view model. */
+class ToggleSourceJob(private val viewModel: RideTrackingViewModel, completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.toggleSourceJob()
+}
