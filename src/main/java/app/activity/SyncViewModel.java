@@ -43,7 +43,7 @@ public final class SyncViewModel extends androidx.lifecycle.b0_2 {
         k8.h_2 combinedUiFlow =
                 k8.Z_2.k(new D2.h_2(2, uiFlow));
 
-        D2.h_2 balanceFlow = userDao.observeLatestUser();
+        k8.h_2 balanceFlow = k8.h_2.of(userDao.observeLatestUser());
         MappingFlowCollector availableFlow =
                 new MappingFlowCollector(balanceFlow, 2);
         // Kind 2 returns true only when the flag is set and the user is not connected to Garmin.
