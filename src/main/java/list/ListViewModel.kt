@@ -10,6 +10,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.filter
+import androidx.room.InvalidationTracker
 import app.config.cache.TransactionFilter
 import app.paging.ActivityPagingMediator
 import com.lanbeza.app.database.dbmodel.ModelDb
@@ -28,14 +29,27 @@ class ListViewModel(mediator: ActivityPagingMediator, config: PagingConfig, priv
     val side = MutableStateFlow(0)
 
     val items: Flow<PagingData<Any>> =
-        Pager(config, null, mediator) { StatementSource(PendingCheck(db, 1)) }.flow.cachedIn(viewModelScope)
+        Pager(config, null, mediator) { StatementSource(db) }.flow.cachedIn(viewModelScope)
             .combine(side) { data, side -> if (side == 0) data else data.filter { matches(it as TransactionFilter, side) } }
 
     private suspend fun matches(row: TransactionFilter, side: Int): Boolean =
         (if (side == 1) row.matchesNonNegative(db) else row.matchesNegative(db)) as Boolean
 
-    /** The paging source over PendingCheck's loads; a refresh starts again at the current year. */
-    private class StatementSource(private val check: PendingCheck) : PagingSource<Any, Any>() {
+    /**
+     * The paging source over PendingCheck's loads; a refresh starts again at the current year, and
+     * the source ends (so the pager reads again) when the mediator writes balances or transactions.
+     */
+    private class StatementSource(db: ModelDb) : PagingSource<Any, Any>() {
+        private val check = PendingCheck(db, 1)
+        private val observer = object : InvalidationTracker.Observer(arrayOf("wallet_balance", "wallet_transactions")) {
+            override fun onInvalidated(tables: Set<String>) = invalidate()
+        }
+
+        init {
+            db.invalidationTracker.addObserver(observer)
+            registerInvalidatedCallback { db.invalidationTracker.removeObserver(observer) }
+        }
+
         override suspend fun load(params: LoadParams<Any>): LoadResult<Any, Any> = check.load(params)
 
         override fun getRefreshKey(state: PagingState<Any, Any>): Any? = null

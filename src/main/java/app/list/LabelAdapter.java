@@ -30,7 +30,7 @@ public final class LabelAdapter extends e2.I_2 {
     View view = labelViewHolder.a;
     view.setOnClickListener(clickHandler);
     view.setOnLongClickListener(
-        new LabelLongClickListener(this, str));
+        new ActivityIdCopyListener(this, str));
     ((TextView) labelViewHolder.binding.u).setText(str);
   }
 
