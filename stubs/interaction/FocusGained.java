@@ -1,5 +1,5 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class FocusGained {
+/** Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Focus (focus gained). */
+public class FocusGained implements UserInteraction {
 }

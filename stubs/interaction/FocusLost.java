@@ -1,5 +1,10 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class FocusLost {
+/** Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus (focus lost; start = its focus). */
+public class FocusLost implements UserInteraction {
+    public final FocusGained start;
+
+    public FocusLost(FocusGained start) {
+        this.start = start;
+    }
 }

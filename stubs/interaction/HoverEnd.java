@@ -1,5 +1,10 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class HoverEnd {
+/** Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Exit (hover ended; start = its enter). */
+public class HoverEnd implements UserInteraction {
+    public final HoverStart start;
+
+    public HoverEnd(HoverStart start) {
+        this.start = start;
+    }
 }

@@ -1,5 +1,5 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class HoverStart {
+/** Stand-in for androidx.compose.foundation.interaction.HoverInteraction.Enter (hover began). */
+public class HoverStart implements UserInteraction {
 }

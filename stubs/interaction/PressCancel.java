@@ -1,5 +1,10 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class PressCancel {
+/** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Cancel (press cancelled; start = its press). */
+public class PressCancel implements UserInteraction {
+    public final PressStart start;
+
+    public PressCancel(PressStart start) {
+        this.start = start;
+    }
 }

@@ -1,5 +1,10 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class PressEnd {
+/** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Release (press released; start = its press). */
+public class PressEnd implements UserInteraction {
+    public final PressStart start;
+
+    public PressEnd(PressStart start) {
+        this.start = start;
+    }
 }

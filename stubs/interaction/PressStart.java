@@ -1,5 +1,5 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class PressStart {
+/** Stand-in for androidx.compose.foundation.interaction.PressInteraction.Press (press began). */
+public class PressStart implements UserInteraction {
 }

@@ -1,5 +1,5 @@
 package interaction;
 
-/** Stand-in for androidx.compose.ui semantics / interaction (Compose internals): holds what it is given and does nothing more. */
-public class UserInteraction {
+/** Stand-in for androidx.compose.foundation.interaction.Interaction (a user interaction a component reports): the real interface. */
+public interface UserInteraction extends androidx.compose.foundation.interaction.Interaction {
 }

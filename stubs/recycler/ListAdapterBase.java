@@ -8,6 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListAdapterBase extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public final ListDiffer differ = new ListDiffer(this);
 
+    /** differ for Kotlin readers (PagingDataAdapter's own private differ hides the field from them). */
+    public final ListDiffer getDiffer() {
+        return differ;
+    }
+
     @SuppressWarnings("unchecked")
     public ListAdapterBase(DiffUtil.ItemCallback<?> diffCallback) {
         super((DiffUtil.ItemCallback<Object>) diffCallback);

@@ -2,8 +2,8 @@ package sql;
 
 import androidx.room.RoomSQLiteQuery;
 
-/** Stand-in for androidx.room.RoomSQLiteQuery (pooled query; renamed): the statement.RoomSqlQuery stand-in. */
-public class SqlQuery extends statement.RoomSqlQuery {
+/** Stand-in for androidx.room.RoomSQLiteQuery (pooled query; renamed): the app.query.RoomSqlQuery stand-in. */
+public class SqlQuery extends app.query.RoomSqlQuery {
     protected SqlQuery(RoomSQLiteQuery real) {
         super(real);
     }

@@ -23,6 +23,8 @@ public class MerchantBinding {
     public final TextView balanceText;
     public final TextView totalText;
     public final Group resultGroup;
+    /** The result message's text (in the result group). */
+    public final TextView errorText;
 
     public MerchantBinding(ConstraintLayout root, TextView amountText, Button btnClose, Group contentGroup, TextView merchantText, LogoTextView logoText,
                            RecyclerView rvCart, Button btnDeny, Button btnProceed, TextView balanceText, TextView totalText, Group resultGroup) {
@@ -38,5 +40,6 @@ public class MerchantBinding {
         this.balanceText = balanceText;
         this.totalText = totalText;
         this.resultGroup = resultGroup;
+        this.errorText = root.findViewById(com.lanbeza.app.R.id.merchant_result_text);
     }
 }

@@ -64,4 +64,9 @@ public final class CalendarPickerController {
         Intrinsics.checkNotNull(weekdayNames);
         narrowWeekdays = weekdayNames;
     }
+
+    /** Redraws the calendar so its decorators read the month's counts again; nothing before the view is set. */
+    public void configure() {
+        if (calendarView != null) calendarView.setDecorators(calendarView.getDecorators());
+    }
 }

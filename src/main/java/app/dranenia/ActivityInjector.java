@@ -73,7 +73,7 @@ public final class ActivityInjector implements d.a_2 {
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
                 if (!onboardingActivity.injected) {
                     onboardingActivity.injected = true;
-                    ((OnboardingMarker) onboardingActivity.getActivityComponent()).getClass();
+                    ((OnboardingMarker) onboardingActivity.generatedComponent()).getClass();
                     return;
                 }
                 return;
@@ -159,7 +159,7 @@ public final class ActivityInjector implements d.a_2 {
                 HiltBaseActivity merchantSpendingAuthorizationActivity = (MerchantSpendingAuthorizationActivity) this.target;
                 if (!merchantSpendingAuthorizationActivity.injected) {
                     merchantSpendingAuthorizationActivity.injected = true;
-                    ((NavigationMarker) merchantSpendingAuthorizationActivity.getActivityComponent()).getClass();
+                    ((NavigationMarker) merchantSpendingAuthorizationActivity.b()).getClass();
                     return;
                 }
                 return;

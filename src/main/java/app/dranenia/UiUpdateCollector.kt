@@ -24,11 +24,13 @@ import interaction.PressCancel
 import interaction.PressEnd
 import interaction.PressStart
 import interaction.UserInteraction
-import model.ActivityEntity
+import app.config.cache.Activity2 as ActivityEntity
 import app.config.cache.MessageStyle
 import model.ConsentState
 import app.config.cache.OnboardingScreenData
 import app.browser.MonthFragment
+import app.list.FilterableOptionAdapter
+import timezone.ZoneInfo
 import pages.FlowBuilder
 import pages.PagePresenter
 import pages.PageSnapshot
@@ -62,6 +64,7 @@ import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.activities.RideActivity
 import com.lanbeza.app.activities.TimezoneSelectionActivity
 import com.lanbeza.app.fragments.ActivitiesFragment
+import viewmodels.ActivitiesViewModel
 import com.lanbeza.app.onboarding.OnboardingActivity
 import com.lanbeza.app.view.CropImageView
 import com.lanbeza.uicommon.view.LogoTextView
@@ -109,7 +112,7 @@ class UiUpdateCollector(
         val fragment = target as ActivitiesFragment
         val adapter = fragment.adapter
         val lifecycle = fragment.lifecycle
-        val differ = adapter.differ
+        val differ = adapter.getDiffer()
         // Each new paging value gets a higher generation number, so the differ can tell which
         // presentation is newest.
         val generation = (differ.generation as AtomicInteger).incrementAndGet()
@@ -119,11 +122,11 @@ class UiUpdateCollector(
 
         // Scrolling runs at most once per request, because the flag is cleared at the end whether
         // or not a match was found.
-        if (fragment.viewModel.scrollToSelected.value) {
+        if ((fragment.`viewModel$delegate`.value as ActivitiesViewModel).scrollToSelected.value) {
             // Waits 100 ms so the newly launched presentation can fill the adapter before the
             // search.
             delay(100L)
-            val viewModel = fragment.viewModel
+            val viewModel = fragment.`viewModel$delegate`.value as ActivitiesViewModel
             val selectedId = viewModel.selectedActivityId
             val selected = if (selectedId != null) {
                 val dao = viewModel.activityDao as ActivityDaoImpl
@@ -142,12 +145,12 @@ class UiUpdateCollector(
 
             if (selected != null) {
                 val currentAdapter = fragment.adapter
-                val count = currentAdapter.itemCount()
+                val count = currentAdapter.itemCount
                 var position = -1
                 // Linear search over the adapter items; the position stays -1 when no item has the
                 // selected id.
                 for (index in 0 until count) {
-                    val currentDiffer = currentAdapter.differ
+                    val currentDiffer = currentAdapter.getDiffer()
                     // Reads from the current snapshot when there is one, otherwise from the
                     // presenter's item list.
                     val snapshot = (currentDiffer.snapshot as AtomicReference<*>).get() as PageSnapshot?
@@ -155,19 +158,19 @@ class UiUpdateCollector(
                         if (snapshot != null) Snapshots.itemAt(snapshot, index)
                         else (currentDiffer.presenter as PagePresenter).items.get(index)
                         ) as ActivityEntity?
-                    if (item?.id == selected.id) {
+                    if (item?.activityId == selected.activityId) {
                         position = index
                         break
                     }
                 }
                 // A negative position means the selected item is not loaded, so no scroll is made.
                 if (position >= 0) {
-                    (fragment.binding.t as RecyclerView).h0(position)
+                    (fragment.binding.t as RecyclerView).scrollToPosition(position)
                 }
             }
         }
 
-        fragment.viewModel.scrollToSelected.value = false
+        (fragment.`viewModel$delegate`.value as ActivitiesViewModel).scrollToSelected.value = false
     }
 
     override suspend fun emit(value: Any?) {
@@ -294,42 +297,42 @@ class UiUpdateCollector(
                 // A message shows the error and hides the content; null hides the error, but the
                 // content stays as it was.
                 if (messageRes != null) {
-                    activity.binding.errorLayout.visibility = View.VISIBLE
-                    activity.binding.contentLayout.visibility = View.GONE
+                    activity.binding.resultGroup.visibility = View.VISIBLE
+                    activity.binding.contentGroup.visibility = View.GONE
                     activity.binding.errorText.text = activity.getString(messageRes)
                 } else {
-                    activity.binding.errorLayout.visibility = View.GONE
+                    activity.binding.resultGroup.visibility = View.GONE
                 }
             }
 
             8 -> {
                 val consent = value as ConsentState?
                 val activity = target as PrivacyConsentActivity
-                val consentButton = activity.binding.consentButton
+                val consentButton = activity.binding.analyticsYes
                 // Null consent unchecks the consent button.
-                consentButton.isChecked = consent?.consentGiven ?: false
+                consentButton.isChecked = consent?.privacySwitch1 ?: false
                 // The option pair is set only when known, and the yes and no buttons are always
                 // opposite.
-                if (consent?.firstOption != null) {
-                    activity.binding.firstOptionYesButton.isChecked = consent.firstOption!!
-                    activity.binding.firstOptionNoButton.isChecked = !consent.firstOption!!
+                if (consent?.privacySwitch2 != null) {
+                    activity.binding.marketingYes.isChecked = consent.privacySwitch2!!
+                    activity.binding.marketingNo.isChecked = !consent.privacySwitch2!!
                 }
-                if (consent?.secondOption != null) {
-                    activity.binding.secondOptionYesButton.isChecked = consent.secondOption!!
-                    activity.binding.secondOptionNoButton.isChecked = !consent.secondOption!!
+                if (consent?.privacySwitch3 != null) {
+                    activity.binding.thirdPartyYes.isChecked = consent.privacySwitch3!!
+                    activity.binding.thirdPartyNo.isChecked = !consent.privacySwitch3!!
                 }
             }
 
             9 -> {
                 val amount = (value as Number).toDouble()
-                ((target as RideActivity).binding.stats.valueView as LogoTextView).setValue(amount)
+                ((target as RideActivity).binding.stats.valueView as LogoTextView).value = amount
             }
 
             10 -> {
                 val timezones = value as List<Any?>
-                val adapter = (target as TimezoneSelectionActivity).adapter
+                val adapter = (target as TimezoneSelectionActivity).adapter.value as FilterableOptionAdapter
                 // The adapter field is set before the item update.
-                adapter.timezones = timezones
+                adapter.items = timezones as List<ZoneInfo>
                 adapter.updateItems(timezones)
             }
 

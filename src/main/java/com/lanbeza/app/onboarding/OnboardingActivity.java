@@ -145,7 +145,7 @@ public final class OnboardingActivity extends ViewHost implements GeneratedCompo
         binding.pager.registerOnPageChangeCallback(pageChangeCallback);
 
         // Indicator dots
-        int pageCount = ((ScreenPagerAdapter) this.pagerAdapter$delegate.getValue()).getPageCount();
+        int pageCount = ((ScreenPagerAdapter) this.pagerAdapter$delegate.getValue()).getItemCount();
         // One dot per adapter page, so the dots match the pager's page count.
         binding.indicator.setItems(pageCount);
 

@@ -1,0 +1,6 @@
+package actionstate;
+
+/** The action succeeded; the screen confirms it. */
+public final class Success extends ActionState {
+    public static final Success INSTANCE = new Success();
+}
