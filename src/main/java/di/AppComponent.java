@@ -9,4 +9,14 @@ public interface AppComponent {
     SessionState sessionState();
 
     J1_2 sessionNavigator();
+
+    /** sessionState() under the name the results page reads it by. */
+    default customtabs.CustomTabsLauncher customTabsLauncher() {
+        return sessionState();
+    }
+
+    /** sessionNavigator() under the name the results page reads it by. */
+    default J1_2 customTabsIntent() {
+        return sessionNavigator();
+    }
 }

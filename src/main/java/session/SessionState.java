@@ -1,5 +1,5 @@
 package session;
 
 /** The browser launcher (launch.BrowserLauncher) under the name the statement screen holds it by. */
-public interface SessionState {
+public interface SessionState extends customtabs.CustomTabsLauncher {
 }

@@ -24,7 +24,7 @@ public final class CustomTabsAction2 implements W7.a_2 {
         switch (kind) {
             case 0: {
                 final AuthViewModel authViewModel = (AuthViewModel) fragment.customTabsController.getValue();
-                final g7.a_2 customTabsLauncher = fragment.customTabsLauncher;
+                final customtabs.CustomTabsLauncher customTabsLauncher = fragment.customTabsLauncher;
                 if (customTabsLauncher == null) {
                     X7.l_2.m("customTabsLauncher");
                     throw null;
@@ -39,7 +39,7 @@ public final class CustomTabsAction2 implements W7.a_2 {
             }
             default: {
                 final AuthViewModel authViewModel2 = (AuthViewModel) fragment.customTabsController.getValue();
-                final g7.a_2 customTabsLauncher2 = fragment.customTabsLauncher;
+                final customtabs.CustomTabsLauncher customTabsLauncher2 = fragment.customTabsLauncher;
                 if (customTabsLauncher2 == null) {
                     X7.l_2.m("customTabsLauncher");
                     throw null;

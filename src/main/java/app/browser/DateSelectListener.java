@@ -29,11 +29,11 @@ public final class DateSelectListener implements functions.Function4 {
         // Nothing happens unless the flag is true.
         if (isDown) {
             MonthFragment owner = this.owner;
-            ((CalendarRepository) owner.calendarRepository.getValue()).selectedDate.setValue(localDate);
+            ((CalendarRepository) owner.viewModel.getValue()).selectedDate.setValue(localDate);
             // Without an activity, only the selected date changes. With one, the store write is
             // also launched in the view model's scope, so it outlives this fragment's view.
             if (activity != null) {
-                EventViewModel eventViewModel = (EventViewModel) owner.eventViewModel.getValue();
+                EventViewModel eventViewModel = (EventViewModel) owner.sharedViewModel.getValue();
                 StreamToFileJob.start(androidx.lifecycle.V_2.j(eventViewModel), null, 0, new StoreWriter(eventViewModel, activity, null), 3);
             }
         }

@@ -24,7 +24,7 @@ import dranenia.LazyOwnerLambda;
 import app.dranenia.OnboardingLambda;
 import app.dranenia.SourceWrapper;
 import callbacks.RefreshCallback;
-import app.di.CustomTabsLauncher;
+import customtabs.CustomTabsLauncher;
 import databinding.ResultsBinding;
 import di.AppComponent;
 import app.di.ScopedComponent;
