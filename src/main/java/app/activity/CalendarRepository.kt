@@ -1,8 +1,10 @@
 package app.activity
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -12,6 +14,10 @@ import java.time.format.FormatStyle
  * the date and duration formats the tracking tab shows.
  */
 class CalendarRepository : ViewModel() {
+    /** The day picked in the month calendar (MonthFragment's DateSelectListener sets it); none at first. */
+    @JvmField
+    val selectedDate: MutableStateFlow<LocalDate?> = MutableStateFlow(null)
+
     companion object {
         /** The instant at the given offset, in the locale's short date and time. */
         @JvmStatic
