@@ -2,6 +2,8 @@ package app.calendar
 
 import android.util.Log
 import com.squareup.timessquare.MonthView
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,7 +11,12 @@ import kotlinx.coroutines.withContext
 class CellInvalidator(
     private val delay: Long,
     private val state: CalendarPickerController
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As ConfigureSuspendLambda launches it, a suspend block that runs invalidate(). */
+    constructor(delay: Long, state: CalendarPickerController, completion: Continuation<*>?) : this(delay, state)
+
+    override suspend fun invoke(scope: CoroutineScope) = invalidate()
+
     suspend fun invalidate() {
         // Waits before reloading, so the counts come after any pending writes within the delay.
         delay(this.delay)
