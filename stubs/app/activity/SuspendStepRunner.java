@@ -16,7 +16,7 @@ public final class SuspendStepRunner {
             kotlinx.coroutines.channels.BufferOverflow.values()[(mask & 4) != 0 ? 0 : overflow]));
    }
 
-   public static kotlinx.coroutines.flow.Flow merge(kotlinx.coroutines.flow.Flow... flows) {
-      return kotlinx.coroutines.flow.FlowKt.merge(flows);
+   public static SearchState merge(kotlinx.coroutines.flow.Flow... flows) {
+      return new SearchState(kotlinx.coroutines.flow.FlowKt.merge(flows));
    }
 }

@@ -21,6 +21,9 @@ class FlowProvider(private val client: FusedLocationProviderClient) {
     private val batches = MutableSharedFlow<List<Location>>(extraBufferCapacity = 64)
     val locations: Flow<List<Location>> = batches
 
+    /** The ride's fixes as the view model names them. */
+    val activityFlow: Flow<List<Location>> get() = locations
+
     private val callback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             batches.tryEmit(result.locations)

@@ -1,5 +1,7 @@
 package app.activity
 
+import provider.RangeSource
+
 internal class DelayedRestartJob(
     private val viewModel: RideTrackingViewModel,
 ) {
@@ -7,8 +9,8 @@ internal class DelayedRestartJob(
         val rideTracker = viewModel.rideTracker
         // Restart is scheduled only while tracking is on and the activity is still active;
         // otherwise it does nothing.
-        if (rideTracker.trackingStateHolder.isTracking.value && rideTracker.activityStateChecker.isActive()) {
-            rideTracker.trackingStateHolder.scheduleRestart(RestartDelay(1000))
+        if (rideTracker.trackingStateHolder.isTracking.value && rideTracker.receiverChecker.isActive()) {
+            rideTracker.trackingStateHolder.requestUpdates(RangeSource(1000))
         }
     }
 }

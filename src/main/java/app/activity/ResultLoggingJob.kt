@@ -1,13 +1,13 @@
 package app.activity
 
-import result.Success
+import com.lanbeza.common.networkcalls.CallResult.Success
 
-private suspend fun RideTrackingViewModel.resultLoggingJob() {
+internal suspend fun RideTrackingViewModel.resultLoggingJob() {
     // The flag is true only while the checkout call runs; if runCheckout throws, it is never reset
     // to false.
-    batteryOptimizationIgnored.emit(true)
+    _ignoringBatteryOptimization.emit(true)
     val result = serverClient.runCheckout()
-    batteryOptimizationIgnored.emit(false)
+    _ignoringBatteryOptimization.emit(false)
     when {
         // Success needs no action; any other result is logged and handed to the failure handler.
         result is Success<*> -> { }

@@ -11,6 +11,9 @@ import app.config.cache.ConfigCache
 import app.database.query.ProgressItemBinding
 import app.location.sync.TrackingService2
 import app.network.CheckoutFlow
+import app.permissions.PermissionState
+import codes.DefaultCode
+import provider.FlowProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -28,12 +31,12 @@ class RideTrackingViewModel @Inject constructor(
     @ApplicationContext context: Context,
     val rideTracker: TrackingService2,
     private val deviceSettings: FlowProvider,
-    private val permissionState: PermissionState,
-    private val preferences: ProgressItemBinding,
-    private val serverClient: CheckoutFlow,
+    val permissionState: PermissionState,
+    internal val preferences: ProgressItemBinding,
+    internal val serverClient: CheckoutFlow,
     private val userDao: UserDao,
     private val locationRepository: AuditDao,
-    private val remoteConfigurationValues: ConfigCache
+    val remoteConfigurationValues: ConfigCache
 ) : ViewModel() {
     private val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
     private val packageName = context.packageName
@@ -46,13 +49,13 @@ class RideTrackingViewModel @Inject constructor(
         viewModelScope, SharingStarted.Eagerly, false
     )
     val trackingSession = rideTracker.trackingSession
-    val trackingEvents = rideTracker.trackingEvents
+    val trackingEvents = rideTracker.isTrackingFlow
     val currentActivity = deviceSettings.activityFlow
     val needSecondLevelRegistration = MutableStateFlow(false)
     val secondLevelRegistrationSuccess = MutableStateFlow<Any?>(null)
     val locationFlow = rideTracker.locationFlow
     val isRunning = rideTracker.isRunningFlow.asStateFlow()
-    private val _ignoringBatteryOptimization = MutableStateFlow(false)
+    internal val _ignoringBatteryOptimization = MutableStateFlow(false)
     val ignoringBatteryOptimization: StateFlow<Boolean> = _ignoringBatteryOptimization
 
     suspend fun startTrackingFromActivity() {
@@ -77,7 +80,7 @@ class RideTrackingViewModel @Inject constructor(
 
     suspend fun stopTrackingFromActivity() {
         rideTracker.logEvent("Stop tracking from activity button click")
-        val r = rideTracker.signatureState
+        val r = rideTracker.stats
         // Too few points or too short a distance: report the error instead of saving the ride
         if (r.collectedPoints < 5 || r.distanceMeters < 100) {
             rideTracker.logEvent("Stop tracking no point collected. send notification error")
@@ -101,7 +104,7 @@ class RideTrackingViewModel @Inject constructor(
             // NonCancellable keeps the registration running even if the caller's scope is
             // cancelled mid-send.
             withContext(Dispatchers.IO + NonCancellable) {
-                SecondLevelRegistration(this@RideTrackingViewModel).run()
+                resultLoggingJob()
             }
             rideTracker.logEvent("Activity enqueued. Sending to server")
         } else {

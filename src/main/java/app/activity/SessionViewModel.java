@@ -8,6 +8,7 @@ import app.cache.DataResetter;
 import app.database.query.ComponentHolder;
 import app.network.UserRepository;
 import com.lanbeza.common.services.authentication.UserData;
+import events.EventLogger;
 
 /**
  * Holds session services and the state flows behind search, refresh, delete and admin actions.

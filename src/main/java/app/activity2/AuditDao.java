@@ -51,6 +51,11 @@ public class AuditDao {
         this.userRepository = userRepository;
     }
 
+    /** Repository role: the account's state a finished ride is checked against (codes.SessionState); null while none was handed. */
+    public Object auditState() {
+        return accountState;
+    }
+
     /** Session store role (TokenStore): the data store that session edits go to. */
     public androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
 

@@ -61,6 +61,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final Provider userDaoProvider;
     public final Provider trackingDatabase;
     private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
+    private final app.database.query.ProgressItemBinding settings = new app.database.query.ProgressItemBinding(null, 0, null);
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -98,6 +99,19 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
 
     public static NotificationManager createNotificationManager(AppComponent component) {
         return notificationManager(component);
+    }
+
+    /** The settings store and analytics listener the tracking service holds; no binding slots are used in that role. */
+    public app.database.query.ProgressItemBinding getSettings() {
+        return settings;
+    }
+
+    public static app.permissions.PermissionState createPermissionState(AppComponent component) {
+        return new app.permissions.PermissionState(component.contextModule.context);
+    }
+
+    /** The tracking service's fields are all set by its onCreate; nothing else is injected into it. */
+    public void injectServices() {
     }
 
     /** The app-wide deep-link hand-over, one per application. */

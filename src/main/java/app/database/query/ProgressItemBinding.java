@@ -18,6 +18,11 @@ public final class ProgressItemBinding {
         this.progressBar = progressBar;
     }
 
+    /** Settings role: a ride that the server did not take is noted (in the log, as analytics messages are). */
+    public void handleFailure() {
+        Log.w("Analytics", "ride upload failed");
+    }
+
     /** Receives an analytics message (2 = event names, 3 = one event); no analytics backend is linked, so it is logged. */
     public void send(int type, Bundle message) {
         Log.d("Analytics", type + ": " + message);

@@ -42,6 +42,8 @@ import timing.localTimeOf
 import transitions.ActivityTransitionProvider
 import validation.isActivityValid
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -99,6 +101,9 @@ class TrackingService2(
     val currentActivityId = MutableStateFlow<String?>(null)
 
     val stats = TrackingStats(this)
+
+    /** The ride's statistics each time they change (the tracking tab's figures); TrackingStats publishes them. */
+    val trackingSession = MutableSharedFlow<LocationStats>(1, 0, BufferOverflow.DROP_OLDEST)
 
     val eventLogger = EventLogger(14)
 
@@ -486,6 +491,12 @@ class TrackingService2(
             pendingLocations.add(newLocation)
         }
 
+    }
+
+    /** Out of sight (the tracking screen in the background), locations come batched as with the screen off. */
+    suspend fun checkAndStartPeriodicWorks() {
+        if (!trackingStateHolder.isTracking.value || !receiverChecker.hasLocationPermission()) return
+        trackingStateHolder.requestUpdates(RangeSource(1000L, 300000L))
     }
 
     suspend fun requestLocationUpdates() {

@@ -18,12 +18,14 @@ fun LocationStats.reset() {
     durationSeconds = 0
     lastLocation = null
     startTime = Instant.now()
+    publish()
 }
 
-/** Brings the ride's duration up to now. */
+/** Brings the ride's duration up to now and hands the figures to the tracker's trackingSession. */
 fun LocationStats.publish() {
     val start = startTime ?: return
     durationSeconds = Duration.between(start, Instant.now()).seconds.toInt()
+    tracker.trackingSession.tryEmit(this)
 }
 
 /** Counts one delivered batch: its kept points and the distance along them from the previous point. */

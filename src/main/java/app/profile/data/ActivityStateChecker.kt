@@ -17,5 +17,8 @@ class ActivityStateChecker(private val context: Context) {
     fun hasActivityRecognitionPermission() =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted(Manifest.permission.ACTIVITY_RECOGNITION)
 
+    /** Tracking can go on: the location permission is still granted. */
+    fun isActive() = hasLocationPermission()
+
     fun grantedPermissions(): Set<String> = TrackingPermissions.REQUIRED.filter { granted(it) }.toSet()
 }

@@ -26,7 +26,7 @@ import app.location.sync.ObserveStopTask;
 import app.location.sync.ObserveForegroundTask;
 import app.location.sync.ActivityCallback;
 
-import app.motion.ActivityState;
+import V3.DetectedActivity;
 
 import app.di.ActivityHolder;
 import app.di.AppComponent;
@@ -54,7 +54,7 @@ import androidx.lifecycle.LifecycleService;
 
 import app.foreground.ForegroundHelper;
 
-import app.usecase.ActivityCheckUseCase;
+import app.util.ActivityCheckUseCase;
 
 import com.lanbeza.app.activities.MainActivity;
 import com.lanbeza.app.activities.SecondLevelRegistrationActivity;
@@ -89,6 +89,8 @@ public final class TrackingService extends LifecycleService implements Generated
    public NotificationManager notificationManager;
    public RideBroadcastReceiver screenStateReceiver;
    public final Lazy powerManager;
+   /** The finished rides' upload, enqueued when the notification's stop action asks for it. */
+   public final app.location.sync.RideUploadQueue workManager = new app.location.sync.RideUploadQueue(this);
 
    public TrackingService() {
       this.componentLock = new Object();
@@ -120,12 +122,12 @@ public final class TrackingService extends LifecycleService implements Generated
       Intent stopIntent = (new Intent(this, SecondLevelRegistrationActivity.class)).putExtra("stopTracking", true);
       PendingIntent.getActivity(this, SERVICE_ID, stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       RemoteViews views = new RemoteViews(this.getPackageName(), 2131492971);
-      LocationStats stats = this.getRideTracker().signatureState;
-      ActivityState activity = stats.sensorFilter;
+      LocationStats stats = this.getRideTracker().getStats();
+      DetectedActivity activity = stats.sensorFilter;
       boolean hasActivity;
       // Activity state 0 selects the layout line with the activity name; any other state, or no
       // state, uses the two-argument line.
-      if (activity != null && activity.state == 0) {
+      if (activity != null && activity.transition == 0) {
          hasActivity = true;
       } else {
          hasActivity = false;
@@ -185,7 +187,7 @@ public final class TrackingService extends LifecycleService implements Generated
       }
 
       // Distance is shown in kilometres
-      views.setTextViewText(2131296340, DistanceFormatter.formatDistance((double)stats.meters / 1000, true));
+      views.setTextViewText(2131296340, DistanceFormatter.formatDistance((double)stats.distanceMeters / 1000, true));
       views.setTextViewText(2131296342, stats.label);
       // setOnlyAlertOnce keeps repeated updates from sound or vibration; ongoing with no
       // auto-cancel means the user cannot swipe it away.
@@ -311,7 +313,7 @@ public final class TrackingService extends LifecycleService implements Generated
       this.stopForeground(1);
       RideBroadcastReceiver receiver = this.screenStateReceiver;
       if (receiver != null) {
-         int initial = RideBroadcastReceiver.INITIAL;
+         int initial = RideBroadcastReceiver.DEFAULT_VALUE;
          this.unregisterReceiver(receiver);
       }
 
