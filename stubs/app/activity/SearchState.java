@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Stand-in for kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge (what merge gives, renamed): hands on to it. */
-public class SearchState implements Flow<Object> {
-   public final Flow<?> flow;
+/** Stand-in for kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge (what FlowKt.merge returns) under a made-up name: collects the merged flows. */
+public final class SearchState implements Flow<Object> {
+    private final Flow<?> merged;
 
-   public SearchState(Flow<?> flow) {
-      this.flow = flow;
-   }
+    public SearchState(Flow<?> merged) {
+        this.merged = merged;
+    }
 
-   @Override
-   @SuppressWarnings("unchecked")
-   public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
-      return ((Flow<Object>) flow).collect(collector, completion);
-   }
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
+        return ((Flow<Object>) merged).collect(collector, completion);
+    }
 }
