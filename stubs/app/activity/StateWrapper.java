@@ -1,32 +1,24 @@
 package app.activity;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow returns) under a made-up name: a read-only view of a state flow; kind 2 is the only kind built. */
-public final class StateWrapper implements StateFlow<Object> {
-    private final StateFlow<?> flow;
+/** Stand-in for an R8-merged flow operator class (renamed; kind 2, the one used, is filterNotNull): hands on to kotlinx's. */
+public class StateWrapper implements Flow<Object> {
+   public final Flow<?> source;
+   public final int kind;
 
-    public StateWrapper(StateFlow<?> flow, int kind) {
-        this.flow = flow;
-    }
+   public StateWrapper(Flow<?> source, int kind) {
+      this.source = source;
+      this.kind = kind;
+   }
 
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return java.util.Collections.singletonList(flow.getValue());
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Object collect(FlowCollector collector, Continuation completion) {
-        return ((StateFlow<Object>) flow).collect(collector, completion);
-    }
+   @Override
+   @SuppressWarnings("unchecked")
+   public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> completion) {
+      return FlowKt.filterNotNull((Flow<Object>) source).collect(collector, completion);
+   }
 }
