@@ -67,6 +67,6 @@ public final class CalendarPickerController {
 
     /** Redraws the calendar so its decorators read the month's counts again; nothing before the view is set. */
     public void configure() {
-        if (calendarView != null) calendarView.setDecorators(calendarView.getDecorators());
+        if (calendarView != null) calendarView.g();
     }
 }
