@@ -71,6 +71,7 @@ import app.maps.Logger;
  * and starts the form loading once the view exists.
  */
 public final class SecondLevelRegistrationActivity extends BaseCompatActivity implements GeneratedComponent {
+    public static final int defaultFlags = 0;
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
