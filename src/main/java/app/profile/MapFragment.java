@@ -14,7 +14,7 @@ import app.activity.AuthViewModel;
 import app.activity.DelayedRestartJob;
 import app.activity.MainViewModel;
 import app.activity.RideTrackingViewModel;
-import app.activity.SettingsSyncCoroutine;
+import app.activity.SettingsSyncCoroutineKt;
 import app.activity.SyncViewModel;
 import app.activity.TrackerStopJob;
 import app.dranenia.OnboardingLambda;
@@ -296,18 +296,18 @@ public class MapFragment extends HiltMapFragment {
         sharedViewModel.bridgeCacheC.x();
         RideTrackingViewModel trackingViewModel = getTrackingViewModel();
         // These jobs run on the view model scope, so they outlive this fragment's lifecycle.
-        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel), null, 0, new SettingsSyncCoroutine(trackingViewModel, "Tracking activity in foreground", null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel), null, 0, (W7.e_2) (scope, c) -> SettingsSyncCoroutineKt.settingsSyncCoroutine(trackingViewModel, "Tracking activity in foreground", (kotlin.coroutines.Continuation) c), 3);
         RideTrackingViewModel trackingViewModel2 = getTrackingViewModel();
-        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel2), null, 0, new DelayedRestartJob(trackingViewModel2, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel2), null, 0, (W7.e_2) (scope, c) -> new DelayedRestartJob(trackingViewModel2).run((kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override
     public final void I() {
         super.I();
         RideTrackingViewModel trackingViewModel = getTrackingViewModel();
-        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel), null, 0, new SettingsSyncCoroutine(trackingViewModel, "Tracking activity in background", null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel), null, 0, (W7.e_2) (scope, c) -> SettingsSyncCoroutineKt.settingsSyncCoroutine(trackingViewModel, "Tracking activity in background", (kotlin.coroutines.Continuation) c), 3);
         RideTrackingViewModel trackingViewModel2 = getTrackingViewModel();
-        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel2), null, 0, new TrackerStopJob(trackingViewModel2, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.j(trackingViewModel2), null, 0, (W7.e_2) (scope, c) -> new TrackerStopJob(trackingViewModel2).run((kotlin.coroutines.Continuation) c), 3);
     }
 
 }

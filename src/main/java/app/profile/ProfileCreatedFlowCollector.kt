@@ -12,7 +12,7 @@ class ProfileCreatedFlowCollector(private val viewModel: TrackingFragment) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         // The number 6 selects the registration-result handling in UiStateCollector.
-        viewModel.getTrackingViewModel().registrationResult.collect(
+        viewModel.getTrackingViewModel().secondLevelRegistrationSuccess.collect(
             UiStateCollector(viewModel, 6)
         )
     }

@@ -14,7 +14,7 @@ class ProfileScopeCollector(private val viewModel: TrackingFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the TrackingToggleContinuation still running for an older value as
         // soon as a newer value arrives.
-        viewModel.getTrackingViewModel().trackingDiagnostics.collectLatest(
+        viewModel.getTrackingViewModel().isRunning.collectLatest(
             TrackingToggleContinuation(viewModel, null) as suspend (Boolean) -> Unit
         )
     }

@@ -13,7 +13,7 @@ class ProfileStateFlowCollector(private val viewModel: TrackingFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The number 5 picks which handling UiStateCollector applies; other collectors pass 6 and
         // 7 for their flows.
-        viewModel.getTrackingViewModel().trackingPaused.collect(
+        viewModel.getTrackingViewModel().ignoringBatteryOptimization.collect(
             UiStateCollector(viewModel, 5)
         )
     }
