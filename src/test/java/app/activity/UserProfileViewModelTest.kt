@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The consent screen's user: the one named by the screen's arguments until the stored user arrives. */
+/** The consent screen's user: the one named by the screen's arguments (consents off) until the stored user arrives. */
 @RunWith(RobolectricTestRunner::class)
 class UserProfileViewModelTest {
     @Test
@@ -24,7 +24,7 @@ class UserProfileViewModelTest {
         val args = SavedStateHandle(mapOf("userId" to "u-1", "email" to "ann@example.com", "firstName" to "Ann", "lastName" to "Lee"))
         val viewModel = UserProfileViewModel(args, db.remoteConfigurationDao)
         assertEquals("Ann", viewModel.currentUser().firstName)
-        assertEquals(null, viewModel.currentUser().privacy1)
+        assertEquals(false, viewModel.currentUser().privacy1)
 
         val stored = User("u-1", "ann@example.com", "Anna", "Lee", null, null, null)
         stored.privacy1 = true
