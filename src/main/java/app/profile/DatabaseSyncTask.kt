@@ -1,6 +1,6 @@
 package app.profile
 
-import app.activity.ResultLoggingJob
+import app.activity.resultLoggingJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
 private suspend fun DatabaseSyncTask(fragment: TrackingFragment) {
     val trackingViewModel = fragment.trackingViewModel
     // Runs to completion even if the calling scope is cancelled
-    withContext(Dispatchers.Default + NonCancellable) { ResultLoggingJob(trackingViewModel) }
+    withContext(Dispatchers.Default + NonCancellable) { trackingViewModel.resultLoggingJob() }
 }
