@@ -36,7 +36,7 @@ public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
         TrackingFragment trackingFragment = this.this$0;
         // Permissions are read fresh on every run, so the buttons reflect grants changed outside
         // the app.
-        boolean locationGranted = trackingFragment.getTrackingViewModel().permissions.isLocationGranted();
+        boolean locationGranted = trackingFragment.getTrackingViewModel().getPermissionState().isLocationGranted();
         FragmentTrackingBinding fragmentTrackingBinding = trackingFragment.binding;
         // This body requires the binding to exist; a null binding throws.
         if (fragmentTrackingBinding == null) {
@@ -45,7 +45,7 @@ public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
         }
         int i7 = 8;
         ((Button) fragmentTrackingBinding.locationPermissionButton).setVisibility(!locationGranted ? 0 : 8);
-        boolean backgroundGranted = trackingFragment.getTrackingViewModel().permissions.isBackgroundLocationGranted();
+        boolean backgroundGranted = trackingFragment.getTrackingViewModel().getPermissionState().isBackgroundLocationGranted();
         // Binding is re-read, so the check must hold again for the second button.
         FragmentTrackingBinding fragmentTrackingBinding2 = trackingFragment.binding;
         if (fragmentTrackingBinding2 == null) {

@@ -23,6 +23,6 @@ public final class LocationContinuation extends Q7.c_2 {
         // The sign bit marks this as a resumption so the callee reuses this frame rather than
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateCompassVisibility(null, this);
+        return this.this$0.onLocationChanged(null, this);
     }
 }

@@ -31,11 +31,11 @@ public final class PermissionResultCallback implements e.b_2 {
                 if (str != null) {
                     final RideTrackingViewModel trackingViewModel = trackingFragment.getTrackingViewModel();
                     Boolean bool2 = Boolean.FALSE;
-                    k8.m0_2 secondLevelFlow = trackingViewModel.secondLevelNeeded;
+                    kotlinx.coroutines.flow.MutableStateFlow secondLevelFlow = trackingViewModel.getNeedSecondLevelRegistration();
                     secondLevelFlow.getClass();
                     // The flag is cleared before the job is launched on the fragment's lifecycle
                     // scope, so the job starts with it already false.
-                    secondLevelFlow.l(null, bool2);
+                    secondLevelFlow.setValue(bool2);
                     h8.y_2.t(androidx.lifecycle.V_2.h(trackingFragment), null, 0, new AfterResultJob(trackingFragment, null), 3);
                 }
                 break;

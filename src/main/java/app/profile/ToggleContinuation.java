@@ -20,6 +20,6 @@ public final class ToggleContinuation extends Q7.c_2 {
         this.result = obj;
         // The sign bit flags resumption, letting the callee read label and result from this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.onLocationChanged(false, this);
+        return this.this$0.onCompassVisibilityChanged(false, this);
     }
 }
