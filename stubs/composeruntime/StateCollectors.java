@@ -5,11 +5,11 @@ public final class StateCollectors {
     private StateCollectors() {
     }
 
-    public static StateValue collect(kotlinx.coroutines.flow.StateFlow<Object> flow, app.compose.Composer composer) {
+    public static StateValue collect(kotlinx.coroutines.flow.StateFlow<?> flow, app.compose.Composer composer) {
         return composition.ComposeFunctions.collectAsState(flow, flow.getValue(), null, composer, 0, 0);
     }
 
-    public static StateValue collectWithInitial(kotlinx.coroutines.flow.Flow<Object> flow, Object initial,
+    public static StateValue collectWithInitial(kotlinx.coroutines.flow.Flow<?> flow, Object initial,
             kotlin.coroutines.CoroutineContext context, app.compose.Composer composer, int changed, int mask) {
         return composition.ComposeFunctions.collectAsState(flow, initial, context, composer, changed, mask);
     }

@@ -13,7 +13,7 @@ public final class ComposeFunctions {
         K.d_2.P((K.p_2) composer, setter, value);
     }
 
-    public static ObservedState collectAsState(kotlinx.coroutines.flow.Flow<Object> flow, Object initial,
+    public static ObservedState collectAsState(kotlinx.coroutines.flow.Flow<?> flow, Object initial,
             kotlin.coroutines.CoroutineContext context, app.compose.Composer composer, int changed, int mask) {
         Object kept = composer.G();
         if (kept instanceof ObservedState) return (ObservedState) kept;

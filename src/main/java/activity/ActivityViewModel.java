@@ -59,8 +59,8 @@ public final class ActivityViewModel extends ViewModel {
       this.database = database;
       this.activitiesDao = activitiesDao;
       // Both dates default to today and survive process death through the saved state.
-      this.startDate = savedStateHandle.getStateFlow("startDate", LocalDate.now());
-      this.endDate = savedStateHandle.getStateFlow("endDate", LocalDate.now());
+      this.startDate = new U_2(savedStateHandle.getStateFlow("startDate", LocalDate.now()));
+      this.endDate = new U_2(savedStateHandle.getStateFlow("endDate", LocalDate.now()));
       Object start = this.startDate.getValue();
       l_2.f("<get-value>(...)", start);
       Instant startInstant = u0_2.e0((LocalDate)start);

@@ -41,7 +41,7 @@ public final class StatsViewModel extends ViewModel {
       // The same lock guards the activity flow built from the factory.
       this.lock = new EventLogger(14);
       Flow activities = E_2.I(this.lock, new ActivityFlowFactory(database, 0));
-      this.pageSource = new MappingFlowCollector(activities, 2);
+      this.pageSource = new MappingFlowCollector(k8.h_2.of(activities), 2);
       // The total starts false until the first stats value arrives.
       this.totalFlow = Z_2.v(Z_2.w(activities, new ActivityStatsJob(3, null, 3)), ViewModelKt.getViewModelScope(this), c0_2.a, Boolean.FALSE);
       // The rate is the amount divided by 5950: 17000 / 5950 = 2.857...

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import source.DataSource
@@ -30,15 +31,15 @@ class ActivityViewModel(
     private val garminActivityDao: SettingsDao,
     private val activityRepository: ActivityRepository,
     private val garminRepository: TypedHolder,
-    private val settingsStore: ProgressItemBinding,
-    private val syncService: CheckoutFlow,
+    internal val settingsStore: ProgressItemBinding,
+    internal val syncService: CheckoutFlow,
 ) : ViewModel() {
 
     /**
      * Starts false and is set to true by the stats flow's callback; activitiesState and statsState
      * read it through their lambdas.
      */
-    var ready: Boolean = false
+    @JvmField var ready: Boolean = false
 
     @JvmField val clock = EventLogger(14)
 
@@ -48,23 +49,26 @@ class ActivityViewModel(
 
     // Marks the view model ready whenever new stats pass through
     val statsState = ContextFlow(clock.activityStateBlock { ready }, { ready = true })
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
 
     /**
      * Re-emits activitiesState unchanged, so it carries the same values as activitiesState.
      */
-    val dailyStatsState = DataSource { emitAll(activitiesState) }
+    @JvmField val dailyStatsState = DataSource { emitAll(activitiesState) }
 
     private val eventsState = DataSource { emitAll(activitiesFlowSource) }
+
+    /** The number of rides the activity list holds: the total the pending rides screen shows. */
+    @JvmField val profileState = eventsState.map { it.size }
 
     /**
      * Eagerly shared and starts as false until the upstream produces a value.
      */
-    val selectedItemState: StateFlow<Boolean> =
+    @JvmField val selectedItemState: StateFlow<Boolean> =
         DataSource(1, statsState)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val isBusyState = MutableStateFlow(false)
+    @JvmField val isBusyState = SharedFlow<Boolean>(false)
 
     /**
      * Launched in viewModelScope, so the checkout is cancelled if the view model is cleared before

@@ -8,6 +8,6 @@ import com.lanbeza.common.networkcalls.CallResult.Success
 internal suspend fun authRetryCoroutine(owner: ActivityViewModel) {
     val result = owner.syncService.runCheckout()
     if (result !is Success) {
-        owner.settingsStore.refresh()
+        owner.settingsStore.handleFailure()
     }
 }
