@@ -19,7 +19,7 @@ import kotlin.reflect.KClass;
  * Stand-in for an R8-merged class: androidx.lifecycle.ViewModelLazy (the view model made on first
  * getValue from the store, factory and extras producers) merged with small item bindings whose
  * views are read as fields: bind takes an included two-line item (its first text child is the title,
- * the second the subtitle; titleText/subtitleText are the same views).
+ * the second the subtitle; titleText/subtitleText and startValue/endValue are the same views).
  */
 public final class AppDatabaseHolder {
     private final ViewModelLazy<ViewModel> lazy;
@@ -27,11 +27,13 @@ public final class AppDatabaseHolder {
     public TextView subtitle;
     public TextView titleText;
     public TextView subtitleText;
+    public TextView startValue;
+    public TextView endValue;
 
     private AppDatabaseHolder(TextView title, TextView subtitle) {
         this.lazy = null;
-        this.title = this.titleText = title;
-        this.subtitle = this.subtitleText = subtitle;
+        this.title = this.titleText = this.startValue = title;
+        this.subtitle = this.subtitleText = this.endValue = subtitle;
     }
 
     public static AppDatabaseHolder bind(View view) {

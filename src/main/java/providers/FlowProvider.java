@@ -17,4 +17,8 @@ public final class FlowProvider {
     public AppDatabaseHolder stats;
     public ComponentHolder firstHeader;
     public ComponentHolder secondHeader;
+    /** The week's first and last day (a two-line item), its moving time and its distance (stat cards). */
+    public AppDatabaseHolder includeDates;
+    public ComponentHolder includeDuration;
+    public ComponentHolder includeDistance;
 }

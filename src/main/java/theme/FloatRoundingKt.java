@@ -5,7 +5,7 @@ public final class FloatRoundingKt {
     private FloatRoundingKt() {
     }
 
-    public static void wrapContent(Object content, K.p_2 composer, int changed) {
-        app.style.ThemeKt.AppTheme(content, composer, changed);
+    public static void wrapContent(Object content, runtime.ComposerImpl composer, int changed) {
+        app.style.ThemeKt.AppTheme(content, (K.p_2) composer, changed);
     }
 }

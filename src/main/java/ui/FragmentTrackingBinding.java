@@ -1,8 +1,13 @@
 package ui;
 
 import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.database.query.ComponentHolder;
+
+import com.lanbeza.app.R;
 
 import holders.AppDatabaseHolder;
 
@@ -23,5 +28,15 @@ public final class FragmentTrackingBinding {
 
     /** The page builds it empty and sets the views one by one. */
     public FragmentTrackingBinding(int unused) {
+    }
+
+    /** The pull-to-refresh root (rootSwipe), as the page's loading collector reads it. */
+    public SwipeRefreshLayout getSwipeRefresh() {
+        return (SwipeRefreshLayout) rootSwipe;
+    }
+
+    /** The page's loading bar, found under the root. */
+    public ProgressBar getProgressBar() {
+        return rootSwipe.findViewById(R.id.progress_loading_bar);
     }
 }

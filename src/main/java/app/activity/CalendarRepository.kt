@@ -1,10 +1,14 @@
 package app.activity
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -17,6 +21,14 @@ class CalendarRepository : ViewModel() {
     /** The day picked in the month calendar (MonthFragment's DateSelectListener sets it); none at first. */
     @JvmField
     val selectedDate: MutableStateFlow<LocalDate?> = MutableStateFlow(null)
+
+    /** The month the calendar shows (its month-enter listener sets it through SelectMonthCoroutine); this month at first. */
+    @JvmField
+    val selectedMonth: MutableStateFlow<YearMonth> = MutableStateFlow(YearMonth.now())
+
+    /** A redraw request (true) for the month calendar each time another month is entered. */
+    @JvmField
+    val updates: Flow<Boolean> = selectedMonth.drop(1).map { true }
 
     companion object {
         /** The instant at the given offset, in the locale's short date and time. */

@@ -45,7 +45,7 @@ public final class SelectMonthCoroutine extends ContinuationImpl implements Func
         CalendarRepository repo = this.repo;
         YearMonth month = this.month;
         // Updating the shared month state makes month-based queries run again.
-        repo.selectedMonth.update(month);
+        repo.selectedMonth.setValue(month);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.config.cache.MostLanbeza;
 import app.config.cache.MostKmn;
 import app.ui.AppColors;
 import app.ui.AppColorsKt;
-import floats.FloatRoundingKt;
+import theme.FloatRoundingKt;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 
@@ -134,12 +134,12 @@ public final class ContentLambda implements functions.Function2 {
                     firstColors[1] = new graphics.Color(l);
                     // Each card collects its own flow as state, so an emission recomposes only
                     // what reads that value.
-                    results.ResultKt.gradientCard(null, kotlin.collections.ArraysKt.toList(firstColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().unlockedFlow, composer), MostLanbeza.content, composer, 24576);
+                    results.ResultKt.gradientCard(null, kotlin.collections.ArraysKt.toList(firstColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().unlockedFlow, composer), MostLanbeza.instance, composer, 24576);
                     l = ((graphics.Color) ((AppColors) composer.consume(appColors)).startColorState.getValue()).value;
                     secondColors[0] = new graphics.Color(l);
                     l = ((graphics.Color) ((AppColors) composer.consume(appColors)).endColorState.getValue()).value;
                     secondColors[1] = new graphics.Color(l);
-                    results.ResultKt.gradientCard(null, kotlin.collections.ArraysKt.toList(secondColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().lockedFlow, composer), MostCfs.content, composer, 24576);
+                    results.ResultKt.gradientCard(null, kotlin.collections.ArraysKt.toList(secondColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().lockedFlow, composer), MostCfs.instance, composer, 24576);
                     graphics.Color[] thirdColors = new graphics.Color[2];
                     // The third card takes its gradient from fixed color resources rather than
                     // from the app colors.
@@ -147,7 +147,7 @@ public final class ContentLambda implements functions.Function2 {
                     thirdColors[0] = new graphics.Color(l);
                     l = colors.ColorResourcesKt.colorResource(2131034939, composer);
                     thirdColors[1] = new graphics.Color(l);
-                    results.ResultKt.gradientCard(null, kotlin.collections.ArraysKt.toList(thirdColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().countFlow, composer), MostKmn.content, composer, 24576);
+                    results.ResultKt.gradientCard(null, kotlin.collections.ArraysKt.toList(thirdColors), null, runtime.ComposeUtils.collectAsState(this.owner.getStatusViewModel().countFlow, composer), MostKmn.instance, composer, 24576);
                     composer.end(true);
                 }
                 return kotlin.Unit.INSTANCE;

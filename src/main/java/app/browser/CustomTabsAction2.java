@@ -31,7 +31,7 @@ public final class CustomTabsAction2 implements W7.a_2 {
                 }
                 final J1_2 customTabsIntent = fragment.customTabsIntent;
                 if (customTabsIntent != null) {
-                    authViewModel.openPrimaryLink(customTabsLauncher, customTabsIntent);
+                    authViewModel.startRegistration(customTabsLauncher, customTabsIntent);
                     return K7.p_2.a;
                 }
                 X7.l_2.m("customTabsIntent");
@@ -46,7 +46,7 @@ public final class CustomTabsAction2 implements W7.a_2 {
                 }
                 final J1_2 customTabsIntent2 = fragment.customTabsIntent;
                 if (customTabsIntent2 != null) {
-                    authViewModel2.openSecondaryLink(customTabsLauncher2, customTabsIntent2);
+                    authViewModel2.startPkceLogin(customTabsLauncher2, customTabsIntent2);
                     return K7.p_2.a;
                 }
                 X7.l_2.m("customTabsIntent");

@@ -6,7 +6,7 @@ import app.bindings.ResultsBinding;
 import app.config.cache.ActivitySummaryDraft;
 import codes.PositiveCode;
 import app.flow.ResultCode;
-import app.results.ResultsViewModel;
+import activity.ActivityViewModel;
 
 import com.lanbeza.app.view.LanbezaProgressView;
 
@@ -36,14 +36,14 @@ public final class FlowRelay implements k8.i {
                     X7.l_2.m("binding");
                     throw null;
                 }
-                final ResultsViewModel resultsViewModel = fragment.getResultsViewModel();
+                final ActivityViewModel resultsViewModel = fragment.getResultsViewModel();
                 final LanbezaProgressView lanbezaProgressView = (LanbezaProgressView) binding.progressView;
                 lanbezaProgressView.setLanbezaTotal(resultsViewModel.dailyTarget);
                 // All totals and progress values are set before m(), so m() works with a complete
                 // set.
-                lanbezaProgressView.setLanbezaProgress(summary.normalizedDistance);
+                lanbezaProgressView.setLanbezaProgress(summary.lanbeza);
                 lanbezaProgressView.setCfsTotal(fragment.getResultsViewModel().goalAmount);
-                lanbezaProgressView.setCfsProgress(summary.score);
+                lanbezaProgressView.setCfsProgress(summary.cfs);
                 lanbezaProgressView.setDistance(summary.distance);
                 lanbezaProgressView.m();
                 return K7.p_2.a;
@@ -51,7 +51,7 @@ public final class FlowRelay implements k8.i {
             case 1: {
                 final List list = (List) value;
                 final ResultsFragment fragment = this.fragment;
-                ResultsFragment.updateViewStates(fragment);
+                ResultsFragment.updateVisibility(fragment);
                 // A missing adapter just skips the list update. A missing binding throws, because
                 // the refresh indicator has to be stopped.
                 if (fragment.adapter != null) {
@@ -78,7 +78,7 @@ public final class FlowRelay implements k8.i {
                 if (isPositive) {
                     fragment.getResultsViewModel().refreshData();
                 }
-                ResultsFragment.updateViewStates(fragment);
+                ResultsFragment.updateVisibility(fragment);
                 return K7.p_2.a;
             }
         }

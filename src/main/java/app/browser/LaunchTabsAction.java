@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.activity.AuthViewModel;
-import app.di.CustomTabsLauncher;
+import customtabs.CustomTabsLauncher;
 
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -22,14 +22,14 @@ public final class LaunchTabsAction implements W7.a_2 {
 	public final Object c() {
 		switch (id) {
 			case 0:
-				AuthViewModel functionType = (AuthViewModel) this.fragment.customTabsController.getValue();
+				AuthViewModel functionType = (AuthViewModel) this.fragment.linkViewModel.getValue();
 				CustomTabsLauncher globalWrapper = this.fragment.customTabsLauncher;
 				// Both injected fields must be set by this point, and a missing one throws before
 				// any link is opened.
 				if (globalWrapper != null) {
 					J1_2 intent = this.fragment.customTabsIntent;
 					if (intent != null) {
-						functionType.openPrimaryLink(globalWrapper, intent);
+						functionType.startRegistration(globalWrapper, intent);
 						return K7.p_2.a;
 					} else {
 						X7.l_2.m("customTabsIntent");
@@ -40,12 +40,12 @@ public final class LaunchTabsAction implements W7.a_2 {
 					throw null;
 				}
 			default:
-				AuthViewModel authViewModel = (AuthViewModel) this.fragment.customTabsController.getValue();
+				AuthViewModel authViewModel = (AuthViewModel) this.fragment.linkViewModel.getValue();
 				CustomTabsLauncher globalWrapper2 = this.fragment.customTabsLauncher;
 				if (globalWrapper2 != null) {
 					J1_2 intent2 = this.fragment.customTabsIntent;
 					if (intent2 != null) {
-						authViewModel.openSecondaryLink(globalWrapper2, intent2);
+						authViewModel.startPkceLogin(globalWrapper2, intent2);
 						return K7.p_2.a;
 					}
 					X7.l_2.m("customTabsIntent");

@@ -12,7 +12,7 @@ import codes.PositiveCode;
 import app.flow.ResultCode;
 import app.widget.Dispatcher;
 
-import binding.FlowProvider;
+import providers.FlowProvider;
 
 import com.lanbeza.app.view.LanbezaProgressView;
 
@@ -57,13 +57,13 @@ public final class ProgressStateCollector implements FlowCollector {
                     throw null;
                 }
                 AchievementsViewModel statusViewModel = statusFragment.getStatusViewModel();
-                LanbezaProgressView scoreProgress = (LanbezaProgressView) flowProvider.scoreProgress;
+                LanbezaProgressView scoreProgress = (LanbezaProgressView) flowProvider.progressView;
                 // Totals come from the view model and progress values from the summary. update()
                 // runs after all five setters, so it sees the new values.
                 scoreProgress.setLanbezaTotal(statusViewModel.weeklyTarget);
-                scoreProgress.setLanbezaProgress(summary.intensity);
-                scoreProgress.setCfsTotal(statusFragment.getStatusViewModel().cfsTotal);
-                scoreProgress.setCfsProgress(summary.cumulativeScore);
+                scoreProgress.setLanbezaProgress(summary.lanbeza);
+                scoreProgress.setCfsTotal(statusFragment.getStatusViewModel().ceiling);
+                scoreProgress.setCfsProgress(summary.cfs);
                 scoreProgress.setDistance(summary.normalizedDistance);
                 scoreProgress.update();
                 FlowProvider flowProvider2 = statusFragment.binding;
@@ -100,7 +100,7 @@ public final class ProgressStateCollector implements FlowCollector {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((SwipeRefreshLayout) flowProvider6.rootSwipe).setRefreshing(false);
+                ((SwipeRefreshLayout) flowProvider6.refreshLayout).setRefreshing(false);
                 return VoidResult.INSTANCE;
             // Type 1 casts the value to Boolean, which fails if the value is null, but ignores its
             // content and recomputes the loading state.
@@ -111,7 +111,7 @@ public final class ProgressStateCollector implements FlowCollector {
             // Type 2 refreshes only on true. false does nothing.
             case 2:
                 if (((Boolean) value).booleanValue()) {
-                    statusFragment.getStatusViewModel().source.refresh();
+                    statusFragment.getStatusViewModel().lock.refresh();
                 }
                 return VoidResult.INSTANCE;
             // Any other type takes a ResultCode. A positive code refreshes the source, and the
@@ -120,7 +120,7 @@ public final class ProgressStateCollector implements FlowCollector {
                 boolean areEqual = Checks.areEqual((ResultCode) value, PositiveCode.INSTANCE);
                 StatusFragment statusFragment2 = statusFragment;
                 if (areEqual) {
-                    statusFragment2.getStatusViewModel().source.refresh();
+                    statusFragment2.getStatusViewModel().lock.refresh();
                 }
                 StatusFragment.updateLoadingState(statusFragment);
                 return VoidResult.INSTANCE;

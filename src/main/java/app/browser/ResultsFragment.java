@@ -29,7 +29,7 @@ import databinding.ResultsBinding;
 import di.AppComponent;
 import app.di.ScopedComponent;
 import lambdas.OwnerProducerLambda;
-import list.ResultsAdapter;
+import app.list.TripAdapter;
 import app.calendar.refresh.ParentFragmentGetter;
 import app.ui2.ActivityCallbackHandler;
 import activity.ActivityViewModel;
@@ -55,7 +55,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 	public final Object componentManagerLock;
 	public ResultsBinding binding;
 
-	public ResultsAdapter adapter;
+	public TripAdapter adapter;
 
 	/**
 	 * Each view model is created lazily through a D0.l_2 holder, so nothing is resolved until its
@@ -99,7 +99,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 		// Visibility depends on two flows: sign-in state first, then the empty flag. Exactly one
 		// of the three areas is left visible.
 		if (X7.l_2.b((SessionState) ((m0_2) ((SettingsViewState) fragment.stateViewModel.getValue()).signInState.s).getValue(), PositiveCode.INSTANCE)) {
-			if ((Boolean) ((m0_2) fragment.getResultsViewModel().empty.s).getValue()) {
+			if ((Boolean) fragment.getResultsViewModel().uiState.getValue()) {
 				ResultsBinding binding = fragment.binding;
 				if (binding == null) {
 					X7.l_2.m("binding");
@@ -194,7 +194,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 			throw null;
 		}
 		((LanbezaProgressView) binding.progressView).start();
-		this.getResultsViewModel().load();
+		this.getResultsViewModel().refreshData();
 	}
 
 	@Override
@@ -208,7 +208,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 		// The title resource is chosen on every call to this override, so it follows the current
 		// value of useFirstTitle.
 		int v1 = 2131886416;
-		if (!this.getResultsViewModel().useFirstTitle) {
+		if (this.getResultsViewModel().longRange) {
 			v1 = 2131886417;
 		}
 		((TextView) binding.titleText).setText(v1);
@@ -218,7 +218,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 	public final void J(final View view, final Bundle bundle) {
 		X7.l_2.g("view", view);
 		// A new adapter is built for each view and kept in a field until the view is cleared.
-		ResultsAdapter listAdapter = new ResultsAdapter(ResultsAdapter.DIFF_CALLBACK);
+		TripAdapter listAdapter = new TripAdapter(TripAdapter.DIFF_CALLBACK);
 		listAdapter.listener = new ActivityCallbackHandler(6, this);
 		this.adapter = listAdapter;
 		ResultsBinding binding = this.binding;

@@ -1,7 +1,7 @@
 package app.browser;
 
 import dialog.ActionDialogKt;
-import theme.ThemeKt;
+import app.style.ThemeKt;
 
 /**
  * Compose content of the results page while signed out: the same sign-in dialog as the progress

@@ -3,7 +3,7 @@ package app.browser
 import androidx.core.view.isVisible
 
 suspend fun ProgressFragment.resumedFlowCollector2() {
-        statsViewModel.pageSource.collect { loading ->
+        getProgressViewModel().pageSource.collect { loading ->
             when (loading) {
                 // Null and false both stop the swipe spinner and hide the bar, so any state other
                 // than true ends every loading indicator.

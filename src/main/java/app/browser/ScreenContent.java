@@ -1,7 +1,7 @@
 package app.browser;
 
 import dialog.ActionDialogKt;
-import theme.ThemeKt;
+import app.style.ThemeKt;
 
 /**
  * Compose content for the sign-in dialog. id 0 draws the dialog, and any other id wraps id 0 in

@@ -9,6 +9,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 internal suspend fun StatusFragment.StartedSessionCollector() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        StatusFragment.StartedSessionAction(this@StartedSessionCollector)
+        StatusFragment.updateLoadingState(this@StartedSessionCollector)
     }
 }

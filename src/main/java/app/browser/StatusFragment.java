@@ -378,6 +378,9 @@ public final class StatusFragment extends Fragment implements GeneratedComponent
                                                     binding.stats = statsBinding;
                                                     binding.firstHeader = firstHeaderBinding;
                                                     binding.secondHeader = secondHeaderBinding;
+                                                    binding.includeDates = AppDatabaseHolder.bind(root.findViewById(com.lanbeza.app.R.id.status_dates));
+                                                    binding.includeDuration = ComponentHolder.bind(root.findViewById(com.lanbeza.app.R.id.status_duration));
+                                                    binding.includeDistance = ComponentHolder.bind(root.findViewById(com.lanbeza.app.R.id.status_distance));
                                                     // The binding is assigned only after every required
                                                     // view was found, so it is never partly filled.
                                                     this.binding = binding;

@@ -2,6 +2,7 @@ package app.browser
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.activity.SettingsViewState
 import k8.m0_2
 
 /**
@@ -10,7 +11,7 @@ import k8.m0_2
  */
 internal suspend fun ResultsFragment.TertiaryLifecycleLauncher() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        (stateViewModel.value.settings.events as m0_2<*>)
+        ((stateViewModel.value as SettingsViewState).settings.events as m0_2<*>)
             .collect(CurrentProgressEvaluator.ClearContinuation(this@TertiaryLifecycleLauncher, 3))
     }
 }
