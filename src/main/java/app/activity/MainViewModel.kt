@@ -36,6 +36,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val isUpdating = MutableStateFlow(false)
     val isSyncing = MutableStateFlow(false)
 
+    /** The amount the ride screen's stats show (collected by RideActivity). */
+    val stateFlowA = MutableStateFlow(0.0)
+
     /** Increases on every refresh request; screens showing user data reload when it changes. */
     val userRefresh = MutableStateFlow(0)
 

@@ -109,7 +109,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(iIntValue);
                 ActivityViewHolder activityViewHolder = viewHolder instanceof ActivityViewHolder ? (ActivityViewHolder) viewHolder : null;
                 if (activityViewHolder != null) {
-                    activityViewHolder.binding.getClass();
+                    activityViewHolder.getBinding().getClass();
                 }
                 if (activityViewHolder != null) {
                     activityViewHolder.refresh();

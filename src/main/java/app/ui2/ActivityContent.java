@@ -19,15 +19,26 @@ public final class ActivityContent implements W7.e_2 {
     public final SduiElement element;
     public final int kind;
 
+    public final Context context;
+
     public ActivityContent(Fragment host, SduiElement element, int kind) {
         this.host = host;
+        this.context = null;
+        this.element = element;
+        this.kind = kind;
+    }
+
+    /** The same content hosted by an activity (the SDUI screen): its context is the activity. */
+    public ActivityContent(Context context, SduiElement element, int kind) {
+        this.host = null;
+        this.context = context;
         this.element = element;
         this.kind = kind;
     }
 
     @Override
     public Object g(Object composer, Object changed) {
-        Context context = host.requireContext();
+        Context context = host != null ? host.requireContext() : this.context;
         AuditDao sduiContext = new AuditDao(null);
         sduiContext.androidContext = context;
         sduiContext.componentHolder = new ComponentHolder(context, null, null);
