@@ -55,7 +55,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 String str = (String) obj;
                 int i = ActivitiesLogActivity.INITIAL_VALUE;
                 X7.l_2.g("it", str);
-                FileListViewModel fileListViewModel = (FileListViewModel) ((ActivitiesLogActivity) receiver).viewModel.getValue();
+                FileListViewModel fileListViewModel = (FileListViewModel) ((ActivitiesLogActivity) receiver).getViewModel().getValue();
                 // The session is persisted in the view model's scope, so the work stops when that
                 // scope is cleared.
                 h8.y_2.t(androidx.lifecycle.V_2.j(fileListViewModel), null, 0, (scope, c) -> SessionPersisterKt.SessionPersister(fileListViewModel, str, (kotlin.coroutines.Continuation) c), 3);
