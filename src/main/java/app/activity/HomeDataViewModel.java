@@ -2,7 +2,7 @@ package app.activity;
 
 import home.HomeDataStore;
 
-import logging.EventLogger;
+import events.EventLogger;
 
 /**
  * Maps stored home data to refresh flows and formats the totals for the UI.

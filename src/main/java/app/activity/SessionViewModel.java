@@ -7,6 +7,7 @@ import app.binding.ViewBindingFactory;
 import app.cache.DataResetter;
 import app.database.query.ComponentHolder;
 import app.network.UserRepository;
+import events.EventLogger;
 import com.lanbeza.common.services.authentication.UserData;
 
 /**
