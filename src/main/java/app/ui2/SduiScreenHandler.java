@@ -20,7 +20,7 @@ public final class SduiScreenHandler implements W7.a_2 {
         SduiActivity sduiActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = SduiActivity.INITIAL_VALUE;
+                int i = SduiActivity.NONE;
                 sduiActivity.getDataViewModel().startClear();
                 return unit;
             default:
