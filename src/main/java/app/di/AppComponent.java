@@ -62,6 +62,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final Provider trackingDatabase;
     /** The month calendar's ride counts, one instance shared by its day cells and month headers. */
     public final Provider eventProviderProvider;
+    /** The ride tracker (RideTrackerBinding), one per application, shared by the tracking service and its screen receiver. */
+    public final Provider rideTrackerProvider = Providers.of(() -> RideTrackerBindingKt.buildRideTracker(this));
     private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
     private final app.database.query.ProgressItemBinding settings = new app.database.query.ProgressItemBinding(null, 0, null);
 
