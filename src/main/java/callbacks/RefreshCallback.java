@@ -16,6 +16,6 @@ public final class RefreshCallback implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public void onRefresh() {
-        fragment.getResultsViewModel().load();
+        fragment.getResultsViewModel().refreshData();
     }
 }
