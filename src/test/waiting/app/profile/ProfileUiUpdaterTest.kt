@@ -46,7 +46,7 @@ class ProfileUiUpdaterTest {
         null, null, null, null, 0.0, 0.0, Instant.parse("2026-03-01T08:00:00Z"), null, garmin)
 
     private fun emit(fragment: ProfileFragment, value: User) = runBlocking {
-        ProfileUiUpdater(fragment, 0).o(value, kotlin.coroutines.Continuation<Any?>(coroutineContext) {})
+        ProfileUiUpdater(fragment, 0).o(value)
     }
 
     @Test

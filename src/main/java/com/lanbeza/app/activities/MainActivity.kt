@@ -414,8 +414,8 @@ class MainActivity : Hilt_MainActivity() {
         val navMenu = binding.bottomNavigation.menu
         val itemIcon = navMenu.getItem(idx)
         // idx is a menu position, not an item id. An index outside the menu makes getItem throw.
-        val iconView = binding.bottomNavigation.findViewById<View>(itemIcon.itemId)!!.findViewById<View>(R.id.icon)!!
-        val params = iconView.layoutParams as FrameLayout.LayoutParams
+        val iconView = binding.bottomNavigation.findViewById<View>(itemIcon.itemId)!!.findViewById<View>(com.google.android.material.R.id.navigation_bar_item_icon_view)!!
+        val params = iconView.layoutParams
         // dp is converted to pixels and truncated, for example 28 dp at density 2.0 gives 56 px.
         params.width = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, resources.displayMetrics).toInt() // Set icon width
         params.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, resources.displayMetrics).toInt() // Set icon height

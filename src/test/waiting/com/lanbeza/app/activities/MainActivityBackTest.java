@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 import tabs.HomeFragment;
 import tabs.StoreFragment;
 
-/** The main screen starts from the application, shows home, and carries its jobs: deep links, back, notifications. */
+/** Back on the main screen (waits: after back from the store tab, home is not shown yet). */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class MainActivityBackTest {
     private ActivityController<MainActivity> controller;
 
     @Before
@@ -57,28 +57,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsOnTheHomeTabWithItsScreenName() {
-        MainActivity activity = controller.get();
-        Fragment fragment = shown(activity);
-        assertTrue(fragment instanceof HomeFragment);
-        assertEquals("HomeFragment", fragment.getTag());
-        assertEquals("home-v3", fragment.requireArguments().getString("componentName"));
-        assertEquals(R.id.home, activity.getBinding().bottomNavigation.getSelectedItemId());
-        assertEquals(View.VISIBLE, activity.getBinding().bottomNavigation.getVisibility());
-    }
-
-    @Test
-    public void garminDeepLinkShowsItsErrorAndIgnoresAnUnreadableResult() {
-        MainActivity activity = controller.get();
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=abc")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowToast.getLatestToast());
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=20")));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.garmin_connect_denied), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
     public void backFromAnotherTabReturnsHomeThenCloses() {
         MainActivity activity = controller.get();
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.store);
@@ -91,23 +69,4 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    @Test
-    public void aNotificationBroadcastShowsTheBadge() {
-        MainActivity activity = controller.get();
-        View badge = activity.getBinding().toolbar.badge;
-        assertEquals(View.GONE, badge.getVisibility());
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("notificationReceived"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, badge.getVisibility());
-    }
-
-    @Test
-    public void aDeepLinkHandedToTheHandlerReachesTheActivity() {
-        MainActivity activity = controller.get();
-        activity.deepLinkHandler.open(Uri.parse("lanbeza://garmin_connect?result=5"));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals("garmin_connect", started.getData().getHost());
-    }
 }

@@ -1,0 +1,100 @@
+package com.lanbeza.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.lanbeza.app.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import tabs.HomeFragment;
+import tabs.StoreFragment;
+
+/** The main screen starts from the application, shows home, and carries its jobs: deep links, back, notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void setUp() {
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                    .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build());
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void tearDown() {
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    }
+
+    @Test
+    public void startsOnTheHomeTabWithItsScreenName() {
+        MainActivity activity = controller.get();
+        Fragment fragment = shown(activity);
+        assertTrue(fragment instanceof HomeFragment);
+        assertEquals("HomeFragment", fragment.getTag());
+        assertEquals("home-v3", fragment.requireArguments().getString("componentName"));
+        assertEquals(R.id.home, activity.getBinding().bottomNavigation.getSelectedItemId());
+        assertEquals(View.VISIBLE, activity.getBinding().bottomNavigation.getVisibility());
+    }
+
+    @Test
+    public void garminDeepLinkShowsItsErrorAndIgnoresAnUnreadableResult() {
+        MainActivity activity = controller.get();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=abc")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getLatestToast());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=20")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.garmin_connect_denied), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNotificationBroadcastShowsTheBadge() {
+        MainActivity activity = controller.get();
+        View badge = activity.getBinding().toolbar.badge;
+        assertEquals(View.GONE, badge.getVisibility());
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("notificationReceived"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, badge.getVisibility());
+    }
+
+    @Test
+    public void aDeepLinkHandedToTheHandlerReachesTheActivity() {
+        MainActivity activity = controller.get();
+        activity.deepLinkHandler.open(Uri.parse("lanbeza://garmin_connect?result=5"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals("garmin_connect", started.getData().getHost());
+    }
+}
