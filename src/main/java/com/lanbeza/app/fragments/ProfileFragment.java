@@ -148,7 +148,7 @@ public final class ProfileFragment extends BaseFragment implements ComponentHold
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropping the binding lets the old view hierarchy be collected; later code must check for
         // null.
         binding = null;
