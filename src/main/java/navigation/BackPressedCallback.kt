@@ -7,14 +7,8 @@ import com.lanbeza.app.activities.MainActivity
 /** Back on the main screen: from any other tab back to home; on home the activity closes. */
 class BackPressedCallback(private val activity: MainActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        val fragments = activity.supportFragmentManager
-        when {
-            fragments.backStackEntryCount > 0 -> fragments.popBackStack()
-            activity.selectedItemId != R.id.home -> {
-                activity.binding.bottomNavigation.selectedItemId = R.id.home
-                activity.showTab(R.id.home)
-            }
-            else -> activity.finish()
-        }
+        // Selecting home shows it through the bottom bar's listener.
+        if (activity.selectedItemId != R.id.home) activity.binding.bottomNavigation.selectedItemId = R.id.home
+        else activity.finish()
     }
 }

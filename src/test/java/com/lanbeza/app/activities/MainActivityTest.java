@@ -68,6 +68,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void backFromAnotherTabReturnsHomeThenCloses() {
+        MainActivity activity = controller.get();
+        activity.getBinding().bottomNavigation.setSelectedItemId(R.id.store);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof StoreFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof HomeFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void garminDeepLinkShowsItsErrorAndIgnoresAnUnreadableResult() {
         MainActivity activity = controller.get();
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=abc")));
