@@ -10,10 +10,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanbeza.app.R;
 
-/** View binding of activity_main: the toolbar, the content card holding the tab fragments, and the bottom bar. */
+/** View binding of activity_main: the toolbar, the account header (hidden), the content card holding the tab fragments, and the bottom bar. */
 public final class ActivityMainBinding {
     public final LinearLayout root;
     public final MainToolbarBinding toolbar;
+    public final MainHeaderBinding header;
     public final FrameLayout navigationCard;
     public final FragmentContainerView fragmentContainer;
     public final BottomNavigationView bottomNavigation;
@@ -21,6 +22,7 @@ public final class ActivityMainBinding {
     private ActivityMainBinding(LinearLayout root) {
         this.root = root;
         this.toolbar = MainToolbarBinding.bind(root.findViewById(R.id.toolbar));
+        this.header = MainHeaderBinding.bind(root.findViewById(R.id.header));
         this.navigationCard = root.findViewById(R.id.navigationCard);
         this.fragmentContainer = root.findViewById(R.id.fragmentContainer);
         this.bottomNavigation = root.findViewById(R.id.bottomNavigation);

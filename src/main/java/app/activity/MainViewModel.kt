@@ -5,6 +5,8 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.AndroidViewModel
+import app.config.cache.User
+import app.navigation.NavigationTarget
 import events.EventLogger
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,6 +52,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Screens to open for a result: UserData opens the privacy consent, a Boolean the second-level registration (edit mode). */
     val launchRequests = events<Any>()
+
+    /** The app/ui2 collectors' flows: a newer app version is available (snackbar), tabs asked for with their deep link parameters, a Play services error to resolve, the alert route and users to show in the header. */
+    val rideTracker = MutableStateFlow(false)
+    val navigator = TabFlow(events<NavigationTarget>())
+    val errorState = MutableStateFlow<B3.k_2?>(null)
+    val routeState = TabFlow<Boolean>(MutableStateFlow(false))
+    val mergedA = events<User?>()
 
     /** Set when the user has to sign in; the main screen opens the registration dialog and clears it. */
     val signInRequested = MutableStateFlow(false)

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.account.PositiveCode;
+import codes.PositiveCode;
 import app.activity.LoginStateViewModel;
 import com.lanbeza.app.activities.MainActivity;
 
@@ -26,16 +26,16 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = MainActivity.INITIAL_VALUE;
-                if (X7.l_2.b(((k8.m0_2) ((LoginStateViewModel) mainActivity.authViewModel.getValue()).loginState.flow).getValue(), PositiveCode.INSTANCE)) {
-                    MainActivity.navigateToTab(mainActivity, 2131296330, null, 6);
+                if (X7.l_2.b(mainActivity.getLoginStateViewModel().loginState.flow.getValue(), PositiveCode.INSTANCE)) {
+                    mainActivity.showTab(2131296330, null, false);
                     return;
                 } else {
-                    mainActivity.getAuthCallbackViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
+                    mainActivity.getAuthViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
                     return;
                 }
             case 1:
                 int i2 = MainActivity.INITIAL_VALUE;
-                mainActivity.getAuthCallbackViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
+                mainActivity.getAuthViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
                 return;
             // Any type other than 0 or 1 opens the activities log screen.
             default:

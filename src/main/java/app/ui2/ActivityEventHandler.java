@@ -28,7 +28,7 @@ public final class ActivityEventHandler implements C4.k_2, C4.j, e.b_2 {
                 User user = (User) obj;
                 int i = MainActivity.INITIAL_VALUE;
                 if (user != null) {
-                    AuthViewModel authCallbackViewModel = mainActivity.getAuthCallbackViewModel();
+                    AuthViewModel authCallbackViewModel = mainActivity.getAuthViewModel();
                     h8.y_2.t(androidx.lifecycle.V_2.j(authCallbackViewModel), null, 0, new SaveItemJob(authCallbackViewModel, user, null), 3);
                     return;
                 }
@@ -40,11 +40,11 @@ public final class ActivityEventHandler implements C4.k_2, C4.j, e.b_2 {
                     // Only 0 and 1 are acted on: 0 starts registration and 1 starts the PKCE
                     // login; null and any other value do nothing.
                     if (num.intValue() == 0) {
-                        mainActivity.getAuthCallbackViewModel().startRegistration(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
+                        mainActivity.getAuthViewModel().startRegistration(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
                         return;
                     } else {
                         if (num.intValue() == 1) {
-                            mainActivity.getAuthCallbackViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
+                            mainActivity.getAuthViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
                             return;
                         }
                         return;

@@ -7,6 +7,6 @@ internal class MainActivityEventCollector(private val activity: MainActivity) {
     suspend operator fun invoke() {
         MainActivity.INITIAL_VALUE
         // Suspends while collecting consent UI state; each value goes to ActivityCallback case 9.
-        activity.consentViewModel.value.uiState.collect(MainScreenObserver(activity, 9))
+        activity.syncViewModel.uiState.collect(MainScreenObserver(activity, 9))
     }
 }

@@ -7,6 +7,6 @@ class MainActivityFlowCollectorA(private val activity: MainActivity) {
         val unused = MainActivity.INITIAL_VALUE
         // Collection suspends until cancelled; the 3 selects which ActivityCallback branch handles
         // each value.
-        activity.getUserViewModel().getStateFlowA().collect(MainScreenObserver(activity, 3))
+        activity.mainViewModel.stateFlowA.collect(MainScreenObserver(activity, 3))
     }
 }

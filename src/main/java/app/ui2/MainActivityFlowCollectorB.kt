@@ -7,6 +7,6 @@ class MainActivityFlowCollectorB(private val activity: MainActivity) {
         val unused = MainActivity.INITIAL_VALUE
         // Navigator events are collected only while this runs; the 4 picks the ActivityCallback
         // branch.
-        activity.getUserViewModel().getNavigator().getEvents().collect(MainScreenObserver(activity, 4))
+        activity.mainViewModel.navigator.flow.collect(MainScreenObserver(activity, 4))
     }
 }

@@ -6,6 +6,6 @@ class MainActivityStateFlowCollector(private val activity: MainActivity) {
     suspend fun run() {
         val unused = MainActivity.INITIAL_VALUE
         // Error states go to the ActivityCallback branch selected by 6; suspends until cancelled.
-        activity.getUserViewModel().getErrorState().collect(MainScreenObserver(activity, 6))
+        activity.mainViewModel.errorState.collect(MainScreenObserver(activity, 6))
     }
 }

@@ -19,13 +19,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.account.DefaultCode;
-import app.account.PositiveCode;
-import app.account.ResultCode;
+import codes.DefaultCode;
+import codes.PositiveCode;
+import app.flow.ResultCode;
 import app.activity.AuthViewModel;
 import app.activity.SyncViewModel;
 import app.badge.MenuBadges;
-import app.binding.FlowValue;
+import app.binding.ClearContinuation;
 import app.config.cache.User;
 import app.navigation.DeepLinkTarget;
 import app.navigation.NavigationTarget;
@@ -79,7 +79,7 @@ public final class MainScreenObserver implements k8.i {
                 materialButton.setVisibility(i2);
                 // The user is refreshed only after a positive result.
                 if (X7.l_2.b(resultCode, PositiveCode.INSTANCE)) {
-                    mainActivity.getUserViewModel().refresh();
+                    mainActivity.getMainViewModel().refreshUserData();
                 }
                 return unit;
             case 2:
@@ -101,17 +101,17 @@ public final class MainScreenObserver implements k8.i {
                 bottomNavigation.setOnItemSelectedListener(null);
                 bottomNavigation.setOnItemReselectedListener(null);
                 bottomNavigation.setSelectedItemId(navigationTarget.tabId);
-                bottomNavigation.setOnItemSelectedListener(mainActivity.onItemSelectedListener);
-                bottomNavigation.setOnItemReselectedListener(mainActivity.onItemReselectedListener);
-                MainActivity.navigateToTab(mainActivity, navigationTarget.tabId, null, 6);
+                bottomNavigation.setOnItemSelectedListener(mainActivity.getOnItemSelectedListener());
+                bottomNavigation.setOnItemReselectedListener(mainActivity.getOnItemReselectedListener());
+                mainActivity.showTab(navigationTarget.tabId, null, false);
                 if (navigationTarget instanceof DeepLinkTarget) {
                     Map map = ((DeepLinkTarget) navigationTarget).params;
                     // Only the exact string "true" triggers an action, and "login" is checked
                     // before "garmin_connect", so when both are set only login runs.
                     if (X7.l_2.b(map.get("login"), "true")) {
-                        mainActivity.getAuthCallbackViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
+                        mainActivity.getAuthViewModel().startPkceLogin(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
                     } else if (X7.l_2.b(map.get("garmin_connect"), "true")) {
-                        ((SyncViewModel) mainActivity.consentViewModel.getValue()).launchSync(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
+                        mainActivity.getSyncViewModel().launchSync(mainActivity.getCustomTabsLauncher(), mainActivity.getCustomTabsIntent());
                     }
                 }
                 return unit;
@@ -159,17 +159,17 @@ public final class MainScreenObserver implements k8.i {
                 }
                 return unit;
             case 7:
-                FlowValue flowValue = (FlowValue) obj;
+                ClearContinuation flowValue = (ClearContinuation) obj;
                 Log.d("referrer", flowValue.toString());
                 int i8 = MainActivity.INITIAL_VALUE;
-                AuthViewModel authCallbackViewModel = mainActivity.getAuthCallbackViewModel();
-                K7.i urlPair = new K7.i("referrer_url", flowValue.referrerUrl);
-                long j = flowValue.referrerClickTime;
+                AuthViewModel authCallbackViewModel = mainActivity.getAuthViewModel();
+                K7.i urlPair = new K7.i("referrer_url", flowValue.getReferrer());
+                long j = flowValue.getReferrerClickTimestampSeconds();
                 // A time of 0 counts as missing and becomes null, so a click time of 0 gets no
                 // entry in the event.
                 Long lValueOf = j != 0 ? Long.valueOf(j) : null;
                 K7.i clickTimePair = new K7.i("referrer_link_click_time", lValueOf != null ? lValueOf.toString() : null);
-                long j2 = flowValue.installTime;
+                long j2 = flowValue.getInstallBeginTimestampSeconds();
                 Long lValueOf2 = j2 != 0 ? Long.valueOf(j2) : null;
                 if (lValueOf2 != null) {
                     str = lValueOf2.toString();
@@ -190,7 +190,7 @@ public final class MainScreenObserver implements k8.i {
                     X7.l_2.d(value);
                     linkedHashMap2.put(key, (String) value);
                 }
-                Object result = authCallbackViewModel.networkClient.sendEvent(4, linkedHashMap2, continuation);
+                Object result = authCallbackViewModel.getMetrics().sendMetrics(4, linkedHashMap2, continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The unit is returned unless sending suspended, in which case the suspended
                 // marker goes back to the caller.
@@ -215,13 +215,13 @@ public final class MainScreenObserver implements k8.i {
             case 9:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 int i9 = MainActivity.INITIAL_VALUE;
-                MenuBadges.setVisible(mainActivity.getBinding().bottomNavigation.a(R.id.menu_explore), mainActivity, zBooleanValue);
+                MenuBadges.setVisible(mainActivity.getBinding().bottomNavigation.getOrCreateBadge(R.id.menu_explore), mainActivity, zBooleanValue);
                 return unit;
             default:
                 List list = (List) obj;
                 int i10 = MainActivity.INITIAL_VALUE;
                 // The listen badge shows only when the list has items.
-                MenuBadges.setVisible(mainActivity.getBinding().bottomNavigation.a(R.id.menu_listen), mainActivity, list.isEmpty() ^ true);
+                MenuBadges.setVisible(mainActivity.getBinding().bottomNavigation.getOrCreateBadge(R.id.menu_listen), mainActivity, list.isEmpty() ^ true);
                 return unit;
         }
     }

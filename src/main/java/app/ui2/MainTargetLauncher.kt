@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.lanbeza.app.activities.MainActivity
-import ui.UpdateTarget
+import results.ResultLauncher as UpdateTarget
 
 suspend fun mainTargetLauncher(activity: MainActivity, target: UpdateTarget) {
     // The target is captured once, so each restart collects into that same target.

@@ -82,6 +82,9 @@ import viewmodels.AuthCallbackViewModel
 import app.activity.AuthViewModel
 import viewmodels.ConsentViewModel
 import app.activity.MainViewModel
+import app.activity.ActivityViewModel
+import app.activity.LoginStateViewModel
+import app.activity.SyncViewModel
 import viewmodels.SessionViewModel
 import viewmodels.TrackingViewModel
 
@@ -115,6 +118,11 @@ class MainActivity : Hilt_MainActivity() {
     val authCallbackViewModel: AuthCallbackViewModel by viewModels()
     val sessionViewModel: SessionViewModel by viewModels()
     val trackingViewModel: TrackingViewModel by viewModels()
+
+    /** The Garmin connection, the rides' stats and the sign-in state as the app/ui2 collectors read them. */
+    val syncViewModel: SyncViewModel by viewModels()
+    val activityViewModel: ActivityViewModel by viewModels()
+    val loginStateViewModel by lazy { LoginStateViewModel(authViewModel) }
 
     val extraTabClass: KClass<ExtraFragment> = ExtraFragment::class
 
