@@ -195,8 +195,7 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
 
     @Override
     public final void onResume() {
-        // Sets the flag the framework checks after onResume, instead of calling super.onResume.
-        this.called = true;
+        super.onResume();
         FragmentTrackingBinding fragmentTrackingBinding = this.binding;
         if (fragmentTrackingBinding == null) {
             Checks.throwUninitialized("binding");

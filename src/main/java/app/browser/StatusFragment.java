@@ -187,9 +187,7 @@ public final class StatusFragment extends Fragment implements GeneratedComponent
 
     @Override
     public final void onResume() {
-        // mCalled is set directly to satisfy the lifecycle check that super.onResume would
-        // otherwise perform.
-        this.mCalled = true;
+        super.onResume();
         FlowProvider fBinding = this.binding;
         if (fBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -132,7 +132,7 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         // Collection is tied to this fragment's lifecycle scope, so it stops when the fragment is
         // destroyed.
         Launcher.launch(V_2.h(this), null, 0, new StartCollector(this, null), 3);

@@ -1,46 +1,23 @@
 package app.profile
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.config.cache.User
-import com.lanbeza.app.activities.ActivityComponents
 import com.lanbeza.app.fragments.ProfileFragment
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The signed-in user reaches the profile's views: the greeting with the first name, the email, the Garmin connect controls. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUiUpdaterTest {
-    class Host : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = ActivityComponents.create(this)
-    }
+    @get:Rule val host = FragmentHost()
 
-    private var controller: ActivityController<Host>? = null
-
-    @After
-    fun tearDown() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun show(): ProfileFragment {
-        controller = Robolectric.buildActivity(Host::class.java).setup()
-        val fragment = ProfileFragment()
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment
-    }
+    private fun show() = host.show(ProfileFragment())
 
     private fun user(garmin: Boolean) = User("u1", "ana@example.org", "Ana", "Rossi", null, null, null, 0,
         null, null, null, null, 0.0, 0.0, Instant.parse("2026-03-01T08:00:00Z"), null, garmin)

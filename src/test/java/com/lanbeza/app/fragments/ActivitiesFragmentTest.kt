@@ -1,60 +1,33 @@
 package com.lanbeza.app.fragments
 
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import app.activity2.ActivityDaoImpl
 import app.config.cache.Activity2
 import app.di.AppComponent
 import com.lanbeza.app.LanbezaApp
-import com.lanbeza.app.activities.ActivityComponents
-import dagger.hilt.internal.GeneratedComponentManager
+import app.profile.FragmentHost
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The rides list shows the rides stored on the phone, and its empty note while there are none. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesFragmentTest {
-    /** An activity whose component Hilt's own manager builds, as a Hilt activity's is. */
-    class Host : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = ActivityComponents.create(this)
-    }
-
-    private var controller: ActivityController<Host>? = null
-
-    @After
-    fun tearDown() {
-        controller?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    @get:Rule val host = FragmentHost()
 
     private fun ride(id: String, day: Int) = Activity2(id, LocalDate.of(2026, 3, day),
         Instant.parse("2026-03-%02dT07:00:00Z".format(day)), ZoneOffset.UTC, Instant.parse("2026-03-%02dT08:00:00Z".format(day)),
         ZoneOffset.UTC, 12.5, 11.0, 3.0, 4.0, null, 3600, 120.0, false, null, "ride $id")
 
-    private fun show(): ActivitiesFragment {
-        controller = Robolectric.buildActivity(Host::class.java).setup()
-        val fragment = ActivitiesFragment()
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val until = System.currentTimeMillis() + 5000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (fragment.adapter.itemCount == 0 && System.currentTimeMillis() < until)
-        return fragment
-    }
+    private fun show(): ActivitiesFragment = ActivitiesFragment().let { f -> host.show(f) { f.adapter.itemCount > 0 } }
 
     @Test
     fun showsTheStoredRides() {
