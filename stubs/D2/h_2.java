@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Stand-in for an R8-merged kotlinx.coroutines.flow wrapper (renamed): kind says which, source is what it wraps; a wrapped
- * Flow is collected as is (y2.y_2.E wraps its network-bound flow so).
+ * Flow is collected as is (y2.y_2.E wraps its network-bound flow so), a wrapped suspend block as flow { block }.
  */
 public class h_2 implements Flow<Object> {
     public final int kind;
@@ -25,6 +25,7 @@ public class h_2 implements Flow<Object> {
     @SuppressWarnings("unchecked")
     public Object collect(FlowCollector<? super Object> collector, Continuation<? super kotlin.Unit> completion) {
         if (source instanceof Flow) return ((Flow<Object>) source).collect(collector, completion);
+        if (source instanceof kotlin.jvm.functions.Function2) return kotlinx.coroutines.flow.FlowKt.flow((kotlin.jvm.functions.Function2) source).collect(collector, completion);
         throw new UnsupportedOperationException("flow kind " + kind + " is not wired");
     }
 

@@ -1,8 +1,11 @@
 package activity
 
+import app.activitysync.dateRangeFetch
+import java.time.LocalDate
+
 /**
  * Reads both dates at call time; later changes need another run.
  */
 internal suspend fun ActivityViewModel.runDateRange() {
-    store.loadRange(startDate.value, endDate.value)
+    dateRangeFetch(database, startDate.value as LocalDate, endDate.value as LocalDate)
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -28,9 +29,9 @@ import source.DataSource
 class ActivityViewModel(
     private val userDao: UserDao,
     userActivityDao: SessionDao,
-    private val garminActivityDao: SettingsDao,
-    private val activityRepository: ActivityRepository,
-    private val garminRepository: TypedHolder,
+    internal val garminActivityDao: SettingsDao,
+    internal val activityRepository: ActivityRepository,
+    @JvmField internal val garminRepository: TypedHolder,
     internal val settingsStore: ProgressItemBinding,
     internal val syncService: CheckoutFlow,
 ) : ViewModel() {
@@ -79,6 +80,9 @@ class ActivityViewModel(
             syncService.runCheckout()
         }
     }
+
+    /** The stored activities as the list shows them now (OwnerContinuation is its frame in the written-out callers). */
+    suspend fun loadActivities(): Any? = activitiesFlowSource.first()
 
     /** is the user profile missing some mandatory data? */
     suspend fun isProfileIncomplete(): Boolean {

@@ -2,13 +2,11 @@ package app.activity;
 
 import com.lanbeza.protobuf.HomeData;
 
-import crypto.AlgorithmSpec;
+import crypto.AesKeyParams;
 
-import crypto.CipherConfig;
+import crypto.MultiHandler;
 
-import crypto.SecretAlgorithmSpec;
-
-import crypto.SecretCipherConfig;
+import crypto.RsaKeyParams;
 
 import java.security.PrivateKey;
 
@@ -45,18 +43,18 @@ public final class CipherProvider implements W7.a_2 {
             return new D2.h_2(job);
          case 1:
             Cipher decryptCipher =
-                    Cipher.getInstance(((AlgorithmSpec) ((CipherConfig) this.keySource).spec).transformation);
+                    Cipher.getInstance(((RsaKeyParams) ((MultiHandler) this.keySource).target).transformation);
             // Mode 2 is Cipher.DECRYPT_MODE and mode 1 is Cipher.ENCRYPT_MODE.
             decryptCipher.init(2, (PrivateKey) this.key);
             return decryptCipher;
          case 2:
             Cipher encryptCipher =
-                    Cipher.getInstance(((AlgorithmSpec) ((CipherConfig) this.keySource).spec).transformation);
+                    Cipher.getInstance(((RsaKeyParams) ((MultiHandler) this.keySource).target).transformation);
             encryptCipher.init(1, (PublicKey) this.key);
             return encryptCipher;
          default:
             Cipher cipher =
-                    Cipher.getInstance(((SecretAlgorithmSpec) ((SecretCipherConfig) this.keySource).secretSpec).algorithm);
+                    Cipher.getInstance(((AesKeyParams) ((MultiHandler) this.keySource).target).algorithm);
             cipher.init(1, (SecretKey)  this.key);
             return cipher;
       }} catch (Throwable exc) {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.util.UUID
 
-suspend fun DashboardViewModel.GarminActivitiesLoader() {
+suspend fun ActivityViewModel.GarminActivitiesLoader() {
     val activities = garminActivityDao.getLatestGarminActivities()
     val ids = activities.map { UUID.fromString(it.activityId) }
     // Runs to completion even if the calling coroutine is cancelled
     withContext(Dispatchers.Default + NonCancellable) {
-        refreshActivities()
+        refresh()
     }
-    dashboardRepository.syncActivities(ids)
-    dataReady = true
-    synchState.trigger()
+    activityRepository.fetchActivitiesByIds(ids)
+    ready = true
+    clock.x()
 }

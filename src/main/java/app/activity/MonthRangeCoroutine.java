@@ -7,6 +7,7 @@ import java.time.YearMonth;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import database.AppDatabaseHolder;
 
 /**
  * Maps a month to a query for the events inside it.

@@ -6,6 +6,8 @@ import app.activitysync.FetchSourceContinuation;
 import app.activitysync.InsertListContinuation;
 import app.config.cache.TimeSpan;
 import app.location.sync.SourceDataLoader;
+import binding.ServiceBinding;
+import flow.ActivityFlowSource;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,20 +35,20 @@ public final class RepositoryProvider implements Function0 {
                 CacheRepository cache = new CacheRepository(2, null);
                 InsertListContinuation insertList = new InsertListContinuation(repository, null);
                 ResultWrapper result = new ResultWrapper(3, null, 4);
-                SyncConfig config = (SyncConfig) repository.syncConfig;
+                ServiceBinding config = (ServiceBinding) repository.third;
                 // Cached achievements are keyed by this name and count as stale after one day.
-                config.key = "userAchievements";
-                config.maxAge = TimeSpan.ONE_DAY;
+                config.name = "userAchievements";
+                config.timeout = TimeSpan.ONE_DAY;
                 // The trailing 64 is a default-arguments bit mask for the call.
                 return ResultKt.syncedResource(loader, fetchSource, cache, insertList,
                         result, config, 64);
             }
             default: {
                 ActivityViewModel viewModel = this.owner;
-                ActivitySource activities = viewModel.activitiesFlowSource;
+                ActivityFlowSource activities = viewModel.getActivitiesFlowSource();
                 ListMergeCoroutine merge = new ListMergeCoroutine(3, null, 0);
                 // Mode 0 of ListMergeCoroutine concatenates both activity lists.
-                return new CombinedState(activities, viewModel.activitiesState, merge);
+                return new CombinedState(activities, viewModel.getActivitiesState(), merge);
             }
         }
     }

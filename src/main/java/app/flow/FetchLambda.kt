@@ -10,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class FetchLambda(val source: AuditDao) {
     suspend fun CoroutineScope.invoke(): Any? {
         val dataSource = source.dataSource
-        return Z_2.o(dataSource)
+        return Z_2.o(dataSource as kotlinx.coroutines.flow.Flow<*>)
     }
 }
