@@ -4,6 +4,10 @@ import com.lanbeza.app.database.dbmodel.ModelDb_Impl;
 
 import app.cache.insert.TableInserter;
 
+import android.os.CancellationSignal;
+
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 
 import statement.RoomSqlQuery;
@@ -35,5 +39,13 @@ public final class AchievementDao {
     final String _sql = "SELECT * FROM user_achievements";
     final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, _sql);
     return QueryRunner.createFlow(database, new String[] {"user_achievements"}, new UserAchievementsQuery(this, _statement, 1));
+  }
+
+  /**
+   * All achievements, read once
+   */
+  public final Object getAll(Continuation $completion) {
+    final RoomSqlQuery _statement = RoomSqlQuery.acquire(0, "SELECT * FROM user_achievements");
+    return QueryRunner.execute(database, new CancellationSignal(), new UserAchievementsQuery(this, _statement, 0), $completion);
   }
 }

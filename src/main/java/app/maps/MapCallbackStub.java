@@ -72,7 +72,7 @@ public final class MapCallbackStub extends N3.b_2 {
       case 1:
         if (code == 1) {
           PermissionResultCallback callback = (PermissionResultCallback) object;
-          TrackingFragment fragment = callback.owner;
+          TrackingFragment fragment = callback.fragment;
           // Location button click: this sets both flags, and the written 0 reports the click as
           // not consumed.
           fragment.shouldShowMap = true;
@@ -92,7 +92,7 @@ public final class MapCallbackStub extends N3.b_2 {
           R3.d_2.a(data);
           PermissionResultCallback callback = (PermissionResultCallback) object;
           if (flag) {
-            TrackingFragment fragment = callback.owner;
+            TrackingFragment fragment = callback.fragment;
             fragment.shouldShowMap = false;
             fragment.shouldShowLocation = false;
           }

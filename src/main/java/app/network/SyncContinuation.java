@@ -16,7 +16,7 @@ public final class SyncContinuation extends Q7.c_2 {
     }
 
     @Override
-    public final Object r(Object result) throws JSONException {
+    public final Object r(Object result) {
         this.result = result;
         // flag that this continuation is being resumed
         label |= Integer.MIN_VALUE;

@@ -125,7 +125,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 X7.l_2.m("binding");
                 throw null;
             case 6:
-                ActivityRecord activityRecord = (ActivityRecord) obj;
+                app.config.cache.Activity2 activityRecord = (app.config.cache.Activity2) obj;
                 X7.l_2.g("activity", activityRecord);
                 EventViewModel eventViewModel = (EventViewModel) ((ResultsFragment) receiver).tabsViewModel.getValue();
                 h8.y_2.t(androidx.lifecycle.V_2.j(eventViewModel), null, 0, new StoreWriter(eventViewModel, activityRecord, null), 3);
