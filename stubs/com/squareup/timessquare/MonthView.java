@@ -3,19 +3,25 @@ package com.squareup.timessquare;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
+import app.calendar2.CellListener;
+import app.calendar2.FlagSource;
 import app.calendar2.MonthCellDescriptor;
 import app.calendar2.MonthHeaderView;
 
 import java.text.NumberFormat;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Stand-in for the app's modified times-square MonthView (one month's grid; fields renamed by R8,
  * the served 1.6.5 class keeps them private): s the month header, t the grid (row 0 the weekday
  * names, then one row per week), w the cell decorators, C the day-number format, D the month's
- * weeks of cells. a(redraw) binds the cells to the grid's cell views.
+ * weeks of cells; u the day-names row, v the click listener, x the month decorators, y right-to-left,
+ * z the locale, A digits always in Locale.US, B the day view adapter. a(redraw) binds the cells to
+ * the grid's cell views; the setters hand on to the served grid.
  */
 public class MonthView extends LinearLayout {
     public MonthHeaderView s;
@@ -23,9 +29,54 @@ public class MonthView extends LinearLayout {
     public List w;
     public NumberFormat C;
     public List D;
+    public View u;
+    public Object v;
+    public List x;
+    public boolean y;
+    public Locale z;
+    public boolean A;
+    public CellListener B;
 
     public MonthView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setDecorators(List decorators) {
+        w = decorators;
+    }
+
+    public void setMonthDecorators(List decorators) {
+        x = decorators;
+    }
+
+    public void setDayViewAdapter(CellListener adapter) {
+        B = adapter;
+        t.setDayViewAdapter(adapter::decorateCell);
+    }
+
+    /** The header adapter binds the month header (it must give the header its description text view). */
+    public void setMonthHeaderViewAdapter(FlagSource adapter) {
+        adapter.bindMonthHeader(s);
+    }
+
+    public void setDividerColor(int color) {
+        t.setDividerColor(color);
+    }
+
+    public void setDayBackground(int resId) {
+        t.setDayBackground(resId);
+    }
+
+    public void setDayTextColor(int resId) {
+        t.setDayTextColor(resId);
+    }
+
+    public void setDisplayHeader(boolean displayHeader) {
+        t.setDisplayHeader(displayHeader);
+    }
+
+    public void setHeaderTextColor(int color) {
+        t.setHeaderTextColor(color);
     }
 
     /** Binds each week of D to its grid row and hides the rows past the month's weeks. */

@@ -91,9 +91,9 @@ public final class MonthAdapter extends BaseAdapter {
             boolean displayOnly = pickerView.O;
             List decoratorList = pickerView.a0;
             Locale locale = pickerView.A;
-            CellListener cellClickInterceptor = pickerView.c0;
+            CellListener cellClickInterceptor = (CellListener) pickerView.c0;
             List highlightedCellsList = pickerView.b0;
-            FlagSource selectedRangeProvider = pickerView.d0;
+            FlagSource selectedRangeProvider = (FlagSource) pickerView.d0;
 
             MonthView v = (MonthView) inflater.inflate(2131492999, parent, false);
             Context context = v.getContext();
@@ -175,8 +175,8 @@ public final class MonthAdapter extends BaseAdapter {
                 if (label != null) {
                     // month is 0-based and YearMonth is 1-based, so month 0 becomes January.
                     YearMonth of = YearMonth.of(monthDescriptor.year, monthDescriptor.month + 1);
-                    MonthActivityCounts activityCounts = eventProvider.activityCounts;
-                    Integer count = (Integer) activityCounts.byMonth.get(of);
+                    MonthActivityCounts activityCounts = eventProvider.provider;
+                    Integer count = (Integer) activityCounts.getMonthCounts().get(of);
                     int monthsEventCount;
                     if (count != null) {
                         monthsEventCount = count;
