@@ -1,5 +1,5 @@
 package hooks;
 
-/** Stand-in for a Hilt entry-point marker of the view-model component (dagger.hilt.internal entry points) under a made-up name; implemented by the hand-written component, which has no members for it. */
-public interface LifecycleAware {
+/** Stand-in for Hilt's view-model factories entry point (HiltViewModelFactory.ViewModelFactoriesEntryPoint) under a made-up name: the view-model component's map of view model providers. */
+public interface LifecycleAware extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

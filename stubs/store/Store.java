@@ -1,5 +1,5 @@
 package store;
 
-/** Stand-in for androidx.datastore.core.DataStore (renamed): the datastore.FlowSource stand-in, also under the R8 name y1.i. */
-public interface Store extends datastore.FlowSource, y1.i<androidx.datastore.preferences.core.Preferences> {
+/** Stand-in for androidx.datastore.core.DataStore (renamed): the datastore.FlowSource stand-in, also under the names app.activity.FlowSource and y1.i. */
+public interface Store extends app.activity.FlowSource {
 }

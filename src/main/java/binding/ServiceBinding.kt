@@ -8,7 +8,7 @@ import java.time.Instant
  * The cache policy of one remote call: its response, stored under [key] and [version] in the cache
  * table, counts as fresh for [timeout] after it was fetched.
  */
-class ServiceBinding(@JvmField val dao: CacheDao, @JvmField var name: String, @JvmField var timeout: TimeSpan) {
+class ServiceBinding(@JvmField val dao: CacheDao, @JvmField var name: String, @JvmField var timeout: TimeSpan) : z3.l_2() {
     @JvmField
     var version: Long = 0
 

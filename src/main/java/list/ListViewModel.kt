@@ -26,6 +26,9 @@ import paging.PendingCheck
  */
 @OptIn(ExperimentalPagingApi::class)
 class ListViewModel(mediator: ActivityPagingMediator, config: PagingConfig, private val db: ModelDb) : ViewModel() {
+    /** As the object graph builds it (BindingProvider 26), with the app's settings helper, which these rows don't need. */
+    constructor(mediator: ActivityPagingMediator, config: PagingConfig, db: ModelDb, settings: app.database.query.ComponentHolder) : this(mediator, config, db)
+
     val side = MutableStateFlow(0)
 
     val items: Flow<PagingData<Any>> =

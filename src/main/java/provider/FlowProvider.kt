@@ -15,6 +15,9 @@ import kotlinx.coroutines.tasks.await
 
 /** The ride tracker's location updates: each delivered batch goes to locations while updates are on. */
 class FlowProvider(private val client: FusedLocationProviderClient) {
+    /** Over the client as the object graph builds it (storage.StorageFactory). */
+    constructor(client: storage.StorageFactory) : this(client.client)
+
     val isTracking = MutableStateFlow(false)
     val state: MutableStateFlow<Boolean> get() = isTracking
 

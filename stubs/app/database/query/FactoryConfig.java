@@ -13,4 +13,11 @@ public final class FactoryConfig {
         this.keys = keys;
         this.componentSource = componentSource;
     }
+
+    /** The real factory factory over these keys and the view-model component builder. */
+    @SuppressWarnings("unchecked")
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory real() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                (java.util.Map<Class<?>, Boolean>) keys, (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) componentSource);
+    }
 }

@@ -19,6 +19,11 @@ public final class KeyMapHolder extends AbstractMap<Class<?>, Object> {
     }
 
     @Override
+    public boolean containsKey(Object key) {
+        return map.containsKey(key);
+    }
+
+    @Override
     public Set<Entry<Class<?>, Object>> entrySet() {
         return map.entrySet();
     }

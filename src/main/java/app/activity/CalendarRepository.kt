@@ -1,6 +1,12 @@
 package app.activity
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.paging.PagingConfig
+import app.activity2.ActivityDao
+import app.paging.ActivityPagingMediator
+import com.lanbeza.app.database.dbmodel.ModelDb
+import database.AppDatabaseHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
@@ -17,7 +23,15 @@ import java.time.format.FormatStyle
  * The calendar screen's view model (MonthFragment builds it; its members come with that screen) and
  * the date and duration formats the tracking tab shows.
  */
-class CalendarRepository : ViewModel() {
+class CalendarRepository @JvmOverloads constructor(
+    savedStateHandle: SavedStateHandle? = null,
+    mediator: ActivityPagingMediator? = null,
+    config: PagingConfig? = null,
+    modelDb: ModelDb? = null,
+    /** The month's rides, as the calendar's coroutines read them (BindingProvider 6 gives them). */
+    @JvmField val activityDao: ActivityDao? = null,
+    @JvmField val database: AppDatabaseHolder? = null,
+) : ViewModel() {
     /** The day picked in the month calendar (MonthFragment's DateSelectListener sets it); none at first. */
     @JvmField
     val selectedDate: MutableStateFlow<LocalDate?> = MutableStateFlow(null)

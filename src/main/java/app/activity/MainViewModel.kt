@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * from the screens, and the user-data refreshes they wait for.
  */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
+    /** As the object graph builds it (BindingProvider 14): only the application is kept; this state needs none of the other bindings. */
+    constructor(
+        context: Context, locationSettings: Any?, converter: Any?, settings: Any?, userDao: Any?, database: Any?, permissions: Any?,
+        remoteConfig: Any?, tracker: Any?, userData: Any?, transitions: Any?, preferences: Any?,
+    ) : this(context.applicationContext as Application)
+
     val packageName: String = application.packageName
     val powerManager: PowerManager = application.getSystemService(Context.POWER_SERVICE) as PowerManager
 

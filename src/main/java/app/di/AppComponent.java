@@ -32,6 +32,40 @@ import files.StoreFileProvider;
 
 import javax.inject.Provider;
 
+import android.content.SharedPreferences;
+
+import activities.ActivityApi;
+import activity.tracking.SessionDao;
+import app.activity2.AchievementDao;
+import app.activity2.ActivityDao;
+import app.activity2.AuditDao;
+import app.activity2.SettingsDao;
+import app.activity2.UserDao;
+import app.auth.TokenApi;
+import app.auth.TokenRefreshManager;
+import app.auth.TokenStore;
+import app.cache.DataResetter;
+import app.config.cache.ConfigCache;
+import app.config.cache.TimeSpan;
+import app.database.query.DualStore;
+import app.device.DeviceIdProvider;
+import app.location.sync.TrackingService2;
+import app.network.ActivityRepository;
+import app.network.ActivitySyncService;
+import app.network.ActivitySyncer;
+import app.network.CheckoutFinalizer;
+import app.network.HandshakeRepository;
+import app.network.SummaryRepository;
+import app.network.UserRepository;
+import app.network.WalletApi;
+import app.remote.UserApi;
+import app.syncing.SyncApi;
+import binding.ServiceBinding;
+import com.lanbeza.app.database.dbcache.CacheDb;
+import device.IdProvider;
+import handshake.HandshakeApi;
+import handshake.HandshakeStore;
+
 import links.DeepLinkHandler;
 
 import prefs.StoreFactory;
@@ -52,14 +86,31 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final ContextModule applicationContextModule;
     public final ContextModule app;
     public final ContextModule module;
-    public final Provider userDataStore;
-    public final Provider userDataStoreProvider;
-    public final Provider modelDb;
-    public final Provider activityDao;
-    public final Provider activityDaoProvider;
-    public final Provider userDao;
-    public final Provider userDaoProvider;
-    public final Provider trackingDatabase;
+    public final Provider<store.Store> userDataStore;
+    public final Provider<store.Store> userDataStoreProvider;
+    public final Provider<ModelDb> modelDb;
+    public final Provider<ActivityDao> activityDao;
+    public final Provider<ActivityDao> activityDaoProvider;
+    public final Provider<UserDao> userDao;
+    public final Provider<UserDao> userDaoProvider;
+    public final Provider<TrackingDatabase> trackingDatabase;
+    /** The view models' names for the same bindings: the user data store, the tracking database. */
+    public final Provider<store.Store> flowSource;
+    public final Provider<TrackingDatabase> trackingDb;
+    /** The anonymous-state store (file 0), the home data store, the server-driven screens' cache (file 2). */
+    public final Provider<store.Store> flowSourceB;
+    public final Provider<y1.i<com.lanbeza.protobuf.HomeData>> flowSourceC;
+    public final Provider<store.Store> flowSourceD;
+    public final Provider<SessionDao> sessionDao;
+    public final Provider<SettingsDao> settingsDao;
+    public final Provider<AchievementDao> achievementDao;
+    public final Provider<CacheDb> cacheDb;
+    public final Provider<ConfigCache> configCache;
+    public final Provider<DataResetter> dataResetter;
+    public final Provider<TokenStore> tokenStore;
+    public final Provider<TrackingService2> trackingService;
+    /** The main screen's activity-transition emitter (its role in MainViewModel's arguments is not known). */
+    public final Provider<transitions.ViewHost> healthSyncHelper;
     /** The month calendar's ride counts, one instance shared by its day cells and month headers. */
     public final Provider eventProviderProvider;
     /** The ride tracker (RideTrackerBinding), one per application, shared by the tracking service and its screen receiver. */
@@ -84,6 +135,116 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         this.trackingDatabase = Providers.of(() -> openDatabase(context, TrackingDatabase.class, "tracking"));
         transitions.ViewHost emitter = new transitions.ViewHost();
         this.userActivityEmitter = () -> emitter;
+        this.healthSyncHelper = userActivityEmitter;
+        this.flowSource = userDataStore;
+        this.trackingDb = trackingDatabase;
+        this.flowSourceB = Providers.of(() -> StoreFactory.create(new StoreFileProvider(context, 0)));
+        this.flowSourceC = Providers.of(() -> AppGraphKt.homeDataStore(context));
+        this.flowSourceD = Providers.of(() -> StoreFactory.create(new StoreFileProvider(context, 2)));
+        this.sessionDao = Providers.of(() -> trackingDatabase.get().getUserActivityDao());
+        this.settingsDao = Providers.of(() -> modelDb.get().getWalletTransactionDao());
+        this.achievementDao = Providers.of(() -> modelDb.get().getOverallDao());
+        this.cacheDb = Providers.of(() -> openDatabase(context, CacheDb.class, "cache"));
+        this.configCache = Providers.of(() -> new ConfigCache(modelDb.get().getWalletBalanceDao()));
+        this.tokenStore = Providers.of(() -> AppGraphKt.buildTokenStore(this));
+        this.dataResetter = Providers.of(() -> new DataResetter(context, tokenStore.get(), userDataStore.get(), flowSourceB.get(), modelDb.get(), trackingDatabase.get()));
+        this.trackingService = rideTrackerProvider;
+    }
+
+    /** The app's API services (Retrofit at the API address). */
+    public static ApiServices globalEntryPoints() {
+        return ApiServices.INSTANCE;
+    }
+
+    public ApiServices entryPoints() {
+        return ApiServices.INSTANCE;
+    }
+
+    private SharedPreferences devicePrefs() {
+        return contextModule.context.getSharedPreferences("device", Context.MODE_PRIVATE);
+    }
+
+    public IdProvider clockProvider() {
+        DeviceIdProvider ids = new DeviceIdProvider(devicePrefs());
+        return ids::getDeviceId;
+    }
+
+    public TokenStore tokenStore() {
+        return tokenStore.get();
+    }
+
+    public AuditDao auditDao() {
+        AuditDao dao = modelDb.get().getUserAchievementDao();
+        dao.dataStore = userDataStore.get();
+        return dao;
+    }
+
+    public app.database.query.ProgressItemBinding progressItemBinding() {
+        return settings;
+    }
+
+    public UserRepository userRepository() {
+        ModelDb db = modelDb.get();
+        return new UserRepository(entryPoints().get(UserApi.class), db.getRemoteConfigurationDao(), db.getWalletBalanceDao(), configCache.get(),
+                new DeviceIdProvider(devicePrefs()), new DualStore(7));
+    }
+
+    public ActivityRepository activityRepository() {
+        return new ActivityRepository(entryPoints().get(ActivityApi.class));
+    }
+
+    public HandshakeRepository handshakeRepository() {
+        return new HandshakeRepository(entryPoints().get(HandshakeApi.class), cardHolder());
+    }
+
+    public ActivitySyncer activitySyncer() {
+        TrackingDatabase db = trackingDatabase.get();
+        return new ActivitySyncer(new ActivitySyncService(entryPoints().get(SyncApi.class), new DeviceIdProvider(devicePrefs())),
+                db.getUserActivityDao(), db.getLocationDao(), userDao.get(), entryPoints().get(WalletApi.class));
+    }
+
+    public CheckoutFinalizer remoteSource() {
+        return new CheckoutFinalizer(entryPoints().get(UserApi.class), userDao.get());
+    }
+
+    public TokenRefreshManager tokenRefreshManager() {
+        return new TokenRefreshManager(entryPoints().get(TokenApi.class), tokenStore(), auditDao(), dataResetter.get());
+    }
+
+    /** The cache policy of a remote call; its users set the call's name and timeout before each use. */
+    public ServiceBinding serviceBinding() {
+        return new ServiceBinding(cacheDb.get().getCacheDao(), "", new TimeSpan(0));
+    }
+
+    public app.permissions.PermissionState permissionSource() {
+        return createPermissionState(this);
+    }
+
+    public app.permissions.PermissionState permissionCache() {
+        return createPermissionState(this);
+    }
+
+    public Context contextHolder() {
+        return contextModule.context;
+    }
+
+    /** The device's handshake keys. */
+    public HandshakeStore cardHolder() {
+        return new HandshakeStore(devicePrefs(), new DeviceIdProvider(devicePrefs()));
+    }
+
+    public static database.AppDatabaseHolder databaseHolder(AppComponent component) {
+        return new database.AppDatabaseHolder(component.modelDb.get(), component.trackingDatabase.get(),
+                new SummaryRepository(component.entryPoints().get(client.ApiClient.class)), component.serviceBinding());
+    }
+
+    /** The app's settings helper over the application context (light or dark theme, the user call). */
+    public static app.database.query.ComponentHolder componentHolder(AppComponent component) {
+        return new app.database.query.ComponentHolder(component.contextModule.context, null, null);
+    }
+
+    public static app.permissions.PermissionState settingsHolder(AppComponent component) {
+        return createPermissionState(component);
     }
 
     // Opened without migrations: a database of another version is dropped and re-created.

@@ -1,7 +1,7 @@
 package app.di;
 
 import activity.AchievementsViewModel;
-import activities.ActivityViewModel;
+import activity.ActivityViewModel;
 import activity.StatsViewModel;
 
 import android.app.Application;
@@ -32,7 +32,7 @@ import com.lanbeza.app.database.dbmodel.ModelDb;
 import com.lanbeza.app.workers.AppDataRecoveryWorker;
 
 import app.database.query.CardHolder;
-import common.ComponentHolder;
+import app.database.query.ComponentHolder;
 import app.database.query.DualStore;
 import app.database.query.MediaTypes;
 import common.WorkSpec;
@@ -56,7 +56,7 @@ import endpoint.RestClient;
 
 import entry.ServiceEntryPoint;
 
-import flow.FlowProvider;
+import provider.FlowProvider;
 
 import holder.AppDatabaseHolder;
 
@@ -88,10 +88,10 @@ import app.network.SummaryRepository;
 import app.network.UserRepository;
 import app.network.YearFetcher;
 
-import paging.PagingConfig;
+import androidx.paging.PagingConfig;
 
-import payment.ApprovalApi;
-import payment.TransactionApi;
+import payments.ApprovalApi;
+import payments.TransactionApi;
 
 import permission.PackageNameProvider;
 import permission.PermissionGroup;
@@ -105,13 +105,12 @@ import rest.RetrofitProvider;
 
 import scheduling.WorkScheduler;
 
-import source.FlowSource;
+import app.activity.FlowSource;
 
 import storage.StorageFactory;
 
 import app.location.sync.TrackingService2;
 
-import viewmodel.AccountViewModel;
 import app.activity.AuthViewModel;
 import app.activity.CalendarRepository;
 import app.activity.EmptyViewModelStub;
@@ -139,9 +138,8 @@ import work.Constraints;
 import work.ScheduledWork;
 import work.Utils;
 
-import year.YearApi;
+import statement.StatementApi;
 
-import yearview.YearViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -192,7 +190,7 @@ public final class BindingProvider implements Provider {
             case 4:
                 // activityRepository() is called twice, so the TypedHolder and the view model may
                 // receive separate instances.
-                return new SessionViewModel(module.userDao.get(), module.sessionDao.get(), module.settingsDao.get(), module.activityRepository(), new TypedHolder(module.modelDb.get(), module.activityRepository(), module.serviceBinding()), module.progressItemBinding(), new CheckoutFlow(module.handshakeRepository(), module.activitySyncer(), module.remoteSource()));
+                return new app.activity.ActivityViewModel(module.userDao.get(), module.sessionDao.get(), module.settingsDao.get(), module.activityRepository(), new TypedHolder(module.modelDb.get(), module.activityRepository(), module.serviceBinding()), module.progressItemBinding(), new CheckoutFlow(module.handshakeRepository(), module.activitySyncer(), module.remoteSource()));
             case 5:
                 return new AchievementsViewModel(AppComponent.databaseHolder(module), new AuditDao(module.modelDb.get(), module.serviceBinding(), module.userRepository()), module.achievementDao.get(), module.flowSource.get());
             case 6: {
@@ -325,13 +323,13 @@ public final class BindingProvider implements Provider {
                 return new PaymentViewModel(application, new PaymentRepository(approvalApi, transactionApi, module.userDao.get()), AppComponent.componentHolder(module));
             }
             case 17:
-                return new ScreenIndexViewModel(instance.lifecycle);
+                return new ScreenIndexViewModel(new androidx.lifecycle.S_2(instance.lifecycle));
             case 18:
                 return new OnboardingViewModel(module.flowSource.get(), instance.lifecycle);
             case 19:
                 return new UserProfileViewModel(instance.lifecycle, module.userDao.get());
             case 20:
-                return new AccountViewModel(AppComponent.componentHolder(module), module.userRepository(), module.userDao.get(), module.tokenStore(), module.dataResetter.get());
+                return new SessionViewModel(AppComponent.componentHolder(module), module.userRepository(), module.userDao.get(), module.tokenStore(), module.dataResetter.get());
             case 21:
                 return new LoadingViewModel();
             case 22: {
@@ -363,7 +361,7 @@ public final class BindingProvider implements Provider {
                 final FlowSource flowSource = module.flowSourceD.get();
                 final ComponentHolder componentHolder = AppComponent.componentHolder(module);
                 final DualStore dualStore = new DualStore(7);
-                return new CacheRepository(retrofitProvider, lifecycle, flowSource, componentHolder, dualStore, module.auditDao());
+                return new data.cache.SduiViewModel(retrofitProvider, new androidx.lifecycle.S_2(lifecycle), flowSource, componentHolder, dualStore, module.auditDao());
             }
             case 23:
                 return new UserViewModel(module.userDao.get(), module.userRepository(), module.progressItemBinding());
@@ -386,11 +384,11 @@ public final class BindingProvider implements Provider {
             case 26: {
                 final AppComponent component = instance.module;
                 final ModelDb modelDb = component.modelDb.get();
-                final YearApi yearApi = component.entryPoints().get(YearApi.class);
+                final StatementApi yearApi = component.entryPoints().get(StatementApi.class);
                 MediaTypes.requireNonNull((Object) yearApi);
                 // Year data pages 30 at a time with a 60-item initial load, compared with 1 and 10
                 // for the calendar.
-                return new YearViewModel(new ActivityPagingMediator(modelDb, new YearFetcher(yearApi)), new PagingConfig(30, 60), module.modelDb.get(), AppComponent.componentHolder(module));
+                return new list.ListViewModel(new ActivityPagingMediator(modelDb, new YearFetcher(yearApi)), new PagingConfig(30, 60), module.modelDb.get(), AppComponent.componentHolder(module));
             }
             case 27:
                 return new ViewModelStub();

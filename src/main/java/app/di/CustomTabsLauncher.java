@@ -50,6 +50,7 @@ import launch.BrowserLauncher;
 import launch.ModernBrowserLauncher;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -77,7 +78,8 @@ import validate.Arguments;
  * built from them.
  */
 public final class CustomTabsLauncher implements EntryMarker, HostMarker, ActionMarker, UiMarkerB, PageMarker, UiMarkerC, NavigationMarker, ScreenEventMarker, PanelMarker, PlaceholderInterface, ScreenMarker, ViewMarker, UiMarkerA, ActivityEntry, ActivityScope, ActivityAccess, GeneratedComponent,
-        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivitiesLogMarker, ActivitiesMonitorMarker, GarminPendingRidesMarker, MapFragment, OnboardingMarker, SyncRequest, di.AppComponent {
+        ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivitiesLogMarker, ActivitiesMonitorMarker, GarminPendingRidesMarker, MapFragment, OnboardingMarker, SyncRequest, di.AppComponent,
+        DefaultViewModelFactories.ActivityEntryPoint {
     public final Activity activity;
     public final AppComponent host;
     public final Provider lazyProvider;
@@ -192,39 +194,47 @@ public final class CustomTabsLauncher implements EntryMarker, HostMarker, Action
         return new LegacyLauncher(activity, 4);
     }
 
+    /** Hilt's view-model factory for this activity and its fragments: the keys and component source below. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return buildTrackedEvents().real();
+    }
+
+    // The keys name the view models that BindingProvider builds, in its index order (the
+    // view-model component's providers 0 to 27).
     public final FactoryConfig buildTrackedEvents() {
         // The expected size is 28, matching the number of keys put below; change both together.
         Arguments.checkNonNegative(28, "expectedSize");
         MapBuilder builder = new MapBuilder(28);
         Boolean enabled = Boolean.TRUE;
-        builder.put("c7.e", enabled);
-        builder.put("b7.b", enabled);
-        builder.put("c7.h", enabled);
-        builder.put("b7.e", enabled);
-        builder.put("b7.r", enabled);
-        builder.put("c7.j", enabled);
-        builder.put("b7.v", enabled);
-        builder.put("b7.z", enabled);
-        builder.put("b7.B", enabled);
-        builder.put("b7.C", enabled);
-        builder.put("b7.G", enabled);
-        builder.put("b7.P", enabled);
-        builder.put("b7.Y", enabled);
-        builder.put("b7.F0", enabled);
-        builder.put("b7.U0", enabled);
-        builder.put("b7.V0", enabled);
-        builder.put("b7.Y0", enabled);
-        builder.put("b7.a1", enabled);
-        builder.put("b7.d1", enabled);
-        builder.put("b7.e1", enabled);
-        builder.put("b7.h1", enabled);
-        builder.put("b7.i1", enabled);
-        builder.put("d7.n", enabled);
-        builder.put("b7.o1", enabled);
-        builder.put("b7.q1", enabled);
-        builder.put("b7.z1", enabled);
-        builder.put("e7.e", enabled);
-        builder.put("b7.A1", enabled);
+        builder.put("activity.ActivityViewModel", enabled);
+        builder.put("app.activity.EventViewModel", enabled);
+        builder.put("activity.StatsViewModel", enabled);
+        builder.put("app.activity.FileListViewModel", enabled);
+        builder.put("app.activity.ActivityViewModel", enabled);
+        builder.put("activity.AchievementsViewModel", enabled);
+        builder.put("app.activity.CalendarRepository", enabled);
+        builder.put("app.activity.SettingsViewState", enabled);
+        builder.put("app.activity.StateFlowViewModel", enabled);
+        builder.put("app.activity.ListStateViewModel", enabled);
+        builder.put("app.activity.UserSessionViewModel", enabled);
+        builder.put("app.activity.SyncViewModel", enabled);
+        builder.put("app.activity.HomeDataViewModel", enabled);
+        builder.put("app.activity.AuthViewModel", enabled);
+        builder.put("app.activity.MainViewModel", enabled);
+        builder.put("app.activity.EmptyViewModelStub", enabled);
+        builder.put("app.activity.PaymentViewModel", enabled);
+        builder.put("app.activity.ScreenIndexViewModel", enabled);
+        builder.put("app.activity.OnboardingViewModel", enabled);
+        builder.put("app.activity.UserProfileViewModel", enabled);
+        builder.put("app.activity.SessionViewModel", enabled);
+        builder.put("app.activity.LoadingViewModel", enabled);
+        builder.put("data.cache.SduiViewModel", enabled);
+        builder.put("app.activity.UserViewModel", enabled);
+        builder.put("app.activity.ListViewModel", enabled);
+        builder.put("app.activity.RideTrackingViewModel", enabled);
+        builder.put("list.ListViewModel", enabled);
+        builder.put("app.activity.ViewModelStub", enabled);
         FrozenMap keys = builder.build();
         KeyMapHolder keyMapHolder = new KeyMapHolder(keys);
         ComponentHolder componentHolder = this.parent;

@@ -31,7 +31,8 @@ import scopes.FragmentScope;
  * Fragment-scoped component implementing every screen injector and keeping references to the app
  * component and its parent activity component.
  */
-public class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, ActivityCheckUseCase, ComponentSource, ResultsFragmentInjector, FlowAdapter, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent {
+public class ScopedComponent implements ProfileInjector, ProfileDetailsInjector, ProfileHeaderInjector, ProfileListener, ProfileStatsInjector, Listener, ProfileSettingsInjector, BrowserInjector, BrowserPageInjector, BrowserListInjector, BrowserDetailInjector, ActivityCheckUseCase, ComponentSource, ResultsFragmentInjector, FlowAdapter, DetailInjector, ListInjector, ListItemInjector, ListFilterInjector, FragmentScope, GeneratedComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent host;
     public final CustomTabsLauncher parent;
 
@@ -41,5 +42,11 @@ public class ScopedComponent implements ProfileInjector, ProfileDetailsInjector,
     public ScopedComponent(AppComponent appComponent, CustomTabsLauncher customTabsLauncher) {
         this.host = appComponent;
         this.parent = customTabsLauncher;
+    }
+
+    /** The fragment's view models come from its activity's factory. */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return parent.getHiltInternalFactoryFactory();
     }
 }

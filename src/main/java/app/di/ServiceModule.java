@@ -1,6 +1,13 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import component.ServiceContract;
 import hooks.LifecycleAware;
@@ -78,5 +85,47 @@ public final class ServiceModule implements ServiceContract, LifecycleAware {
         this.healthSync = new BindingProvider(module, this, 25);
         this.cacheWarmer = new BindingProvider(module, this, 26);
         this.permissionChecker = new BindingProvider(module, this, 27);
+    }
+
+    /** The view models by class (the activity component's keys), each built by its BindingProvider. */
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+        map.put(activity.ActivityViewModel.class, (Provider) syncHelper);
+        map.put(app.activity.EventViewModel.class, (Provider) emptyStore);
+        map.put(activity.StatsViewModel.class, (Provider) preferencesHelper);
+        map.put(app.activity.FileListViewModel.class, (Provider) contextBinder);
+        map.put(app.activity.ActivityViewModel.class, (Provider) repositoryBinder);
+        map.put(activity.AchievementsViewModel.class, (Provider) workerHelper);
+        map.put(app.activity.CalendarRepository.class, (Provider) trackingAdapter);
+        map.put(app.activity.SettingsViewState.class, (Provider) tokenInterceptor);
+        map.put(app.activity.StateFlowViewModel.class, (Provider) locationTracker);
+        map.put(app.activity.ListStateViewModel.class, (Provider) networkMonitor);
+        map.put(app.activity.UserSessionViewModel.class, (Provider) profileRepository);
+        map.put(app.activity.SyncViewModel.class, (Provider) settingsStore);
+        map.put(app.activity.HomeDataViewModel.class, (Provider) analyticsClient);
+        map.put(app.activity.AuthViewModel.class, (Provider) trackingManager);
+        map.put(app.activity.MainViewModel.class, (Provider) syncManager);
+        map.put(app.activity.EmptyViewModelStub.class, (Provider) marketplaceConfig);
+        map.put(app.activity.PaymentViewModel.class, (Provider) billingClient);
+        map.put(app.activity.ScreenIndexViewModel.class, (Provider) notificationHandler);
+        map.put(app.activity.OnboardingViewModel.class, (Provider) userSessionHolder);
+        map.put(app.activity.UserProfileViewModel.class, (Provider) deviceInfoProvider);
+        map.put(app.activity.SessionViewModel.class, (Provider) syncScheduler);
+        map.put(app.activity.LoadingViewModel.class, (Provider) eventBus);
+        map.put(data.cache.SduiViewModel.class, (Provider) httpClientHolder);
+        map.put(app.activity.UserViewModel.class, (Provider) dataCleaner);
+        map.put(app.activity.ListViewModel.class, (Provider) localeProvider);
+        map.put(app.activity.RideTrackingViewModel.class, (Provider) healthSync);
+        map.put(list.ListViewModel.class, (Provider) cacheWarmer);
+        map.put(app.activity.ViewModelStub.class, (Provider) permissionChecker);
+        return map;
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -6,7 +6,7 @@ import com.lanbeza.protobuf.SettingsProto
 import com.lanbeza.protobuf.SummaryBatch
 
 /** The ride summary calls: the profile client's summary endpoints, decoded as SummaryBatch. */
-class SummaryApi(client: Client) : ProfileApi(client) {
+open class SummaryApi(client: Client) : ProfileApi(client) {
     /** Summaries for the range of a SummaryRequest. */
     suspend fun RProfileParseCall(body: ByteArray): CallResult<SummaryBatch> =
         client.summaries(body).let { if (it is Success) Success(SummaryBatch.parseFrom(it.value)) else it as CallResult<SummaryBatch> }

@@ -83,6 +83,12 @@ class CardHolder: o2_2, StackTraceFilter, MatrixCalculator, InsetsListener {
     var primary: Any? = null
     var secondary: Any? = null
 
+    /** The app-data recovery role (AuthViewModel's networkClient): the work manager and the periodic request it is handed. */
+    @JvmField
+    var workManager: Any? = null
+    @JvmField
+    var workRequest: Any? = null
+
     /**
      * The single argument goes into secondary; primary stays null.
      */
