@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.drawable
 
 import android.content.res.ColorStateList
