@@ -1,13 +1,16 @@
 package ui;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.database.query.ComponentHolder;
 
 import com.lanbeza.app.R;
+import com.lanbeza.app.view.LanbezaProgressView;
 
 import holders.AppDatabaseHolder;
 
@@ -38,5 +41,41 @@ public final class FragmentTrackingBinding {
     /** The page's loading bar, found under the root. */
     public ProgressBar getProgressBar() {
         return rootSwipe.findViewById(R.id.progress_loading_bar);
+    }
+
+    /** The ride the page shows (UiStateObserver): its score view, type icon, description and cards. */
+    public LanbezaProgressView getProgressView() {
+        return (LanbezaProgressView) scoreProgress;
+    }
+
+    public ImageView getIconView() {
+        return (ImageView) titleIcon;
+    }
+
+    public TextView getDescriptionView() {
+        return rootSwipe.findViewById(R.id.ride_description);
+    }
+
+    /** Date and start time. */
+    public RideCard getDateHolder() {
+        return new RideCard(rootSwipe.findViewById(R.id.ride_date));
+    }
+
+    /** Moving time and speed, or else the whole duration. */
+    public RideCard getMovingHolder() {
+        return new RideCard(rootSwipe.findViewById(R.id.ride_moving));
+    }
+
+    public RideCard getDurationFallback() {
+        return new RideCard(rootSwipe.findViewById(R.id.ride_duration));
+    }
+
+    /** Distance and elevation gain, or else the distance alone. */
+    public RideCard getElevationHolder() {
+        return new RideCard(rootSwipe.findViewById(R.id.ride_elevation));
+    }
+
+    public RideCard getElevationFallback() {
+        return new RideCard(rootSwipe.findViewById(R.id.ride_distance));
     }
 }

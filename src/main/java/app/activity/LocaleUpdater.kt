@@ -9,3 +9,12 @@ suspend fun SessionViewModel.LocaleUpdater(user: User) {
     api.uploadUserProfile(user)
 
 }
+
+/** The job ProfileObserver launches on the profile view model for a loaded user: LocaleUpdater. */
+class LocaleUpdater(
+    private val user: User,
+    private val owner: SessionViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = owner.LocaleUpdater(user)
+}

@@ -7,6 +7,7 @@ import codes.DefaultCode
 import codes.SessionState
 import k8.StateFlowImpl
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,13 @@ class SettingsViewState(auditDao: AuditDao) : ViewModel() {
     @JvmField val signInState = sessionState
     @JvmField val lock = sessionState
     @JvmField val settings = sessionState
+
+    /** Status texts the pages show as toasts (StatusFlowCollector skips empty ones). */
+    class Status {
+        @JvmField val sharedFlow = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    }
+
+    @JvmField val statusFlow = Status()
 
     init {
         @Suppress("UNCHECKED_CAST")

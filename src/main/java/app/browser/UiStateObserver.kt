@@ -7,8 +7,8 @@ import android.view.View
 import app.config.cache.Activity2
 import app.config.cache.ActivityDurationKt.durationOf
 import kotlinx.coroutines.flow.FlowCollector
-import l7.PositiveCode
-import l7.ResultCode
+import app.flow.ResultCode
+import codes.PositiveCode
 import y2.formatDistance
 import y2.isImperial
 import java.math.RoundingMode
@@ -32,11 +32,11 @@ class UiStateObserver(
         when (kind) {
             0 -> {
                 val activity = value as Activity2
-                val statsViewModel = owner.getStatsViewModel()
+                val statsViewModel = owner.getProgressViewModel()
                 owner.binding.progressView.apply {
                     setLanbezaTotal(statsViewModel.targetRate)
                     setLanbezaProgress(activity.intensity)
-                    setCfsTotal(owner.getStatsViewModel().targetAmount)
+                    setCfsTotal(owner.getProgressViewModel().targetAmount)
                     setCfsProgress(activity.cumulativeScore)
                     setDistance(activity.normalizedDistance)
                     redraw()
@@ -122,13 +122,13 @@ class UiStateObserver(
                         redraw()
                     }
                 }
-                fragment.updateLoadingState()
+                ProgressFragment.updateVisibility(fragment)
                 return
             }
 
             2 -> {
                 if (value as Boolean) {
-                    owner.getStatsViewModel().lock.refresh()
+                    owner.getProgressViewModel().lock.refresh()
                 }
                 return
             }
@@ -139,9 +139,9 @@ class UiStateObserver(
                 val viewModel = ((value as ResultCode) == PositiveCode)
                 val fragment = owner
                 if (viewModel) {
-                    fragment.getStatsViewModel().lock.refresh()
+                    fragment.getProgressViewModel().lock.refresh()
                 }
-                fragment.updateLoadingState()
+                ProgressFragment.updateVisibility(fragment)
                 return
             }
         }

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.lanbeza.app.fragments.ActivitiesFragment
+import viewmodels.ActivitiesViewModel
 
 /**
  * A collector for observing state changes in ActivitiesFragment.
@@ -16,7 +17,7 @@ class ActivitiesStateCollector(
    * Suspends until the searchQuery flow completes or the caller is cancelled.
    */
   suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.`viewModel$delegate`.value as ActivitiesViewModel
     with(scope) {
       // The empty state is shown only for an empty query string.
       viewModel.searchQuery.collect({ query ->

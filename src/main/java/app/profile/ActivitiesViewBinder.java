@@ -27,13 +27,13 @@ public final class ActivitiesViewBinder implements W7.a_2 {
         final ActivitiesFragment activitiesFragment = this.fragment;
         switch (i) {
             case 0:
-                e2.N_2 snapHelper = (e2.N_2) activitiesFragment.snapHelper.getValue();
-                ActivityDao activityDao = activitiesFragment.activityDao;
+                e2.N_2 snapHelper = (e2.N_2) activitiesFragment.snapHelper$delegate.getValue();
+                ActivityDao activityDao = activitiesFragment.entryPoint;
                 if (activityDao != null) {
                     ActivityCallbackHandler activityCallbackHandler = new ActivityCallbackHandler(5, activitiesFragment);
                     ActivityAdapter activityAdapter = new ActivityAdapter(snapHelper, activityDao, activityCallbackHandler);
                     // The adapter shares the fragment's scroll helper, set after construction.
-                    activityAdapter.scrollHelper = activitiesFragment.h0;
+                    activityAdapter.scrollHelper = new androidx.lifecycle.x_2(activitiesFragment.getLifecycle());
                     return activityAdapter;
                 }
                 X7.l_2.m("activityDao");
@@ -45,7 +45,7 @@ public final class ActivitiesViewBinder implements W7.a_2 {
                     X7.l_2.f("emptyMessages", constraintLayout);
                     // The empty message shows only when the adapter has no items and the list
                     // itself is VISIBLE (0).
-                    if (activitiesFragment.getActivityAdapter().b() == 0) {
+                    if (activitiesFragment.getAdapter().getItemCount() == 0) {
                         J1_2 activitiesBinding2 = activitiesFragment.binding;
                         if (activitiesBinding2 != null) {
                             RecyclerView recyclerView = (RecyclerView) activitiesBinding2.t;

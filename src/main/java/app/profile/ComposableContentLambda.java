@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.activity2.AuditDao;
-import app.config.UiConfig;
+import uistate.StateCollector;
 import app.ui.render.SduiElement;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposableContentLambda implements W7.e_2 {
 
                     // Config is read from observed screen state, so changes recompose this
                     // content.
-                    AuditDao config = ((UiConfig) L7.E_2.n(homeFragment.getScreenState().l, composer).getValue()).resolve(homeFragment.O());
+                    AuditDao config = ((StateCollector) L7.E_2.n(homeFragment.getScreenState().uiState, composer).getValue()).resolve(homeFragment.O());
 
                     W.i modifier = W.i.s;
 

@@ -46,7 +46,7 @@ public final class EventChannelObserver implements e.b_2, o2.j {
     public void c() {
         HomeFragment homeFragment = this.fragment;
         // Refresh resets screen state before retrying the connection on the view model's scope.
-        homeFragment.getScreenState().f();
+        homeFragment.getScreenState().startClear();
         HomeDataViewModel homeDataViewModel = (HomeDataViewModel) homeFragment.homeDataViewModel.getValue();
         h8.y_2.t(androidx.lifecycle.V_2.j(homeDataViewModel), null, 0, new ConnectionRetry(homeDataViewModel, null), 3);
     }

@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import com.lanbeza.app.fragments.ProfileFragment;
 
-import databinding.FragmentProfileBinding;
+import databinding.ProfileBinding;
 import app.config.cache.User;
 import app.activity.LocaleUpdater;
 import app.activity.MainViewModel;
-import viewmodels.ProfileViewModel;
+import app.activity.SessionViewModel;
 
 /**
  * One observer type serving several LiveData-style sources; mode picks the branch, so each
@@ -33,7 +33,7 @@ public final class ProfileObserver implements e.b_2 {
                 // A null user is ignored, so no locale update is launched until a real user
                 // arrives.
                 if (it != null) {
-                    ProfileViewModel profileViewModel = this.fragment.getProfileViewModel();
+                    SessionViewModel profileViewModel = this.fragment.getProfileViewModel();
                     h8.y_2.t(androidx.lifecycle.V_2.j(profileViewModel), null, 0, new LocaleUpdater(it, profileViewModel, null), 3);
                     return;
                 }
@@ -42,12 +42,12 @@ public final class ProfileObserver implements e.b_2 {
                 Boolean isSuccess = (Boolean) obj;
                 X7.l_2.g("isSuccess", isSuccess);
                 ProfileFragment profileFragment = this.fragment;
-                FragmentProfileBinding binding = profileFragment.binding;
+                ProfileBinding binding = profileFragment.binding;
                 // Nothing to redraw if the view is gone or the upload failed.
                 if (binding == null || !isSuccess.booleanValue()) {
                     return;
                 }
-                m.x_2 ivProfilePicture = binding.profilePicture;
+                android.widget.ImageView ivProfilePicture = binding.avatar;
                 X7.l_2.f("profilePicture", ivProfilePicture);
                 Uri pictureUri = profileFragment.getProfilePicture().getUri();
                 // Clearing first forces a reload; setting the same Uri again would otherwise keep

@@ -22,6 +22,6 @@ public final class StateMachineContinuation extends Q7.c_2 {
         this.result = obj;
         // The sign-bit flag marks a resumption for loadPagingData.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.loadPagingData(null, this);
+        return this.collector.onPagingData(null, this);
     }
 }

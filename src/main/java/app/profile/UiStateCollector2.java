@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.actions.FullscreenAction;
-import app.actions.NoOpAction;
-import app.actions.RequestContext;
-import app.actions.UrlAction;
+import action.FullScreenAction;
+import action.NavigateAction;
+import action.NoOpAction;
+import action.RequestContext;
 import app.activity.MainViewModel;
 import app.paging.ActivityMapper;
 import app.ui.render.SduiElement;
@@ -71,7 +71,7 @@ public final class UiStateCollector2 implements k8.i {
 
                 ((TextView) binding4.x).setText(str_X2);
                 // Screen state updates only after all three totals are shown.
-                homeFragment.getScreenState().e();
+                homeFragment.getScreenState().startRefresh();
 
                 return K7.p_2.a;
 
@@ -99,13 +99,13 @@ public final class UiStateCollector2 implements k8.i {
 
             default:
                 RequestContext requestContext = (RequestContext) obj;
-                if (requestContext instanceof FullscreenAction) {
+                if (requestContext instanceof FullScreenAction) {
                     J1.t_2 launcher = homeFragment.launcher;
                     if (launcher != null) {
-                        launcher.a(((FullscreenAction) requestContext).payload);
+                        launcher.a(((FullScreenAction) requestContext).sdui);
                     }
-                } else if (requestContext instanceof UrlAction) {
-                    ((MainViewModel) homeFragment.mainViewModel.getValue()).navigateTo(((UrlAction) requestContext).url);
+                } else if (requestContext instanceof NavigateAction) {
+                    ((MainViewModel) homeFragment.mainViewModel.getValue()).navigateTo(((NavigateAction) requestContext).url);
                 } else {
                     // Unknown action types throw; NoOp only logs.
                     if (!X7.l_2.b(requestContext, NoOpAction.INSTANCE)) {

@@ -5,13 +5,13 @@ package app.profile;
  */
 public final class ViewModelSuspendContinuation extends Q7.c_2 {
     public Object result;
-    public final TrackingFlowCollector collector;
+    public final UiStateCollector collector;
     public TrackingFragment host;
     public int label;
     public Object spilledValue;
     public Object spilledItem;
 
-    public ViewModelSuspendContinuation(TrackingFlowCollector trackingFlowCollector, kotlin.coroutines.Continuation continuation) {
+    public ViewModelSuspendContinuation(UiStateCollector trackingFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = trackingFlowCollector;
     }
@@ -21,6 +21,6 @@ public final class ViewModelSuspendContinuation extends Q7.c_2 {
         this.result = obj;
         // The sign bit marks this as a resumption for handleUpdate.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.handleUpdate(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -139,6 +139,13 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
         return (ActivityAdapter) adapter$delegate.getValue();
     }
 
+    /** Shows the empty note while {@code empty}, hides it otherwise (ActivitiesStateCollector). */
+    public final void updateEmptyState(boolean empty) {
+        if (binding != null) {
+            ((View) binding.u).setVisibility(empty ? 0 : 8);
+        }
+    }
+
     /**
      * Runs once: after the wrapper exists, later calls leave it and the flag unchanged.
      */

@@ -1,0 +1,18 @@
+package app.profile
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** HomeFragment's home data while resumed (LaunchResumedCollector). */
+class HomeResumedLauncher(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LaunchResumedCollector(fragment).execute()
+}
+
+/** HomeFragment's element while started: each one the screen state parses is shown (UiStateCollector2 kind 1). */
+class HomeStartedLauncher(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        fragment.getScreenState().updates.collect(UiStateCollector2(fragment, 1))
+    }
+}
