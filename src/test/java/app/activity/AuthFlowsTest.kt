@@ -10,6 +10,11 @@ import app.device.DeviceIdProvider
 import app.network.ApiClients
 import app.network.HandshakeRepository
 import app.network.MetricsReporter
+import app.remote.UserApi
+import app.syncing.SyncApi
+import com.lanbeza.protobuf.ActivityRecord
+import com.lanbeza.protobuf.SyncRequest
+import com.lanbeza.protobuf.UpdateUserRequest
 import device.IdProvider
 import handshake.HandshakeApi
 import handshake.HandshakeStore
@@ -20,13 +25,14 @@ import metrics.MetricsApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The sign-in flows AuthViewModel's coroutines build: the callback code's exchange and the stored credentials' check. */
+/** The sign-in flows AuthViewModel's coroutines build: the callback code's exchange, the stored credentials' check, the user's load. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFlowsTest {
     private lateinit var fixture: SignInFixture
@@ -65,5 +71,29 @@ class AuthFlowsTest {
         assertEquals(listOf(AuthState.Authenticating, AuthState.NeedCredentials), states(LogoutFlowCoroutine(viewModel, null).invoke("", null)))
         runBlocking { TokenFlowCoroutine(viewModel, null).invoke(fixture.signInWithPkce(), null).let { (it as Flow<*>).toList() } }
         assertEquals(listOf(AuthState.Authenticating, AuthState.RegisteringUser), states(LogoutFlowCoroutine(viewModel, null).invoke("", null)))
+    }
+
+    @Test
+    fun theServersUserIsLoadedWithItsBalanceOnceItAcceptedPrivacy() {
+        val users = ApiClients.create(UserApi.Client::class.java, SignInFixture.API)
+        fun serverUser(privacy: Boolean) = runBlocking {
+            users.saveUser(UpdateUserRequest.newBuilder().setUser(com.lanbeza.protobuf.User.newBuilder().setId(EMAIL).setEmail(EMAIL)
+                .setFirstName("Test").setLastName("Rider").setPrivacy1(privacy).build()).build().toByteArray())
+        }
+        serverUser(false)
+        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(
+            SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setLanbeza(50.0).build())).build().toByteArray()) }
+        assertEquals(listOf(AuthState.RegisteringUser, AuthState.NeedUserPrivacy), states(UserFlowCoroutine(viewModel, null).invoke(null, null)))
+        assertNull(runBlocking { fixture.db.remoteConfigurationDao.getLatestUser() })
+
+        serverUser(true)
+        assertEquals(listOf(AuthState.RegisteringUser, AuthState.Handshaking), states(UserFlowCoroutine(viewModel, null).invoke(null, null)))
+        val saved = runBlocking { fixture.db.remoteConfigurationDao.getLatestUser() } as app.config.cache.User
+        assertEquals(EMAIL, saved.email)
+        assertEquals(50.0, saved.balance, 0.0)
+    }
+
+    private companion object {
+        const val EMAIL = "rider@mail.example"
     }
 }
