@@ -26,12 +26,13 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The server-driven screen's view model loads its document when refreshed. */
+/** The server-driven screen's view model loads its document when refreshed and parses it into the element tree. */
 @RunWith(RobolectricTestRunner::class)
 class SduiViewModelTest {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -40,7 +41,7 @@ class SduiViewModelTest {
     }
     private val requested = mutableListOf<String>()
     private val network = object : h.u_2 {
-        override suspend fun request(key: String): Any = Success(JSONObject("{\"type\":\"text\",\"text\":\"Hello\"}")).also { requested += key }
+        override suspend fun request(key: String): Any = Success(JSONObject(DOC)).also { requested += key }
     }
 
     @After
@@ -58,9 +59,17 @@ class SduiViewModelTest {
         viewModel.startRefresh()
         shadowOf(Looper.getMainLooper()).idle()
         val parsed = runBlocking { withTimeout(10_000) { element.await() } }
-        assertEquals("Hello", parsed.json.getString("text"))
+        // The tree keeps its children in order; an unknown type becomes the shared empty node.
+        assertEquals("Hello", parsed.a[0].json.getString("text"))
+        assertEquals("Go", parsed.a[1].a.single().json.getString("text"))
+        assertSame(o7.e_2.q, parsed.a[2])
         assertEquals(listOf("home"), requested)
         val cached = runBlocking { store.data.first()[stringPreferencesKey("home")] }
-        assertEquals("Hello", JSONObject(cached!!).getString("text"))
+        assertEquals("v-container", JSONObject(cached!!).getString("type"))
+    }
+
+    private companion object {
+        const val DOC = "{\"type\":\"v-container\",\"children\":[{\"type\":\"text\",\"text\":\"Hello\"}," +
+            "{\"type\":\"card\",\"children\":[{\"type\":\"button\",\"text\":\"Go\"}]},{\"type\":\"teleport\"}]}"
     }
 }
