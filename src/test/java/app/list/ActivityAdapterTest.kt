@@ -15,6 +15,7 @@ import app.ui2.ActivityCallbackHandler
 import com.lanbeza.app.database.dbmodel.ModelDb
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,9 +33,11 @@ import paging.PendingCheck
 class ActivityAdapterTest {
     private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ModelDb::class.java).allowMainThreadQueries().build()
     private val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+    private val locale = Locale.getDefault()
 
     @After
     fun tearDown() {
+        Locale.setDefault(locale)
         controller.destroy()
         db.close()
         shadowOf(Looper.getMainLooper()).idle()
@@ -45,7 +48,8 @@ class ActivityAdapterTest {
         ZoneOffset.UTC, 12.5, 11.0, 3.0, 4.0, null, 3600, 120.0, false, 1, description)
 
     @Test
-    fun eachStoredRideOfTheMonthIsARowWithItsTitleAndDuration() {
+    fun eachStoredRideOfTheMonthIsARowWithItsTitleDurationAndDistanceInTheUsersUnit() {
+        Locale.setDefault(Locale.CANADA)
         val dao = db.getActivityDao() as ActivityDaoImpl
         val today = LocalDate.now()
         runBlocking(Dispatchers.IO) {
@@ -70,5 +74,15 @@ class ActivityAdapterTest {
         assertEquals("Morning ride", row.binding.titleText.text.toString())
         assertEquals("1:02", (row.binding.product.durationText as com.lanbeza.uicommon.view.LogoTextView).text)
         assertEquals("a", row.route!!.activityId)
+        val distance = row.binding.product.distanceText as com.lanbeza.uicommon.view.LogoTextView
+        assertEquals("12.50" to "KM", distance.text to distance.textSuffix)
+
+        // Where roads are signed in miles, the same ride shows its distance in miles.
+        Locale.setDefault(Locale.US)
+        adapter.notifyItemChanged(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.layout(0, 0, 1080, 2000)
+        val miles = (list.findViewHolderForAdapterPosition(0) as ActivityViewHolder).binding.product.distanceText as com.lanbeza.uicommon.view.LogoTextView
+        assertEquals("7.77" to "MI", miles.text to miles.textSuffix)
     }
 }
