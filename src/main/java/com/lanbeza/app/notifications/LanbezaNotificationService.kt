@@ -25,6 +25,7 @@ import config.ChannelConfigs
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
+import app.di.ActivityHolder
 import app.di.AppComponent
 import di.NotificationModule
 
@@ -168,7 +169,7 @@ class LanbezaNotificationService : FirebaseMessagingService(), GeneratedComponen
         if (!channelsCreated) {
             channelsCreated = true
             notificationManager = NotificationModule.provideNotificationManager(
-                (generatedComponent() as ApplicationEntryPoint as AppComponent).applicationContextModule
+                (generatedComponent() as ActivityHolder).host.applicationContextModule
             )
         }
 
