@@ -77,7 +77,8 @@ import javax.crypto.spec.PSource;
  * calls of the app's own API interfaces in the app's protobuf messages, with state kept while it
  * runs: device handshakes with real keys, one registered user, uploaded rides, pending Garmin rides,
  * a wallet that follows rides and approved spending, merchant spending requests, remote config,
- * ride summaries and achievements worked out from the uploaded rides, the wallet statement, logs.
+ * ride summaries and achievements worked out from the uploaded rides, the wallet statement, logs,
+ * and the server-driven screen documents (JSON) by component name, built from that state.
  * Paths are those under ApiEndpoints' base address (apiPath), e.g. /mobile/v2/handshake.
  */
 public final class BackendServer implements AutoCloseable {
@@ -233,8 +234,36 @@ public final class BackendServer implements AutoCloseable {
             case "POST metrics": metricsReceived++; return ok().toByteArray();
             case "POST payments/spending-request": return spendingRequest(SpendingRequestProto.FetchRequest.parseFrom(body));
             case "POST payments/approval": return approval(ApprovalProto.ApprovalRequest.parseFrom(body));
-            default: return null;
+            default: return call.startsWith("GET screens/") ? screen(call.substring("GET screens/".length())) : null;
         }
+    }
+
+    /** A server-driven screen document by component name: home holds the wallet and ride totals, store a card per open spending request. */
+    private byte[] screen(String component) {
+        com.google.gson.JsonArray children = new com.google.gson.JsonArray();
+        if (component.startsWith("home")) {
+            int meters = 0;
+            for (ActivityListProto.Activity ride : rides.values()) meters += ride.getDistance();
+            for (String line : new String[] {balance + " lanbeza", rides.size() + " rides", meters / 1000 + " km"}) children.add(element("text", line, null));
+        } else if (component.equals("store")) {
+            for (SpendingRequestProto.SpendingRequest request : spending.values()) {
+                com.google.gson.JsonArray card = new com.google.gson.JsonArray();
+                card.add(element("text", request.getMerchantDescription(), null));
+                card.add(element("text", request.getLanbezaQuantity() + " lanbeza", null));
+                children.add(element("card", null, card));
+            }
+        } else {
+            return null;
+        }
+        return element("v-container", null, children).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static com.google.gson.JsonObject element(String type, String text, com.google.gson.JsonArray children) {
+        com.google.gson.JsonObject element = new com.google.gson.JsonObject();
+        element.addProperty("type", type);
+        if (text != null) element.addProperty("text", text);
+        if (children != null) element.add("children", children);
+        return element;
     }
 
     private static PaymentResult ok() {
