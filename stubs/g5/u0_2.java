@@ -57,12 +57,12 @@ public final class u0_2 {
 
     /** lazy(mode, initializer). */
     public static K7.n_2 I(LazyThreadSafetyMode mode, Function0<?> initializer) {
-        return new K7.n_2(mode, initializer);
+        return new core.LazyRef(mode, initializer);
     }
 
     /** lazy(initializer), synchronized. */
     public static K7.n_2 J(Function0<?> initializer) {
-        return new K7.n_2(initializer);
+        return new core.LazyRef(initializer);
     }
 
     /** listOf(element). */
