@@ -307,11 +307,10 @@ class TrackingService2(
             UUID.randomUUID().toString(), null, null, null, null, false, null, null, null,
             null, null, null, null, null, null
         )
-        // This runs before currentActivity is replaced, so it stores the id of the previous
-        // activity, if any, not the new one.
-        saveActivityId()
         currentActivityId.value = activity.id
         currentActivity = activity
+        // This runs once currentActivity is the new ride, so a restarted service restores it.
+        saveActivityId()
 
         pendingLocations.clear()
         currentActivity?.apply {

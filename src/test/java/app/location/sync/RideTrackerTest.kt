@@ -11,8 +11,26 @@ import app.activity3.ViewHost
 import app.config.cache.ConfigCache
 import app.database.query.KeyHolder
 import app.profile.data.ActivityStateChecker
-import com.google.android.gms.location.ActivityRecognition
-import com.google.android.gms.location.LocationServices
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcel
+import activity.tracking.Location2
+import com.google.android.gms.location.ActivityRecognitionClient
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.tasks.Tasks
+import com.lanbeza.app.activitytransition.ActivityDetectionReceiver
+import com.lanbeza.app.tracking.TrackingService
+import java.lang.reflect.Proxy
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import com.lanbeza.app.database.dbencrypted.TrackingDatabase
 import com.lanbeza.app.database.dbmodel.ModelDb
 import java.nio.ByteBuffer
@@ -53,17 +71,26 @@ class RideTrackerTest {
         modelDb.close()
     }
 
+    private val store = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("ride-" + UUID.randomUUID()) }
+    private val emitter = transitions.ViewHost()
+    private var updates: LocationCallback? = null
+
+    /** Play services is not on the test device: its clients answer with finished tasks; the location callback is kept to feed fixes as it would. */
+    private inline fun <reified T> playServices(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, args ->
+        if (m.name == "requestLocationUpdates") updates = args[1] as LocationCallback
+        Tasks.forResult(null)
+    } as T
+
     private fun tracker(): TrackingService2 {
         val holder = KeyHolder().apply {
             secretKey = key
             macLazy = KotlinHelpers.createLazy(KeyInitializer(this, 0))
         }
-        val store = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("ride-" + UUID.randomUUID()) }
-        val transitions = ActivityTransitionProvider(ViewHost(TransitionUpdates(app, ActivityRecognition.getClient(app))), transitions.ViewHost())
+        val transitions = ActivityTransitionProvider(ViewHost(TransitionUpdates(app, playServices<ActivityRecognitionClient>())), emitter)
         val sender = RemoteSender(app)
         return TrackingService2(
             db.locationDao, db.activitiesTransitionDao, db.userActivityDao, db.activityLogDao, DataSourceHub(store),
-            FlowProvider(LocationServices.getFusedLocationProviderClient(app)), transitions, ActivityStateChecker(app),
+            FlowProvider(playServices<FusedLocationProviderClient>()), transitions, ActivityStateChecker(app),
             { _, _ -> "Ringstrasse" }, sender, app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager,
             ConfigCache(modelDb.walletBalanceDao), { _, _ -> "Ringstrasse" }, holder, sender, KeyProvider { null }, app,
         )
@@ -107,5 +134,63 @@ class RideTrackerTest {
         assertFalse(hmac(hmac(fixes.take(10).map(::block).reduce(ByteArray::plus), otherKey) +
             block(fixes[10]) + block(fixes[11]), otherKey).contentEquals(ride.signature))
         assertTrue(ride.end != null)
+    }
+
+    private fun config(key: String, value: Int) = modelDb.openHelper.writableDatabase.execSQL(
+        "INSERT INTO remote_configuration (`key`, value) VALUES (?, ?)", arrayOf<Any?>(key, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array()))
+
+    private fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
+
+    @Test
+    fun receivedTransitionsAreStoredAndStillnessWithDiscardingStopsTheRide() = runBlocking {
+        config("DiscardLocationsByActivityDetection", 1)
+        config("SelfStopForInvalidActivityAfter", 0)
+        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
+        val tracker = tracker()
+        tracker.onActivityStarted()
+        val ride = tracker.currentActivity!!.id
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED } }
+        tracker.startTracking(owner.lifecycleScope)
+
+        val parcel = Parcel.obtain()
+        ActivityTransitionResult(listOf(ActivityTransitionEvent(3, 0, 5_000_000L), ActivityTransitionEvent(0, 1, 9_000_000L))).writeToParcel(parcel, 0)
+        ActivityDetectionReceiver().apply { component = emitter; initialized = true }.onReceive(app,
+            Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", parcel.marshall()))
+        parcel.recycle()
+        var stored = emptyList<activity.tracking.ActivityTransition>()
+        until { stored = runBlocking { db.activitiesTransitionDao.observeByUserActivityId(ride).first() }; stored.size == 2 }
+        assertEquals(setOf("STILL ENTER", "IN_VEHICLE EXIT"), stored.map { "${it.activity} ${it.transitionType}" }.toSet())
+
+        // The last transition (leaving the vehicle) is not a valid ride activity: its fixes are dropped and the self-stop timer runs.
+        updates!!.onLocationResult(LocationResult.create(listOf(fix(1))))
+        until { tracker.selfStopStartTime != null }
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        until { tracker.currentActivity == null }
+        assertEquals(emptyList<Location2>(), db.locationDao.observeByUserActivityId(ride).first())
+        assertTrue(db.userActivityDao.getById(ride)!!.end != null)
+        assertFalse(tracker.trackingStateHolder.isTracking.value)
+        owner.lifecycle.currentState = Lifecycle.State.DESTROYED
+    }
+
+    @Test
+    fun aRestoredRideContinuesItsSession() = runBlocking {
+        val before = tracker()
+        before.startNewActivity()
+        val ride = before.currentActivity!!.id
+        LocationBatchCollector(before).collectLocations((1L..3L).map { fix(it) })
+
+        // The service was killed; its next start takes the stored ride up again.
+        val after = tracker()
+        RestoreRideJob(TrackingService().apply { rideTracker = after }).run()
+        assertEquals(ride, after.currentActivity?.id)
+        LocationBatchCollector(after).collectLocations((4L..6L).map { fix(it) })
+        after.finishActivity()
+
+        assertEquals((1L..6L).map { fix(it).time }, db.locationDao.observeByUserActivityId(ride).first().map { it.timestamp.toEpochMilli() })
+        assertTrue(db.userActivityDao.getById(ride)!!.end != null)
     }
 }
