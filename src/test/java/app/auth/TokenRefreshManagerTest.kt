@@ -3,6 +3,7 @@ package app.auth
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -38,6 +39,9 @@ class TokenRefreshManagerTest {
         val refreshed = manager.refreshAndGetToken()!!
         assertNotEquals(before, refreshed.getRefreshToken())
         assertEquals(refreshed.getRefreshToken(), tokenStore.loadToken()!!.getRefreshToken())
+        // On disk the token is kept encrypted only.
+        val stored = java.util.Base64.getDecoder().decode(fixture.prefs.getString("token", null)).toString(Charsets.ISO_8859_1)
+        assertFalse(stored.contains(refreshed.getRefreshToken()!!))
         // The stored (rotated) refresh token is the one the server accepts next.
         assertNotNull(manager.refreshAndGetToken())
     }

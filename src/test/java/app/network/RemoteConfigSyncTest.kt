@@ -9,6 +9,8 @@ import app.remote.UserApi
 import com.lanbeza.app.database.dbmodel.ModelDb
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.protobuf.ConfigResponse
+import app.mapping.toLocalUser
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +40,14 @@ class RemoteConfigSyncTest {
         server.close()
     }
 
+    private fun repository(cache: ConfigCache = ConfigCache(db.walletBalanceDao)) = UserRepository(UserApi(server.api(UserApi.Client::class.java)),
+        db.remoteConfigurationDao, db.walletBalanceDao, cache, DeviceIdProvider(app.getSharedPreferences("config", Context.MODE_PRIVATE)), DualStore("en", listOf("en")))
+
     @Test
     fun fetchedConfigurationIsStoredAndStaleCacheDropped() = runBlocking {
         val cache = ConfigCache(db.walletBalanceDao)
         cache.cache["max_daily_rides"] = byteArrayOf(5, 0, 0, 0)
-        val repository = UserRepository(UserApi(server.api(UserApi.Client::class.java)), db.remoteConfigurationDao, db.walletBalanceDao,
-            cache, DeviceIdProvider(app.getSharedPreferences("config", Context.MODE_PRIVATE)), DualStore("en", listOf("en")))
+        val repository = repository(cache)
 
         val answer = ParseRemoteConfigTransform(repository, ByteArray(0))()
         assertTrue(answer.toString(), answer is CallResult.Success<*>)
@@ -52,5 +56,16 @@ class RemoteConfigSyncTest {
         // Ints go in as four little-endian bytes, so the stored 20 reads back through the cache.
         assertEquals(20, cache.loadInt("max_daily_rides", 0))
         assertEquals(0, cache.loadInt("no_such_key", 0))
+    }
+
+    @Test
+    fun fetchedUserAndBalanceMakeTheUserTheSignInStores() = runBlocking {
+        server.register("ana@example.com")
+        server.ride("r1", Instant.parse("2026-05-04T07:00:00Z"), 9000.0, 20.0)
+        val users = repository()
+        // As UserRegistrationCoroutine merges them.
+        val user = toLocalUser(users.fetchUser()!!.data as com.lanbeza.protobuf.User, users.fetchUserBalance()!!.data)
+        assertEquals(listOf("ana@example.com", "Ana", "Ride"), listOf(user.email, user.firstName, user.lastName))
+        assertEquals(20.0, user.balance, 0.0)
     }
 }
