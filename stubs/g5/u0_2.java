@@ -87,17 +87,20 @@ public final class u0_2 {
         }
     }
 
-    /**
-     * DefaultViewModelFactories.getActivityFactory: Hilt wraps the default factory for its
-     * injected view models; the app's component provides none, so the default factory stays.
-     */
+    /** DefaultViewModelFactories.getActivityFactory: Hilt's factory for the app's injected view models over the default one. */
+    @SuppressWarnings("unchecked")
     public static <F> F v(Object activity, F delegate) {
-        return delegate;
+        androidx.lifecycle.ViewModelProvider.Factory hilt = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
+                (androidx.activity.ComponentActivity) activity, (androidx.lifecycle.ViewModelProvider.Factory) delegate);
+        return (F) (delegate instanceof androidx.lifecycle.d0_2 ? androidx.lifecycle.d0_2.of(hilt) : hilt);
     }
 
     /** DefaultViewModelFactories.getFragmentFactory; see v. */
+    @SuppressWarnings("unchecked")
     public static <F> F z(Object fragment, F delegate) {
-        return delegate;
+        androidx.lifecycle.ViewModelProvider.Factory hilt = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
+                (androidx.fragment.app.Fragment) fragment, (androidx.lifecycle.ViewModelProvider.Factory) delegate);
+        return (F) (delegate instanceof androidx.lifecycle.d0_2 ? androidx.lifecycle.d0_2.of(hilt) : hilt);
     }
 
     /** Start of the day in the system zone. */

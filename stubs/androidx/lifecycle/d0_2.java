@@ -10,6 +10,16 @@ public interface d0_2 extends ViewModelProvider.Factory {
         return new d0_2() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
+                // SavedStateViewModelFactory builds a view model over its SavedStateHandle, here S_2.
+                if (!(factory instanceof dagger.hilt.android.internal.lifecycle.HiltViewModelFactory)) {
+                    try {
+                        return modelClass.getConstructor(S_2.class).newInstance(new S_2(SavedStateHandleSupport.createSavedStateHandle(extras)));
+                    } catch (NoSuchMethodException e) {
+                        // no such constructor: the wrapped factory builds it
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                    }
+                }
                 return factory.create(modelClass, extras);
             }
         };

@@ -9,9 +9,10 @@ import java.io.File;
  * Stand-in for an R8-merged multi-role class holding two values t and u: a CustomTabsIntent
  * (kind 15: launch intent, start-animation bundle), small view bindings (root and views), a
  * light/dark pair (kind 16), a component source (kind 6), and the profile picture file (kind 7:
- * context, file) with its uris.
+ * context, file) with its uris. As a component source it is Hilt's view-model component builder: each
+ * view model's component is the app's ServiceModule over the app component t and retained holder u.
  */
-public final class J1_2 {
+public final class J1_2 implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final int kind;
     public Object s;
     public Object t;
@@ -51,5 +52,21 @@ public final class J1_2 {
     public Uri getUri() {
         Context context = (Context) t;
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", (File) u);
+    }
+
+    @Override
+    public J1_2 savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+        this.s = handle;
+        return this;
+    }
+
+    @Override
+    public J1_2 viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public dagger.hilt.android.components.ViewModelComponent build() {
+        return new app.di.ServiceModule((app.di.AppComponent) t, (app.di.RetainedComponent) u, (androidx.lifecycle.SavedStateHandle) s);
     }
 }

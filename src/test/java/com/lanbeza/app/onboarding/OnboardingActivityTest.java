@@ -26,7 +26,11 @@ public class OnboardingActivityTest {
                 new Intent().putExtra("allowSkip", true)).setup();
         OnboardingActivity activity = controller.get();
         activity.getBinding().skipButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The shown flag is written on the IO dispatcher first; the result follows on the main thread.
+        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(activity.isFinishing());
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
