@@ -20,7 +20,7 @@ public final class ActivitySummaryDraft {
       if (activity.date != null && activity.date.isAfter(endDate)) endDate = activity.date;
       totalTime = totalTime.plusSeconds(activity.timeInMovement);
       distance += activity.distance;
-      lanbeza += activity.normalizedDistance;
+      lanbeza += activity.intensity;
       cfs += activity.cumulativeScore;
    }
 }
