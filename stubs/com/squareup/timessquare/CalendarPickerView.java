@@ -28,7 +28,7 @@ import java.util.TimeZone;
  * E, F, G, H min, max, month counter and today; t the cells by month key, v_3 the months; w, x the
  * selected and highlighted cells; y, z the selected and highlighted dates; i0 the selection mode
  * (1 single); s the month adapter; a0 cell decorators, b0 month decorators, c0 the day view, d0 the
- * month header; U the month-enter listener; g0, h0 the first and last visible rows.
+ * month header; U the month-enter listener; u the cell click listener (MonthView.v); g0, h0 the first and last visible rows.
  */
 public class CalendarPickerView extends ListView {
     public static final ArrayList j0 = new ArrayList();
@@ -76,6 +76,18 @@ public class CalendarPickerView extends ListView {
 
     public CalendarPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The library's default look: divider, day background and text colours, headers shown.
+        I = getResources().getColor(com.lanbeza.app.R.color.calendar_divider, null);
+        J = com.lanbeza.app.R.drawable.calendar_bg_selector;
+        K = com.lanbeza.app.R.color.calendar_text_selector;
+        L = true;
+        M = getResources().getColor(com.lanbeza.app.R.color.calendar_text_active, null);
+        s = new app.calendar2.MonthAdapter(this);
+        // A tapped cell goes to the interceptor first; unless it takes it, a selectable day is selected.
+        u = (MonthView.Listener) cell -> {
+            if (cellClickInterceptor != null && cellClickInterceptor.onCellClicked(cell.date)) return;
+            if (cell.selectable) c(cell.date, cell);
+        };
         A = Locale.getDefault();
         B = TimeZone.getDefault();
         H = Calendar.getInstance(B, A);

@@ -41,6 +41,11 @@ public class MonthView extends LinearLayout {
         super(context, attrs);
     }
 
+    /** The picker's cell click listener (v): told of each tapped cell. */
+    public interface Listener {
+        void handleClick(MonthCellDescriptor cell);
+    }
+
     public void setDecorators(List decorators) {
         w = decorators;
     }
@@ -113,6 +118,9 @@ public class MonthView extends LinearLayout {
         view.setRangeState(rangeState(cell));
         view.setHighlighted(cell.highlighted);
         view.setTag(cell);
+        view.setOnClickListener(clicked -> {
+            if (v instanceof Listener) ((Listener) v).handleClick(cell);
+        });
         if (w != null) {
             for (Object decorator : w) {
                 ((CalendarCellDecorator) decorator).decorate(view, cell.date);

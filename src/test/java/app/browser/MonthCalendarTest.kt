@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.activity.CalendarRepository
 import app.activity.EventViewModel
@@ -15,7 +15,9 @@ import app.config.cache.Activity2
 import app.fragment.FragmentRegistry
 import app.fragment.LifecycleSource
 import app.list.MainPagerAdapter
-import app.picker.DayClickHandler
+import app.calendar2.MonthCellDescriptor
+import app.calendar2.MonthDescriptor
+import com.squareup.timessquare.MonthView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
@@ -40,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The history pager's month calendar: a tap on a day with rides selects it and opens its ride; a day without rides gives nothing. */
+/** The history pager's month calendar: a tap on a day with rides selects it and opens its latest ride; a day without rides gives nothing. */
 @RunWith(RobolectricTestRunner::class)
 class MonthCalendarTest {
     class Host : J1.B_2() {
@@ -97,10 +99,26 @@ class MonthCalendarTest {
         // The page loads the days with rides once it is started.
         idleUntil { month.configurator.eventProvider.distinctDates.isNotEmpty() }
 
-        // A tap as the page's cell click handler takes it.
-        val taps = DayClickHandler(month.lifecycleScope, month.configurator, DateSelectListener(month), 1)
-        fun tap(day: LocalDate) = taps.onCellClicked(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        // A tap on the day's cell in its month's grid, as the page's month adapter builds it.
+        val picker = month.binding.pickerView
+        fun tap(day: LocalDate) {
+            val monthIndex = picker.v_3.indexOfFirst { (it as MonthDescriptor).month == day.monthValue - 1 && it.year == day.year }
+            val grid = (picker.adapter.getView(monthIndex, null, picker) as MonthView).t
+            val cells = (1 until grid.childCount).flatMap { row -> (grid.getChildAt(row) as ViewGroup).let { r -> (0 until r.childCount).map { r.getChildAt(it) } } }
+            val date = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+            cells.first { (it.tag as MonthCellDescriptor?)?.let { c -> c.currentMonth && c.date == date } == true }.performClick()
+        }
         val selected = (month.viewModel.value as CalendarRepository).selectedDate
+
+        // Each month's header counts its rides; a month without rides shows no count.
+        fun countView(day: LocalDate): TextView {
+            val monthIndex = picker.v_3.indexOfFirst { (it as MonthDescriptor).month == day.monthValue - 1 && it.year == day.year }
+            return (picker.adapter.getView(monthIndex, null, picker) as MonthView).s.findViewById(R.id.month_ride_count)
+        }
+        val inRideMonth = 2 + (if (rideDay.minusDays(9).month == rideDay.month) 1 else 0)
+        assertEquals("$inRideMonth rides", countView(rideDay).text.toString())
+        assertEquals(View.VISIBLE, countView(rideDay).visibility)
+        assertEquals(View.GONE, countView(rideDay.plusMonths(1)).visibility)
 
         tap(rideDay)
         idleUntil { received.isNotEmpty() }
