@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.AndroidViewModel
+import app.activity2.UserDao
 import app.config.cache.User
 import app.navigation.NavigationTarget
 import events.EventLogger
@@ -16,12 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * The main screen's shared state: which parts of the frame show, tab and web navigation requests
  * from the screens, and the user-data refreshes they wait for.
  */
-class MainViewModel(application: Application) : AndroidViewModel(application) {
-    /** As the object graph builds it (BindingProvider 14): only the application is kept; this state needs none of the other bindings. */
+class MainViewModel @JvmOverloads constructor(application: Application, userDao: UserDao? = null) : AndroidViewModel(application) {
+    /** As the object graph builds it (BindingProvider 14): the application and the user DAO are kept; this state needs none of the other bindings. */
     constructor(
         context: Context, locationSettings: Any?, converter: Any?, settings: Any?, userDao: Any?, database: Any?, permissions: Any?,
         remoteConfig: Any?, tracker: Any?, userData: Any?, transitions: Any?, preferences: Any?,
-    ) : this(context.applicationContext as Application)
+    ) : this(context.applicationContext as Application, userDao as UserDao?)
+
+    /** The sign-in checks the main screen asks before it reports location updates as running (MainReadinessUpdater). */
+    val authRepository = AuthRepository(userDao)
 
     val packageName: String = application.packageName
     val powerManager: PowerManager = application.getSystemService(Context.POWER_SERVICE) as PowerManager
@@ -114,4 +118,14 @@ class TabFlow<T>(val flow: MutableSharedFlow<T>)
 /** The tracking state the tracking tab's status icon shows (playEvents; the last one replays). */
 class PlayState {
     val playEvents = MutableSharedFlow<app.profile.TrackingState>(replay = 1)
+}
+
+/** Sign-in as the stored user shows it: signed in while a user is stored; set up once its profile holds the fields AuthActionDispatcher asks for. */
+class AuthRepository(private val userDao: UserDao?) {
+    suspend fun isLoggedIn(): Boolean = userDao?.getLatestUser() != null
+
+    suspend fun isConfigured(): Boolean {
+        val user = userDao?.getLatestUser() ?: return false
+        return user.address != null && user.city != null && user.phoneNumber != null
+    }
 }
