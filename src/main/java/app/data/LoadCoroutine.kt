@@ -1,5 +1,7 @@
 package app.data
 
+import app.data.FontLoader as ViewHost
+import app.data.FontSpec as LoadRequest
 import kotlinx.coroutines.CoroutineScope
 
 class LoadCoroutine(
@@ -10,6 +12,6 @@ class LoadCoroutine(
      * The scope is unused; the load runs in the caller's coroutine.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? {
-        return host.loader.load(request)
+        return host.fontFactory.load(request)
     }
 }
