@@ -10,10 +10,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Shows a fragment in an activity whose component Hilt's own manager builds (as a Hilt activity's is); destroys it after the test. */
+/** Shows a fragment in an activity whose component and view-model factory are Hilt's (as a Hilt activity's are); destroys it after the test. */
 class FragmentHost : ExternalResource() {
     class Host : FragmentActivity(), GeneratedComponentManager<Any> {
         override fun generatedComponent(): Any = ActivityComponents.create(this)
+        override val defaultViewModelProviderFactory get() = g5.u0_2.v(this, super.defaultViewModelProviderFactory)
     }
 
     private var controller: ActivityController<Host>? = null
