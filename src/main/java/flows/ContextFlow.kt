@@ -1,7 +1,7 @@
 package flows
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
-/** Reads value again each time trigger emits. */
-fun <T> contextFlow(trigger: Flow<*>, value: () -> T): Flow<T> = trigger.map { value() }
+/** Reads value again each time trigger emits; a value not there yet (null, e.g. no fix before the first location) is not sent. */
+fun <T : Any> contextFlow(trigger: Flow<*>, value: () -> T?): Flow<T> = trigger.mapNotNull { value() }

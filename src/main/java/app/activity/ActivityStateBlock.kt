@@ -4,4 +4,4 @@ import events.EventLogger
 import flows.contextFlow
 
 /** The view model's state over its kind-14 trigger: value is read again each time the trigger fires. */
-internal fun <T> EventLogger.activityStateBlock(value: () -> T) = contextFlow(this, value)
+internal fun <T : Any> EventLogger.activityStateBlock(value: () -> T) = contextFlow(this, value)
