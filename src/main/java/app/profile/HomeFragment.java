@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.activity.HomeDataViewModel;
 import app.activity.MainViewModel;
+import app.activity.RideTrackingViewModel;
 import app.dranenia.OwnerLambda;
 import app.dranenia.ResultContract;
 import app.util.ProviderFactory;
@@ -28,6 +29,8 @@ public final class HomeFragment extends J1.B_2 {
     /** The home data view model under the name LaunchResumedCollector reads it by. */
     public final kotlin.Lazy<HomeDataViewModel> componentLock;
     public final D0.l_2 screenState;
+    public final D0.l_2 trackingViewModel;
+    private RideCache rideCache;
     public J1.t_2 launcher;
 
     @SuppressWarnings("unchecked")
@@ -37,6 +40,15 @@ public final class HomeFragment extends J1.B_2 {
         this.componentLock = (kotlin.Lazy) this.homeDataViewModel;
         this.screenState = new D0.l_2(X7.y_2.a(SduiViewModel.class), new OwnerLambda(15, owner), new DefaultViewModelOwnerLambda(this, owner, 1), new OwnerLambda(16, owner));
         this.mainViewModel = new D0.l_2(X7.y_2.a(MainViewModel.class), new StateAccessorLambda(this, 0), new StateAccessorLambda(this, 2), new StateAccessorLambda(this, 1));
+        this.trackingViewModel = new D0.l_2(X7.y_2.a(RideTrackingViewModel.class), new StateAccessorLambda(this, 0), new StateAccessorLambda(this, 2), new StateAccessorLambda(this, 1));
+    }
+
+    /** The recorded ride and the tracking status, from the activity's tracking view model (LaunchStartedFourthCollector, LaunchStartedSixthCollector). */
+    public final RideCache getRideCache() {
+        if (this.rideCache == null) {
+            this.rideCache = new RideCache((RideTrackingViewModel) this.trackingViewModel.getValue());
+        }
+        return this.rideCache;
     }
 
     public final SduiViewModel getScreenState() {
@@ -45,6 +57,11 @@ public final class HomeFragment extends J1.B_2 {
 
     /** New home data: its totals are in the elements' shared state now, so the element is drawn again. */
     public final void updateUi(Object homeData) {
+        getScreenState().startRefresh();
+    }
+
+    /** The ride's figures or the tracking status changed: the element is drawn again with them. */
+    public final void handleUpdate(Object value) {
         getScreenState().startRefresh();
     }
 
@@ -63,6 +80,8 @@ public final class HomeFragment extends J1.B_2 {
         this.launcher = (J1.t_2) M(new ResultContract(5), new EventChannelObserver(this));
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeResumedLauncher(this, null), 3);
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeStartedLauncher(this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeRideLauncher(this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeStatusLauncher(this, null), 3);
     }
 
     @Override

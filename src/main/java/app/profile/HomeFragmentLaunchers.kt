@@ -16,3 +16,13 @@ class HomeStartedLauncher(private val fragment: HomeFragment, completion: Contin
         fragment.getScreenState().updates.collect(UiStateCollector2(fragment, 1))
     }
 }
+
+/** HomeFragment's recorded ride while started (LaunchStartedFourthCollector). */
+class HomeRideLauncher(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LaunchStartedFourthCollector(fragment).execute()
+}
+
+/** HomeFragment's tracking status while started (LaunchStartedSixthCollector). */
+class HomeStatusLauncher(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LaunchStartedSixthCollector(fragment).execute()
+}
