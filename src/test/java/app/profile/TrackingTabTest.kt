@@ -1,6 +1,8 @@
 package app.profile
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -9,6 +11,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.activities.SecondLevelRegistrationActivity
 import java.util.concurrent.locks.LockSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** The main screen's tracking tab: the location permission it asks for, and its ride buttons as they reach the tracking view model. */
+/** The main screen's tracking tab: the location permission it asks for, its ride buttons as they reach the tracking view model, the registration result a ride waits for. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -120,5 +123,23 @@ class TrackingTabTest {
             assertEquals(app.packageName, started.data!!.schemeSpecificPart)
         }
         assertFalse(rideOpened())
+    }
+
+    @Test
+    fun aRideWaitingForTheSecondLevelRegistrationStartsWhenItComesBack() {
+        grantLocation()
+        val activity = controller.get()
+        val tab = tab
+        shadowOf(activity).clearNextStartedActivities()
+
+        tab.trackingViewModel.needSecondLevelRegistration.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(SecondLevelRegistrationActivity::class.java.name, request.component!!.className)
+        assertFalse(rideOpened())
+
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("userId", "u1"))
+        assertFalse(tab.trackingViewModel.needSecondLevelRegistration.value)
+        assertTrue(idleUntil { rideOpened() })
     }
 }
