@@ -341,6 +341,7 @@ public final class BindingProvider implements Provider {
                 requestInterceptor.level = 2;
                 final HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
                 httpClientBuilder.interceptors.add(requestInterceptor);
+                httpClientBuilder.interceptors.add(LocalServers.INSTANCE);
                 final HttpClient client = new HttpClient(httpClientBuilder);
                 final JsonConverter jsonConverter = new JsonConverter(0);
                 final ResponseHandler responseHandler = new ResponseHandler(0);
