@@ -18,6 +18,9 @@ class FlowProvider(private val client: FusedLocationProviderClient) {
     /** Over the client as the object graph builds it (storage.StorageFactory). */
     constructor(client: storage.StorageFactory) : this(client.client)
 
+    /** Over the location client as DependencyFactory 15 builds it. */
+    constructor(client: gmsclient.ApiClient) : this(client.client as FusedLocationProviderClient)
+
     val isTracking = MutableStateFlow(false)
     val state: MutableStateFlow<Boolean> get() = isTracking
 

@@ -24,11 +24,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
-import dbbuild.DatabaseBuilder;
 
 import di.NotificationModule;
 
-import files.StoreFileProvider;
 
 import javax.inject.Provider;
 
@@ -68,7 +66,6 @@ import handshake.HandshakeStore;
 
 import links.DeepLinkHandler;
 
-import prefs.StoreFactory;
 
 import java.util.Collections;
 import java.util.Set;
@@ -88,6 +85,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final ContextModule module;
     public final Provider<store.Store> userDataStore;
     public final Provider<store.Store> userDataStoreProvider;
+    public final Provider<store.Store> anonymousStateDataStore;
     public final Provider<ModelDb> modelDb;
     public final Provider<ActivityDao> activityDao;
     public final Provider<ActivityDao> activityDaoProvider;
@@ -101,54 +99,80 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final Provider<store.Store> flowSourceB;
     public final Provider<y1.i<com.lanbeza.protobuf.HomeData>> flowSourceC;
     public final Provider<store.Store> flowSourceD;
+    /** The ride tracker's own store (file 4). */
+    public final Provider<store.Store> preferencesStore;
+    public final Provider<home.HomeDataSerializer> homeDataSerializer;
+    /** The tracking database's DAOs: locations, activity logs, user activities (rides), activity transitions. */
+    public final Provider<activity.tracking.LocationDao> positionDao;
+    public final Provider<activity.tracking.DatabaseHolder> statusDao;
     public final Provider<SessionDao> sessionDao;
+    public final Provider<activity.tracking.ActivityTransitionDao> sampleDao;
     public final Provider<SettingsDao> settingsDao;
     public final Provider<AchievementDao> achievementDao;
+    private final Provider<AuditDao> auditDaoProvider;
+    public final Provider<app.activity2.RemoteConfigDao> configDao;
     public final Provider<CacheDb> cacheDb;
     public final Provider<ConfigCache> configCache;
     public final Provider<DataResetter> dataResetter;
     public final Provider<TokenStore> tokenStore;
     public final Provider<TrackingService2> trackingService;
+    /** The ride tracker's activity transitions: the recognition client's switch and the transitions the receiver hands on. */
+    public final Provider<transitions.ActivityTransitionProvider> recognitionSource;
     /** The main screen's activity-transition emitter (its role in MainViewModel's arguments is not known). */
     public final Provider<transitions.ViewHost> healthSyncHelper;
     /** The month calendar's ride counts, one instance shared by its day cells and month headers. */
     public final Provider eventProviderProvider;
-    /** The ride tracker (RideTrackerBinding), one per application, shared by the tracking service and its screen receiver. */
-    public final Provider rideTrackerProvider = Providers.of(() -> RideTrackerBindingKt.buildRideTracker(this));
+    /** The ride tracker (TrackingService2), one per application, shared by the tracking service and its screen receiver. */
+    public final Provider rideTrackerProvider;
     private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
     private final app.database.query.ProgressItemBinding settings = new app.database.query.ProgressItemBinding(null, 0, null);
 
+    /** The application-wide bindings are DependencyFactory's, each built once on first use. */
+    @SuppressWarnings("unchecked")
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
         this.applicationContextModule = contextModule;
         this.app = contextModule;
         this.module = contextModule;
-        Context context = contextModule.context;
-        this.userDataStore = Providers.of(() -> StoreFactory.create(new StoreFileProvider(ModuleSupport.checkProvided(context), 1)));
+        this.userDataStore = binding(1);
         this.userDataStoreProvider = userDataStore;
-        this.modelDb = Providers.of(() -> openDatabase(context, ModelDb.class, "lanbeza_db"));
-        this.activityDao = Providers.of(() -> ModuleSupport.checkProvided(((ModelDb) modelDb.get()).getActivityDao()));
-        this.activityDaoProvider = activityDao;
-        this.userDao = Providers.of(() -> ModuleSupport.checkProvided(((ModelDb) modelDb.get()).getRemoteConfigurationDao()));
+        this.anonymousStateDataStore = binding(2);
+        this.dataResetter = binding(3);
+        this.modelDb = binding(4);
+        this.trackingDatabase = binding(5);
+        this.userDao = binding(6);
         this.userDaoProvider = userDao;
-        this.eventProviderProvider = Providers.of(() -> new app.calendar.MonthActivityCounts((app.activity2.ActivityDao) activityDao.get()));
-        this.trackingDatabase = Providers.of(() -> openDatabase(context, TrackingDatabase.class, "tracking"));
-        transitions.ViewHost emitter = new transitions.ViewHost();
-        this.userActivityEmitter = () -> emitter;
+        this.activityDao = binding(7);
+        this.activityDaoProvider = activityDao;
+        this.settingsDao = binding(8);
+        this.positionDao = binding(10);
+        this.sessionDao = binding(11);
+        this.statusDao = binding(12);
+        this.sampleDao = binding(13);
+        this.achievementDao = binding(14);
+        this.rideTrackerProvider = binding(15);
+        this.trackingService = rideTrackerProvider;
+        this.flowSourceD = binding(16);
+        Provider<app.activity3.ViewHost> transitionSwitch = binding(17);
+        this.configCache = binding(18);
+        this.configDao = binding(19);
+        this.eventProviderProvider = binding(20);
+        this.cacheDb = binding(22);
+        this.auditDaoProvider = binding(23);
+        this.flowSourceC = binding(25);
+        this.homeDataSerializer = binding(26);
+        this.userActivityEmitter = binding(27);
+        this.preferencesStore = binding(28);
         this.healthSyncHelper = userActivityEmitter;
         this.flowSource = userDataStore;
         this.trackingDb = trackingDatabase;
-        this.flowSourceB = Providers.of(() -> StoreFactory.create(new StoreFileProvider(context, 0)));
-        this.flowSourceC = Providers.of(() -> AppGraphKt.homeDataStore(context));
-        this.flowSourceD = Providers.of(() -> StoreFactory.create(new StoreFileProvider(context, 2)));
-        this.sessionDao = Providers.of(() -> trackingDatabase.get().getUserActivityDao());
-        this.settingsDao = Providers.of(() -> modelDb.get().getWalletTransactionDao());
-        this.achievementDao = Providers.of(() -> modelDb.get().getOverallDao());
-        this.cacheDb = Providers.of(() -> openDatabase(context, CacheDb.class, "cache"));
-        this.configCache = Providers.of(() -> new ConfigCache(modelDb.get().getWalletBalanceDao()));
+        this.flowSourceB = anonymousStateDataStore;
+        this.recognitionSource = Providers.of(() -> new transitions.ActivityTransitionProvider(transitionSwitch.get(), userActivityEmitter.get()));
         this.tokenStore = Providers.of(() -> AppGraphKt.buildTokenStore(this));
-        this.dataResetter = Providers.of(() -> new DataResetter(context, tokenStore.get(), userDataStore.get(), flowSourceB.get(), modelDb.get(), trackingDatabase.get()));
-        this.trackingService = rideTrackerProvider;
+    }
+
+    private Provider binding(int id) {
+        return Providers.of(new DependencyFactory(this, id));
     }
 
     /** The app's API services (Retrofit at the API address). */
@@ -174,9 +198,19 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     }
 
     public AuditDao auditDao() {
-        AuditDao dao = modelDb.get().getUserAchievementDao();
+        AuditDao dao = auditDaoProvider.get();
         dao.dataStore = userDataStore.get();
         return dao;
+    }
+
+    /** Android's geocoder, for the ride's route names. */
+    public geocoding.GeocodingService syncRepository() {
+        return RideTrackerBindingKt.geocoder(contextModule.context);
+    }
+
+    /** The server's public key comes with the handshake, which this component does not hold, so rides carry no wrapped key. */
+    public security.KeyProvider serviceConfig() {
+        return () -> null;
     }
 
     public app.database.query.ProgressItemBinding progressItemBinding() {
@@ -245,14 +279,6 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
 
     public static app.permissions.PermissionState settingsHolder(AppComponent component) {
         return createPermissionState(component);
-    }
-
-    // Opened without migrations: a database of another version is dropped and re-created.
-    private static Object openDatabase(Context context, Class<? extends androidx.room.RoomDatabase> klass, String name) {
-        DatabaseBuilder builder = ModuleSupport.databaseBuilder(ModuleSupport.checkProvided(context), klass, name);
-        builder.requireMigration = false;
-        builder.dropAllTables = true;
-        return builder.build();
     }
 
     public static ContextModule moduleFor(AppComponent component) {

@@ -76,7 +76,7 @@ public final class DependencyFactory implements Provider {
                     // The stores and databases are fetched through their providers, then
                     // null-checked before the manager is built.
                     store.Store userDataStore = (store.Store) appComponent.userDataStore.get();
-                    account.AccountState accountState = appComponent.accountState();
+                    app.auth.TokenStore accountState = appComponent.tokenStore();
                     store.Store anonymousStateDataStore = (store.Store) appComponent.anonymousStateDataStore.get();
                     ModelDb modelDb = (ModelDb) appComponent.modelDb.get();
                     TrackingDatabase trackingDatabase = (TrackingDatabase) appComponent.trackingDatabase.get();
@@ -84,7 +84,7 @@ public final class DependencyFactory implements Provider {
                     Checks.notNullParam("anonymousStateDataStore", anonymousStateDataStore);
                     Checks.notNullParam("modelDb", modelDb);
                     Checks.notNullParam("trackingDatabase", trackingDatabase);
-                    return new session.UserDataManager(context3, accountState, userDataStore, anonymousStateDataStore, modelDb, trackingDatabase);
+                    return new app.cache.DataResetter(context3, accountState, userDataStore, anonymousStateDataStore, modelDb, trackingDatabase);
                 case 4:
                     Context context4 = appComponent.contextModule.context;
                     ModuleSupport.checkProvided(context4);
@@ -106,19 +106,19 @@ public final class DependencyFactory implements Provider {
                     // or the returned DAO is null.
                     ModelDb modelDb2 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb2);
-                    modeldata.EntryDao entryDao = modelDb2.entryDao();
+                    app.activity2.UserDao entryDao = modelDb2.getRemoteConfigurationDao();
                     ModuleSupport.checkProvided(entryDao);
                     return entryDao;
                 case 7:
                     ModelDb modelDb3 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb3);
-                    app.activity2.ActivityDao activityDao = modelDb3.activityDao();
+                    app.activity2.ActivityDao activityDao = modelDb3.getActivityDao();
                     ModuleSupport.checkProvided(activityDao);
                     return activityDao;
                 case 8:
                     ModelDb modelDb4 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb4);
-                    modeldata.ItemDao itemDao = modelDb4.itemDao();
+                    app.activity2.SettingsDao itemDao = modelDb4.getWalletTransactionDao();
                     ModuleSupport.checkProvided(itemDao);
                     return itemDao;
                 case 9:
@@ -126,37 +126,37 @@ public final class DependencyFactory implements Provider {
                 case 10:
                     TrackingDatabase trackingDatabase2 = (TrackingDatabase) appComponent.trackingDatabase.get();
                     Checks.notNullParam("database", trackingDatabase2);
-                    trackingdata.PositionDao positionDao = trackingDatabase2.positionDao();
+                    activity.tracking.LocationDao positionDao = trackingDatabase2.getLocationDao();
                     ModuleSupport.checkProvided(positionDao);
                     return positionDao;
                 case 11:
                     TrackingDatabase trackingDatabase3 = (TrackingDatabase) appComponent.trackingDatabase.get();
                     Checks.notNullParam("database", trackingDatabase3);
-                    activity.tracking.SessionDao sessionDao = trackingDatabase3.sessionDao();
+                    activity.tracking.SessionDao sessionDao = trackingDatabase3.getUserActivityDao();
                     ModuleSupport.checkProvided(sessionDao);
                     return sessionDao;
                 case 12:
                     TrackingDatabase trackingDatabase4 = (TrackingDatabase) appComponent.trackingDatabase.get();
                     Checks.notNullParam("database", trackingDatabase4);
-                    trackingdata.StatusDao statusDao = trackingDatabase4.statusDao();
+                    activity.tracking.DatabaseHolder statusDao = trackingDatabase4.getActivityLogDao();
                     ModuleSupport.checkProvided(statusDao);
                     return statusDao;
                 case 13:
                     TrackingDatabase trackingDatabase5 = (TrackingDatabase) appComponent.trackingDatabase.get();
                     Checks.notNullParam("database", trackingDatabase5);
-                    trackingdata.SampleDao sampleDao = trackingDatabase5.sampleDao();
+                    activity.tracking.ActivityTransitionDao sampleDao = trackingDatabase5.getActivitiesTransitionDao();
                     ModuleSupport.checkProvided(sampleDao);
                     return sampleDao;
                 case 14:
                     ModelDb modelDb5 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb5);
-                    modeldata.RecordDao recordDao = modelDb5.recordDao();
+                    app.activity2.AchievementDao recordDao = modelDb5.getOverallDao();
                     ModuleSupport.checkProvided(recordDao);
                     return recordDao;
                 case 15:
                     activity.tracking.LocationDao positionDao2 = (activity.tracking.LocationDao) appComponent.positionDao.get();
-                    activity.tracking.ActivityTransitionDao sessionDao2 = (activity.tracking.ActivityTransitionDao) appComponent.sessionDao.get();
-                    activity.tracking.SessionDao sampleDao2 = (activity.tracking.SessionDao) appComponent.sampleDao.get();
+                    activity.tracking.ActivityTransitionDao sessionDao2 = (activity.tracking.ActivityTransitionDao) appComponent.sampleDao.get();
+                    activity.tracking.SessionDao sampleDao2 = (activity.tracking.SessionDao) appComponent.sessionDao.get();
                     activity.tracking.DatabaseHolder statusDao2 = (activity.tracking.DatabaseHolder) appComponent.statusDao.get();
                     store.Store preferencesStore = (store.Store) appComponent.preferencesStore.get();
                     storage.DataSourceHub userPreferences = new storage.DataSourceHub(preferencesStore);
@@ -185,7 +185,7 @@ public final class DependencyFactory implements Provider {
                     // keySource is the one attached to the key holder; the second
                     // SettingsProvider(15) is built and discarded.
                     SettingsProvider keySource = new SettingsProvider(15);
-                    Object lock = services.KeyLock.lock;
+                    Object lock = crypto.SharedLocks.LOCK;
                     Context context9 = contextModule.context;
                     ModuleSupport.checkProvided(context9);
                     Checks.notNullValue("getPackageName(...)", context9.getPackageName());
@@ -202,7 +202,7 @@ public final class DependencyFactory implements Provider {
                     SecretKey generateKey;
                     // Key generation holds the shared KeyLock, so it is serialized with other code
                     // locking on KeyLock.
-                    synchronized (services.KeyLock.lock) {
+                    synchronized (crypto.SharedLocks.LOCK) {
                         KeyGenerator keyGenerator = KeyGenerator.getInstance("HmacSHA256");
                         // 128 is the key size in bits passed to the HMAC-SHA256 generator.
                         keyGenerator.init(128);
@@ -245,24 +245,24 @@ public final class DependencyFactory implements Provider {
                     contextHolder.lazyValue = KotlinHelpers.createLazy(new app.binding.ViewBindingFactory(13, contextHolder));
                     // Limits recognition to the five listed activity types.
                     contextHolder.activityTypes = new activity.tracking.ActivityType[]{activity.tracking.ActivityType.IN_VEHICLE, activity.tracking.ActivityType.ON_BICYCLE, activity.tracking.ActivityType.ON_FOOT, activity.tracking.ActivityType.WALKING, activity.tracking.ActivityType.RUNNING};
-                    return new recognition.RecognitionSource(contextHolder);
+                    return new app.activity3.ViewHost(contextHolder);
                 case 18:
-                    modeldata.ConfigDao configDao = (modeldata.ConfigDao) appComponent.configDao.get();
+                    app.activity2.RemoteConfigDao configDao = (app.activity2.RemoteConfigDao) appComponent.configDao.get();
                     return new app.config.cache.ConfigCache(configDao);
                 case 19:
                     ModelDb modelDb6 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb6);
-                    modeldata.ConfigDao configDao2 = modelDb6.configDao();
+                    app.activity2.RemoteConfigDao configDao2 = modelDb6.getWalletBalanceDao();
                     ModuleSupport.checkProvided(configDao2);
                     return configDao2;
                 case 20:
                     app.activity2.ActivityDao activityDao2 = (app.activity2.ActivityDao) appComponent.activityDao.get();
                     Checks.notNullParam("activityDao", activityDao2);
-                    return new activities.ActivityRepository(activityDao2);
+                    return new app.calendar.MonthActivityCounts(activityDao2);
                 case 21:
                     CacheDb cacheDb = (CacheDb) appComponent.cacheDb.get();
                     Checks.notNullParam("cacheDb", cacheDb);
-                    app.cache.insert.CacheDao cacheDao = cacheDb.cacheDao();
+                    app.cache.insert.CacheDao cacheDao = cacheDb.getCacheDao();
                     ModuleSupport.checkProvided(cacheDao);
                     return cacheDao;
                 case 22:
@@ -275,13 +275,13 @@ public final class DependencyFactory implements Provider {
                 case 23:
                     ModelDb modelDb7 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb7);
-                    modeldata.NoteDao noteDao = modelDb7.noteDao();
+                    app.activity2.AuditDao noteDao = modelDb7.getUserAchievementDao();
                     ModuleSupport.checkProvided(noteDao);
                     return noteDao;
                 case 24:
                     ModelDb modelDb8 = (ModelDb) appComponent.modelDb.get();
                     Checks.notNullParam("database", modelDb8);
-                    modeldata.ListDao listDao = modelDb8.listDao();
+                    app.activity2.BalanceDao listDao = modelDb8.getUserDao();
                     ModuleSupport.checkProvided(listDao);
                     return listDao;
                 case 25:
@@ -305,7 +305,7 @@ public final class DependencyFactory implements Provider {
                 case 26:
                     return new home.HomeDataSerializer();
                 case 27:
-                    return new providers.StateHolder();
+                    return new transitions.ViewHost();
                 case 28:
                     Context context16 = appComponent.contextModule.context;
                     ModuleSupport.checkProvided(context16);
