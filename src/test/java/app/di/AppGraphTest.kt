@@ -1,6 +1,10 @@
 package app.di
 
 import com.lanbeza.app.LanbezaApp
+import com.lanbeza.protobuf.HomeData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +25,27 @@ class AppGraphTest {
         assertSame(app.userDaoProvider.get(), app.userDao.get())
         assertSame(app.trackingDatabase.get(), app.trackingDatabase.get())
         assertSame(app.buildDeepLinkHandler(), app.buildDeepLinkHandler())
+    }
+
+    @Test
+    fun rideTrackerIsBuiltOverTheTrackingDaos() {
+        val app = app()
+        val tracker = app.trackingService.get()
+        assertSame(tracker, app.rideTrackerProvider.get())
+        assertSame(app.positionDao.get(), tracker.locationsDao)
+        assertSame(app.sampleDao.get(), tracker.transitionsDao)
+        assertSame(app.sessionDao.get(), tracker.userActivityDao)
+        assertSame(app.statusDao.get(), tracker.activityLogsDao)
+        assertSame(app.configCache.get(), tracker.remoteConfigurationValues)
+    }
+
+    @Test
+    fun homeDataStoreKeepsWhatIsWritten() = runBlocking {
+        val store = app().flowSourceC.get()
+        assertSame(store, app().flowSourceC.get())
+        store.updateData { it.toBuilder().setLastUpdated(1234L).build() }
+        assertEquals(1234L, store.data.first().lastUpdated)
+        val file = files.StoreFileProvider(RuntimeEnvironment.getApplication(), 3).c() as java.io.File
+        assertEquals(1234L, HomeData.parseFrom(file.readBytes()).lastUpdated)
     }
 }
