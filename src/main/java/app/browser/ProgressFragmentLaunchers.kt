@@ -3,7 +3,6 @@ package app.browser
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.activity.SettingsViewState
-import codes.PositiveCode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -20,25 +19,24 @@ class StartedLifecycleLauncher2(private val fragment: ProgressFragment, completi
 }
 
 /**
- * The refresh flag (StatsViewModel.updater) while the page is started: true reloads the page's data,
- * as on the other history pages. (The page's loadFlowCollector reads this flow as page-load
- * progress/cookies/address triples, which nothing gives, so it is not run.)
+ * The refresh flag (StatsViewModel.updater) while the page is started, into the page's
+ * UiStateObserver of kind 2 (true reloads the data), as on the other history pages. (The page's
+ * loadFlowCollector reads this flow as page-load progress/cookies/address triples, which nothing
+ * gives, so it is not run.)
  */
 class LoadLifecycleLauncher(private val fragment: ProgressFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.getProgressViewModel().updater.collect { if (it == true) fragment.getProgressViewModel().lock.refresh() }
+        fragment.getProgressViewModel().updater.collect(UiStateObserver(fragment, 2))
     }
 }
 
 /**
- * The session state while the page is started: a sign-in reloads the data, and every state picks the
- * shown area. (The page's statusFlowCollector reads a flow of status texts that nothing gives.)
+ * The session state while the page is started, into the page's UiStateObserver of kind 3: a sign-in
+ * reloads the data, and every state picks the shown area. (The page's statusFlowCollector reads a
+ * flow of status texts that nothing gives.)
  */
 class StatusLifecycleLauncher(private val fragment: ProgressFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        (fragment.sessionViewModel.value as SettingsViewState).sessionState.flow.collect {
-            if (it == PositiveCode) fragment.getProgressViewModel().lock.refresh()
-            ProgressFragment.updateVisibility(fragment)
-        }
+        (fragment.sessionViewModel.value as SettingsViewState).sessionState.flow.collect(UiStateObserver(fragment, 3))
     }
 }
