@@ -113,7 +113,7 @@ class MonthCalendarTest {
         // Each month's header counts its rides; a month without rides shows no count.
         fun countView(day: LocalDate): TextView {
             val monthIndex = picker.v_3.indexOfFirst { (it as MonthDescriptor).month == day.monthValue - 1 && it.year == day.year }
-            return (picker.adapter.getView(monthIndex, null, picker) as MonthView).s.findViewById(R.id.month_ride_count)
+            return (picker.adapter.getView(monthIndex, null, picker) as MonthView).s.findViewById<TextView>(R.id.month_ride_count)!!
         }
         val inRideMonth = 2 + (if (rideDay.minusDays(9).month == rideDay.month) 1 else 0)
         assertEquals("$inRideMonth rides", countView(rideDay).text.toString())
