@@ -272,9 +272,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
                 new SummaryRepository(component.entryPoints().get(client.ApiClient.class)), component.serviceBinding());
     }
 
-    /** The app's settings helper over the application context (light or dark theme, the user call). */
+    /** The user store behind the view models' user flow (ComponentHolder.getUserFlow): the user DAO, the user calls, the call's cache policy. */
     public static app.database.query.ComponentHolder componentHolder(AppComponent component) {
-        return new app.database.query.ComponentHolder(component.contextModule.context, null, null);
+        return new app.database.query.ComponentHolder(component.userDao.get(), component.userRepository(), component.serviceBinding());
     }
 
     public static app.permissions.PermissionState settingsHolder(AppComponent component) {

@@ -2,6 +2,7 @@ package app.profile
 
 import android.view.View
 import app.config.cache.User
+import app.network.ServerFixture
 import com.lanbeza.app.fragments.ProfileFragment
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in user reaches the profile's views: the greeting with the first name, the email, the Garmin connect controls. */
+/** The signed-in user reaches the profile's views: the greeting with the first name, the email, the Garmin connect controls; the profile fetches the user from the server. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUiUpdaterTest {
     @get:Rule val host = FragmentHost()
@@ -44,5 +45,14 @@ class ProfileUiUpdaterTest {
         val binding = fragment.binding!!
         assertEquals(View.GONE, binding.loginGroup.visibility)
         assertEquals(View.VISIBLE, binding.rowStatus.container.visibility)
+    }
+
+    @Test
+    fun opensWithTheServersUser() = ServerFixture().use { server ->
+        runBlocking { server.register("ana@example.com") }
+        val fragment = ProfileFragment()
+        host.show(fragment) { fragment.binding?.rowEmail?.title?.text?.toString() == "ana@example.com" }
+        assertEquals("ana@example.com", fragment.binding!!.rowEmail.title.text.toString())
+        assertTrue(fragment.binding!!.footer.text.toString().contains("Ana"))
     }
 }

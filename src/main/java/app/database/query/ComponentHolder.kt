@@ -523,9 +523,9 @@ class ComponentHolder : V_2, c3.c_2, g4.h_2<String, w5.c_2> {
         val onSuccess = u_2(this, null)
         val conversion = V5.q_2(9)
         val onError = v_2(this, null)
-        val request = third as z3.l_2
-        request.c = "getUser"
-        request.d = t6.j(10)
+        val request = third as binding.ServiceBinding
+        request.name = "getUser"
+        request.timeout = app.config.cache.TimeSpan(10)
         return y2.y_2.E(
             onStart,
             onSuccess,
