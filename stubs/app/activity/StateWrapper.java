@@ -1,32 +1,25 @@
 package app.activity;
 
-import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow returns) under a made-up name: a read-only view of a state flow; kind 2 is the only kind built. */
-public final class StateWrapper implements StateFlow<Object> {
-    private final StateFlow<?> flow;
+/**
+ * Stand-in for an R8-merged flow operator over a state flow (kind 2, the only kind built): the state's non-null values
+ * (kotlinx.coroutines.flow.FlowKt.filterNotNull); the profile's collectors toast each value they get, and the states start null.
+ */
+public final class StateWrapper implements Flow<Object> {
+    private final Flow<Object> flow;
 
-    public StateWrapper(StateFlow<?> flow, int kind) {
-        this.flow = flow;
-    }
-
-    @Override
-    public Object getValue() {
-        return flow.getValue();
-    }
-
-    @Override
-    public List<Object> getReplayCache() {
-        return java.util.Collections.singletonList(flow.getValue());
+    @SuppressWarnings("unchecked")
+    public StateWrapper(Flow<?> flow, int kind) {
+        this.flow = FlowKt.filterNotNull((Flow<Object>) flow);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Object collect(FlowCollector collector, Continuation completion) {
-        return ((StateFlow<Object>) flow).collect(collector, completion);
+        return flow.collect(collector, completion);
     }
 }

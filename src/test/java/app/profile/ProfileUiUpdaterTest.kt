@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The signed-in user reaches the profile's views: the greeting with the first name, the email, the Garmin connect controls; the profile fetches the user from the server. */
+/** The signed-in user reaches the profile's views: the greeting with the first name, the email, the Garmin connect controls; opening the profile fetches the user from the server without an uncaught exception. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileUiUpdaterTest {
     @get:Rule val host = FragmentHost()
@@ -48,10 +48,19 @@ class ProfileUiUpdaterTest {
     }
 
     @Test
-    fun opensWithTheServersUser() = ServerFixture().use { server ->
+    fun opensWithTheServersUserAndNoUncaughtException() = ServerFixture().use { server ->
         runBlocking { server.register("ana@example.com") }
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        val thrown = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
         val fragment = ProfileFragment()
-        host.show(fragment) { fragment.binding?.rowEmail?.title?.text?.toString() == "ana@example.com" }
+        try {
+            host.show(fragment) { fragment.binding?.rowEmail?.title?.text?.toString() == "ana@example.com" }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), thrown)
         assertEquals("ana@example.com", fragment.binding!!.rowEmail.title.text.toString())
         assertTrue(fragment.binding!!.footer.text.toString().contains("Ana"))
     }
