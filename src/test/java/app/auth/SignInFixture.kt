@@ -14,6 +14,7 @@ import app.crypto.KeyProvider
 import app.crypto.TokenCipher
 import app.database.query.DualStore
 import app.database.task.Settings
+import app.database.task.SettingsProvider
 import app.device.DeviceIdProvider
 import app.di.AppConfig
 import app.di.AuthEndpoints
@@ -56,6 +57,9 @@ class SignInFixture(apiBase: String = API) {
     val refresh: TokenRefreshManager
 
     init {
+        // A fresh process holds no token; TokenStore keeps its current token in a static, so a
+        // previous test's token would be refreshed against this test's server (and refused).
+        SettingsProvider.token = null
         signIn.addUser("rider", "secret", "Test", "Rider", false)
         System.setProperty(LocalServers.AUTH_URL, signIn.url())
         System.setProperty(LocalServers.API_URL, backend.url())
