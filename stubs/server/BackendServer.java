@@ -444,7 +444,9 @@ public final class BackendServer implements AutoCloseable {
     /** The totals of some uploaded rides, from the first day to the last. */
     private static SummaryProto total(List<ActivityRecord> list) {
         SummaryProto.Builder sum = SummaryProto.newBuilder();
-        if (list.isEmpty()) return sum.build();
+        // Without rides the totals are zero over today (the app formats the period's dates).
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        if (list.isEmpty()) return sum.setStart(date(today)).setEnd(date(today)).build();
         LocalDate first = LocalDate.MAX, last = LocalDate.MIN;
         double distance = 0, normalized = 0, lanbeza = 0, cfs = 0;
         int seconds = 0;
@@ -469,6 +471,8 @@ public final class BackendServer implements AutoCloseable {
             LocalDate day = day(ride.getStart());
             if (!day.isBefore(from) && !day.isAfter(to)) days.computeIfAbsent(day, d -> new ArrayList<>()).add(ride);
         }
+        // No ride, no first summary: a failed answer (the app reads the first summary of a successful one).
+        if (firstOnly && days.isEmpty()) return SummaryBatch.newBuilder().setResult(failed()).build().toByteArray();
         SummaryBatch.Builder answer = SummaryBatch.newBuilder().setResult(ok());
         List<ActivityRecord> all = new ArrayList<>();
         for (List<ActivityRecord> list : days.values()) {
