@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf, m = emitAll from a channel,
+ * Stand-in for kotlinx.coroutines.flow.FlowKt / StateFlowKt: c = MutableStateFlow, k = flowOf (on a flow: distinctUntilChanged), m = emitAll from a channel,
  * n = ensureActive (only kotlinx's internal failed-collector marker throws there; no collector here is one), o = filterNotNull, r = onStart, s = flatMapLatest, v = stateIn, w = transformLatest. Kotlin so that m is a suspend function.
  */
 object Z_2 {
@@ -27,6 +28,10 @@ object Z_2 {
 
     @JvmStatic
     fun k(value: Any?): h_2<Any?> = h_2.of(flowOf(value))
+
+    /** k on a flow (R8 gives one name to both signatures): distinctUntilChanged, the flow's own elements. */
+    @JvmStatic
+    fun k(flow: Flow<Any?>): h_2<Any?> = h_2.of(flow.distinctUntilChanged())
 
     /** emitAll(channel); consume says whether the channel is cancelled when this ends. */
     @JvmStatic
