@@ -3,20 +3,10 @@ package app.browser
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import app.activity2.ActivityDaoImpl
 import app.config.cache.Activity2
 import app.config.cache.ActivitySummaryDraft
-import app.fragment.FragmentRegistry
-import app.fragment.LifecycleSource
-import app.list.MainPagerAdapter
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.lanbeza.app.R
-import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.fragments.ActivitiesFragmentTest
 import java.time.DayOfWeek
 import java.time.Duration
@@ -30,13 +20,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -46,12 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class ResultsWeekTest {
-    /** The page that holds the pager's pages. */
-    class Host : J1.B_2() {
-        override fun y(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(requireContext()).apply { id = 0x7e000001 }
-    }
-
-    private lateinit var controller: ActivityController<MainActivity>
+    @get:Rule val screen = MainScreenRule()
     private val locale = Locale.getDefault()
     // With Monday as the first day of the week, the week shown starts on the last Monday before today.
     private val weekStart = generateSequence(LocalDate.now().minusDays(1)) { it.minusDays(1) }.first { it.dayOfWeek == DayOfWeek.MONDAY }
@@ -59,20 +42,11 @@ class ResultsWeekTest {
     @Before
     fun setUp() {
         Locale.setDefault(Locale.UK)
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
     fun tearDown() {
         Locale.setDefault(locale)
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun ride(id: String, day: LocalDate, distance: Double, lanbeza: Double, cfs: Double, seconds: Int) = Activity2(id, day,
@@ -81,11 +55,8 @@ class ResultsWeekTest {
 
     /** The results page as the history pager makes it, shown and resumed. */
     private fun showResults(): ResultsFragment {
-        val activity = controller.get()
-        val host = Host()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, host).commitNow()
-        val results = MainPagerAdapter(FragmentRegistry(host.childFragmentManager), LifecycleSource(host.lifecycle), 0).createFragment(2) as ResultsFragment
-        host.childFragmentManager.beginTransaction().add(0x7e000001, results).commitNow()
+        val host = screen.holder()
+        val results: ResultsFragment = screen.page(host, 2)
         shadowOf(Looper.getMainLooper()).idle()
         return results
     }

@@ -1,9 +1,7 @@
 package app.list
 
+import app.browser.MainScreenRule
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -14,57 +12,27 @@ import app.activity.EventViewModel
 import app.browser.ResultsFragment
 import app.config.cache.Activity2
 import app.ui2.ActivityCallbackHandler
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.lanbeza.app.R
-import com.lanbeza.app.activities.MainActivity
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** The results list: a tap on a ride's card sends that ride on the shared event stream, which opens it. */
 @RunWith(RobolectricTestRunner::class)
 class TripClickTest {
     /** The page that holds the results page (its event view model is the parent's). */
-    class Host : J1.B_2() {
-        override fun y(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(requireContext())
-    }
+    @get:Rule val screen = MainScreenRule()
 
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @After
-    fun tearDown() {
-        controller.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun tappingARideSendsItOnTheEventStream() {
-        val activity = controller.get()
-        val host = Host()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, host).commitNow()
+        val host = screen.holder()
         val events = ViewModelProvider(host)[EventViewModel::class.java]
         val received = mutableListOf<Any?>()
         events.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { events.events.collect { received += it } }
@@ -74,8 +42,8 @@ class TripClickTest {
         host.childFragmentManager.beginTransaction().add(results, "results").setMaxLifecycle(results, Lifecycle.State.CREATED).commitNow()
         val adapter = TripAdapter(TripAdapter.DIFF_CALLBACK)
         adapter.listener = ActivityCallbackHandler(6, results)
-        val list = RecyclerView(activity)
-        list.layoutManager = LinearLayoutManager(activity)
+        val list = RecyclerView(screen.activity)
+        list.layoutManager = LinearLayoutManager(screen.activity)
         list.adapter = adapter
         (host.view as FrameLayout).addView(list)
 
