@@ -231,10 +231,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         return new HandshakeRepository(entryPoints().get(HandshakeApi.class), cardHolder());
     }
 
+    /** The rides' and transactions' uploads, under this device's id. */
+    public ActivitySyncService activitySyncService() {
+        return new ActivitySyncService(entryPoints().get(SyncApi.class), new DeviceIdProvider(devicePrefs()));
+    }
+
     public ActivitySyncer activitySyncer() {
         TrackingDatabase db = trackingDatabase.get();
-        return new ActivitySyncer(new ActivitySyncService(entryPoints().get(SyncApi.class), new DeviceIdProvider(devicePrefs())),
-                db.getUserActivityDao(), db.getLocationDao(), userDao.get(), entryPoints().get(WalletApi.class));
+        return new ActivitySyncer(activitySyncService(), db.getUserActivityDao(), db.getLocationDao(), userDao.get(), entryPoints().get(WalletApi.class));
     }
 
     public CheckoutFinalizer remoteSource() {

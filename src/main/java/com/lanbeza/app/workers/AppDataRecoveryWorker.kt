@@ -11,10 +11,7 @@ import app.config.cache.Activity2
 import app.config.cache.AppDataRecovery
 import app.config.cache.WalletTransaction
 import app.database.query.SaveQuery
-import app.device.DeviceIdProvider
 import app.di.AppComponent
-import app.network.ActivitySyncService
-import app.syncing.SyncApi
 import com.lanbeza.app.database.dbmodel.ModelDb
 import com.lanbeza.common.networkcalls.CallResult
 import conversion.InstantConverter
@@ -37,8 +34,7 @@ class AppDataRecoveryWorker(context: Context, params: WorkerParameters) : Corout
         val db = graph.modelDb.get() as ModelDb
         val recoveryDao = db.getUserDao() as BalanceDaoImpl
         val rides = db.getActivityDao() as ActivityDaoImpl
-        val service = ActivitySyncService(graph.entryPoints().get(SyncApi::class.java),
-            DeviceIdProvider(applicationContext.getSharedPreferences("device", Context.MODE_PRIVATE)))
+        val service = graph.activitySyncService()
         for (recovery in recoveryDao.unsent()) {
             val from = recovery.enabledFrom ?: Instant.EPOCH
             val now = Instant.now()
