@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationServices;
 /**
  * Stand-in for Play services' GoogleApi client (built from context, API, options and settings;
  * renamed): client is the one LocationServices (locationApi) or ActivityRecognition (recognitionApi)
- * gives for the context.
+ * gives for the context (the stand-ins of gmshost: Play services can't run here).
  */
 public final class ApiClient {
     public static final DualStore locationApi = new DualStore(LocationServices.API, null);
@@ -18,6 +18,6 @@ public final class ApiClient {
     public final Object client;
 
     public ApiClient(Context context, DualStore api, api.ApiOptions options, api.ApiSettings settings) {
-        client = api == recognitionApi ? ActivityRecognition.getClient(context) : LocationServices.getFusedLocationProviderClient(context);
+        client = api == recognitionApi ? new gmshost.RecognitionClient() : LocationServices.getFusedLocationProviderClient(context);
     }
 }

@@ -9,6 +9,8 @@ import com.lanbeza.protobuf.ConfigResponse;
 import com.lanbeza.protobuf.Date;
 import com.lanbeza.protobuf.Date2;
 import com.lanbeza.protobuf.DeviceKey;
+import com.lanbeza.protobuf.DeviceRecord;
+import com.lanbeza.protobuf.LocationsSignature;
 import com.lanbeza.protobuf.HandshakeProto;
 import com.lanbeza.protobuf.LanbezaSummary;
 import com.lanbeza.protobuf.LimitProto;
@@ -67,10 +69,12 @@ import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
+import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.OAEPParameterSpec;
 import javax.crypto.spec.PSource;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the app's backend (the real one can't be had): a loopback HTTP server answering the
@@ -97,6 +101,8 @@ public final class BackendServer implements AutoCloseable {
     private final List<WalletTransaction> transactions = new ArrayList<>();
     private final Map<String, SpendingRequestProto.SpendingRequest> spending = new LinkedHashMap<>();
     private final Map<String, Object> config = new LinkedHashMap<>();
+    /** Per ride id: how many of its uploaded locations the ride's signature was found to cover (-1: it did not verify). */
+    private final Map<String, Integer> signedLocations = new LinkedHashMap<>();
     private double balance;
     private int metricsReceived;
 
@@ -133,6 +139,11 @@ public final class BackendServer implements AutoCloseable {
 
     public synchronized double balance() {
         return balance;
+    }
+
+    /** How many of the ride's uploaded locations its signature covers; -1 when it did not verify, null when none came. */
+    public synchronized Integer signedLocations(String rideId) {
+        return signedLocations.get(rideId);
     }
 
     public synchronized List<ActivityListProto.Activity> rides() {
@@ -215,6 +226,7 @@ public final class BackendServer implements AutoCloseable {
                 return (user == null ? WalletResponse.newBuilder().setResult(failed()) : WalletResponse.newBuilder().setResult(ok()).setWallet(walletMessage())).build().toByteArray();
             case "POST wallet/transactions": TransactionRequest.parseFrom(body); return (user == null ? failed() : ok()).toByteArray();
             case "POST sync": return sync(SyncRequest.parseFrom(body));
+            case "POST activities/device": return deviceRecord(DeviceRecord.parseFrom(body));
             case "GET activities": return activities(rides.values());
             case "POST activities/by-ids": return activitiesByIds(ActivityProto.ActivityIdsRequest.parseFrom(body));
             case "GET activities/pending": return activities(pendingGarmin);
@@ -337,7 +349,7 @@ public final class BackendServer implements AutoCloseable {
         return walletMessage().toByteArray();
     }
 
-    /** Stores the uploaded rides (a ride sent again replaces itself) and credits each new ride's lanbeza. */
+    /** Stores the uploaded rides (a ride sent again replaces itself) and credits each new ride the reward the server works out. */
     private byte[] sync(SyncRequest request) {
         if (user == null) return ActivityProto.ActivitiesResponse.newBuilder().setResult(failed()).build().toByteArray();
         for (ActivityRecord ride : request.getActivitiesList()) {
@@ -348,14 +360,48 @@ public final class BackendServer implements AutoCloseable {
                     .setDistance((int) Math.round(ride.getDistance())).setTimeInMovement(ride.getTimeInMovement())
                     .setElevationGain((int) Math.round(ride.getElevationGain())).setSourceId(ride.getSourceId()).build());
             pendingGarmin.removeIf(pending -> pending.getActivityId().equals(ride.getId()));
-            if (isNew && !ride.getIsSuspectActivity() && ride.getLanbeza() > 0) {
-                credit("ride-" + ride.getId(), ride.getEnd(), "Ride", ride.getLanbeza(), 1);
+            // The reward is the server's own: the ride's kilometres at the configured rate, whatever the app claims.
+            double reward = ride.getDistance() / 1000 * ((Number) config.get("ride_credit_per_km")).doubleValue();
+            if (isNew && !ride.getIsSuspectActivity() && reward > 0) {
+                credit("ride-" + ride.getId(), ride.getEnd(), "Ride", reward, 1);
             }
         }
         for (Transaction t : request.getTransactionsList()) {
             credit(t.getId(), t.getDate(), t.getDescription(), t.getLanbeza(), t.getSign());
         }
         return ActivityProto.ActivitiesResponse.newBuilder().setResult(ok()).build().toByteArray();
+    }
+
+    /**
+     * Checks a ride's location signature: the signing key comes RSA (PKCS#1) wrapped with this
+     * server's public key; the signature is an HMAC-SHA256 chain over the locations in blocks of
+     * blocksSize (each block: the previous signature, then per location 32 little-endian bytes of
+     * time in ms, latitude, longitude, altitude), covering the first signatureIndex locations.
+     */
+    private byte[] deviceRecord(DeviceRecord record) throws java.security.GeneralSecurityException {
+        LocationsSignature signature = record.getLocationsSignature();
+        int covered = signature.getSignatureIndex(), block = signature.getBlocksSize();
+        boolean valid = false;
+        if (!signature.getDeviceKey().isEmpty() && block > 0 && covered <= record.getLocationsCount()) {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, serverKeys.getPrivate());
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(rsa.doFinal(signature.getDeviceKey().toByteArray()), "HmacSHA256"));
+            byte[] chain = new byte[0];
+            for (int start = 0; start < covered; start += block) {
+                java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(chain.length + 32 * Math.min(block, covered - start)).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                bytes.put(chain);
+                for (int i = start; i < Math.min(start + block, covered); i++) {
+                    com.lanbeza.protobuf.Location point = record.getLocations(i);
+                    bytes.putLong(point.getTime().getEpochMillisUtc()).putDouble(point.getLatitude())
+                            .putDouble(point.getLongitude()).putDouble(point.getAltitude());
+                }
+                chain = mac.doFinal(bytes.array());
+            }
+            valid = covered > 0 && java.util.Arrays.equals(chain, signature.getContentSignature().toByteArray());
+        }
+        signedLocations.put(record.getId(), valid ? covered : -1);
+        return (user == null ? failed() : ok()).toByteArray();
     }
 
     private void credit(String id, Timestamp date, String description, double lanbeza, int sign) {

@@ -208,9 +208,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         return RideTrackerBindingKt.geocoder(contextModule.context);
     }
 
-    /** The server's public key comes with the handshake, which this component does not hold, so rides carry no wrapped key. */
+    /** The server's public key, as the last handshake stored it (none before one): a ride's signing key is wrapped with it. */
     public security.KeyProvider serviceConfig() {
-        return () -> null;
+        return () -> cardHolder().getServerPublicKey();
     }
 
     public app.database.query.ProgressItemBinding progressItemBinding() {

@@ -27,6 +27,9 @@ class ActivitySyncService(
     /** The tasks and settings calls, as ParseDetailsTransform and ParseSettingsTransform read them. */
     val fetchTasks: SyncApi.Client get() = remoteApi.client
 
+    /** This device's id, as the uploads carry it. */
+    val deviceId: String get() = deviceInfo.getDeviceId().toString()
+
 
     override suspend fun uploadActivities(
         normalizedUserId: String,

@@ -8,6 +8,11 @@ import app.activity2.UserDao
 import app.config.cache.Activity2
 import com.lanbeza.common.networkcalls.CallResult
 import com.lanbeza.common.networkcalls.NetworkResults
+import app.conversion.toProtoTimestamp
+import com.google.protobuf.ByteString
+import com.lanbeza.protobuf.DeviceRecord
+import com.lanbeza.protobuf.Location
+import com.lanbeza.protobuf.LocationsSignature
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 
@@ -28,6 +33,7 @@ class ActivitySyncer(
         val user = userDao.getLatestUser() ?: return NetworkResults.EMPTY
         val rides = fillLocationBounds(userActivityDao.getActivities().first().filter { !it.sent && it.end != null })
         if (rides.isEmpty()) return NetworkResults.EMPTY
+        (syncService as? ActivitySyncService)?.let { service -> rides.forEach { sendDeviceRecord(service, it) } }
         val result = syncService.uploadActivities(user.email.lowercase(), rides.map { toActivity(it) }, emptyList())
             ?: return NetworkResults.EMPTY
         if (result is CallResult.Success<*>) rides.forEach { syncLocationSnapshot(it) }
@@ -53,6 +59,28 @@ class ActivitySyncer(
             userActivityDao.update(ride)
         }
         return items.orEmpty()
+    }
+
+    /**
+     * The ride's recorded locations with the signature the tracker made over them: its signing key
+     * wrapped with the server's public key, the chained HMAC of the locations' blocks, and how many
+     * locations in blocks of which size it covers.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun sendDeviceRecord(service: ActivitySyncService, ride: LocationSnapshot) {
+        val points = locationDao.getLocationsForActivity(ride.id) as List<Location2>
+        val signature = LocationsSignature.newBuilder().setSignatureVersion(ride.signatureVersion ?: 0)
+            .setSignatureIndex(ride.signatureIndex ?: 0).setBlocksSize(ride.blocksSize ?: 0)
+            .setDeviceKey(ByteString.copyFrom(ride.encryptedSigningKey ?: ByteArray(0)))
+            .setContentSignature(ByteString.copyFrom(ride.signature ?: ByteArray(0))).build()
+        val record = DeviceRecord.newBuilder().setId(ride.id).setDeviceId(service.deviceId)
+            .setStartTime(toProtoTimestamp(ride.start, ride.startZoneOffset)).setEndTime(toProtoTimestamp(ride.end!!, ride.endZoneOffset))
+            .addAllLocations(points.map {
+                Location.newBuilder().setLatitude(it.latitude).setLongitude(it.longitude).setAltitude(it.altitude)
+                    .setSpeed(it.speed.toDouble()).setAccuracy(it.accuracy.toDouble()).setTime(toProtoTimestamp(it.timestamp, it.zoneOffset)).build()
+            })
+            .setLocationsSignature(signature).build()
+        service.fetchTasks.sendDeviceRecord(record.toByteArray())
     }
 
     private fun toActivity(ride: LocationSnapshot): Activity2 {

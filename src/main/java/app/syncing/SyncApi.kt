@@ -18,6 +18,10 @@ class SyncApi(val client: Client) {
         @GET("tasks")
         suspend operator fun invoke(): CallResult<ByteArray>
 
+        /** Sends one ride's recorded locations with their signature (a DeviceRecord), answered by a result block. */
+        @POST("activities/device")
+        suspend fun sendDeviceRecord(@Body body: ByteArray): CallResult<ByteArray>
+
         /** Sends settings (ParseSettingsTransform's), answered by a SettingsResponse. */
         @POST("settings")
         suspend fun sendSettings(@Body bytes: ByteArray): CallResult<ByteArray>

@@ -256,9 +256,10 @@ class TrackingService2(
     suspend fun onFailureUpdates(collector: FlowCollector<List<Location>>, error: Throwable) =
         LocationErrorHandler(0, this)(error)
 
-    /** The notification's figures after a delivered batch (points, distance, duration); the batch is handed on. */
-    fun trackingNotificationItems(locations: List<Location>): List<Location> {
+    /** The notification's figures after a delivered batch (points, distance, duration, place); the batch is handed on. */
+    suspend fun trackingNotificationItems(locations: List<Location>): List<Location> {
         stats.filterUpdate(0, locations)
+        fixLocationAddress()
         return locations
     }
 
