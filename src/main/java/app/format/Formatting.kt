@@ -1,11 +1,8 @@
 package app.format
 
-import java.util.Locale
-
 /** Number formats of the tracking tab. */
 object Formatting {
-    /** A distance in kilometres with two decimals, followed by " km" when withUnit. */
+    /** A distance with two decimals, as the notification shows it (y2.y_2.u: miles where the locale measures in miles). */
     @JvmStatic
-    fun formatDistance(kilometres: Double, withUnit: Boolean): String =
-        String.format(Locale.getDefault(), "%.2f", kilometres) + if (withUnit) " km" else ""
+    fun formatDistance(kilometres: Double, withUnit: Boolean): String = y2.y_2.u(kilometres, withUnit)
 }

@@ -1,0 +1,167 @@
+package app.location
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import activity.tracking.LocationDao
+import activity.tracking.LocationSnapshot
+import activity.tracking.SessionDao
+import app.activity2.UserDao
+import app.auth.SignInFixture
+import app.di.AppComponent
+import app.network.ApiClients
+import app.remote.UserApi
+import app.profile.TrackingFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.LanbezaApp
+import com.lanbeza.app.R
+import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.tracking.TrackingService
+import com.lanbeza.protobuf.UpdateUserRequest
+import com.lanbeza.protobuf.User
+import java.util.concurrent.locks.LockSupport
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+
+/** A ride from the tracking tab: fixes from the location host reach the ride, the tab and the notification; a stopped ride goes to the backend, which credits it. */
+@RunWith(RobolectricTestRunner::class)
+class RideFromTrackingTabTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var fixture: SignInFixture
+    private lateinit var controller: ActivityController<MainActivity>
+    private var service: ServiceController<TrackingService>? = null
+    private val component get() = (app as LanbezaApp).generatedComponent() as AppComponent
+
+    @Before
+    fun setUp() {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
+        }
+        fixture = SignInFixture()
+        runBlocking {
+            ApiClients.create(UserApi.Client::class.java, SignInFixture.API).saveUser(UpdateUserRequest.newBuilder()
+                .setUser(User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").setPrivacy1(true).build()).build().toByteArray())
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The rider signs in on the sign-in page, which sends the app its callback.
+        val code = fixture.signInWithPkce()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
+        val userDao = component.userDao.get() as UserDao
+        idleUntil { runBlocking { (userDao.observeLatestUser() as Flow<Any?>).first() } != null }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        controller.get().binding.toolbar.primaryButton.performClick()
+        idleUntil { tabOrNull() != null }
+    }
+
+    @After
+    fun tearDown() {
+        service?.destroy()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        fixture.close()
+    }
+
+    private fun tabOrNull() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? TrackingFragment
+
+    private fun idleUntil(ready: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 5000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ready()) return true
+            if (System.currentTimeMillis() > until) return false
+            LockSupport.parkNanos(20_000_000)
+        }
+    }
+
+    /** The rider taps the tab's start control; the system starts the tracking service the app asked for. */
+    private fun startRide(): String {
+        val tab = tabOrNull()!!
+        tab.binding.closeButton.performClick()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedService() != null })
+        val intent = shadowOf(app).nextStartedService
+        assertEquals(TrackingService::class.java.name, intent.component!!.className)
+        service = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1)
+        idleUntil { false }
+        return tab.trackingViewModel.rideTracker.currentActivityId.value!!
+    }
+
+    /** The GPS gives [count] fixes a second apart, about 11 m further north each; the ride stores each. */
+    private fun drive(ride: String, count: Int) {
+        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        for (n in 1..count) {
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 48.2 + n * 1e-4
+                longitude = 16.37
+                time = System.currentTimeMillis() + n * 1000L
+                elapsedRealtimeNanos = n * 1_000_000_000L
+            })
+            idleUntil { storedLocations(ride).size == n }
+        }
+    }
+
+    private fun stopRide() {
+        tabOrNull()!!.binding.closeButton.performClick()
+        idleUntil { false }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun storedLocations(ride: String) = runBlocking { (component.positionDao.get() as LocationDao).getLocationsForActivity(ride) as List<*> }
+
+    private fun storedRide(ride: String) = runBlocking { (component.sessionDao.get() as SessionDao).getById(ride) as LocationSnapshot? }
+
+    @Test
+    fun aRideIsRecordedSignedShownAndCredited() {
+        val ride = startRide()
+        drive(ride, 12)
+        assertEquals(12, storedLocations(ride).size)
+        assertEquals(10, storedRide(ride)!!.signatureIndex)
+        val tab = tabOrNull()!!
+        assertEquals("0.08 mi", tab.binding.distanceText.text.toString())
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(2131)
+        val shown = notification.contentView.apply(app, null)
+        assertEquals(tab.binding.distanceText.text.toString(), shown.findViewById<TextView>(2131296340).text.toString())
+
+        stopRide()
+        assertTrue(idleUntil { fixture.backend.rides().any { it.activityId == ride } })
+        assertEquals(12, fixture.backend.signedLocations(ride))
+        assertEquals(0.12, fixture.backend.balance(), 0.01)
+    }
+
+    @Test
+    fun aRideWithTooFewFixesIsRefused() {
+        val ride = startRide()
+        drive(ride, 3)
+        assertEquals(3, storedLocations(ride).size)
+        stopRide()
+        assertNull(storedRide(ride))
+        assertTrue(fixture.backend.rides().none { it.activityId == ride })
+        assertEquals(0.0, fixture.backend.balance(), 0.0)
+    }
+
+    private companion object {
+        const val EMAIL = "rider@mail.example"
+    }
+}
