@@ -2,19 +2,53 @@ package mainscreen
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.cache.insert.CacheEntry
+import app.config.cache.insert
+import app.di.AppComponent
+import binding.ServiceBinding
+import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.widget.Toast
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import result.ResultError
 
-/** Shows the message of a failed partner connection that came back through a deep link. */
+/**
+ * Shows the message of a failed partner connection that came back through a deep link. The connection's
+ * refresh pulse fetches the user (and its partner flags) again, past the stored copy; each user-data
+ * refresh of the main screen reads the signed-in user through the app's user store.
+ */
 class ConsentStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    private var stale = false
+
     override suspend fun invoke(scope: CoroutineScope) {
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            launch {
+                activity.consentViewModel.refreshEvent.collect {
+                    if (it) {
+                        stale = true
+                        activity.mainViewModel.refreshUserData()
+                    }
+                }
+            }
+            launch { activity.mainViewModel.userRefresh.collect { fetchUser() } }
             activity.consentViewModel.resultState.collect {
                 if (it is ResultError) Toast.makeText(activity, it.message, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    private suspend fun fetchUser() {
+        if (!activity.mainViewModel.authRepository.isLoggedIn()) return
+        val store = AppComponent.componentHolder((activity.application as LanbezaApp).generatedComponent() as AppComponent)
+        val user = store.getUserFlow()
+        val call = store.third as ServiceBinding
+        if (stale) withContext(Dispatchers.IO) { call.dao.insert(CacheEntry(call.key, call.version, Instant.EPOCH)) }
+        stale = false
+        user.collect {}
     }
 }

@@ -6,12 +6,14 @@ import androidx.lifecycle.viewModelScope
 import app.activity2.SettingsDao
 import app.activity2.TypedHolder
 import app.activity2.UserDao
+import app.binding.SwitchSuspendFunction
 import app.database.query.ProgressItemBinding
 import app.network.ActivityRepository
 import app.network.CheckoutFlow
 import events.EventLogger
 import flow.ActivityFlowSource
 import flow.ContextFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -37,8 +39,8 @@ class ActivityViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts false and is set to true by the stats flow's callback; activitiesState and statsState
-     * read it through their lambdas.
+     * Starts false and is set to true by the stats flow's callback and by the Garmin load; the
+     * monitor's checks read it.
      */
     @JvmField var ready: Boolean = false
 
@@ -46,16 +48,19 @@ class ActivityViewModel(
 
     val activitiesFlowSource = ActivityFlowSource(userActivityDao.getActivities())
 
-    val activitiesState = clock.activityStateBlock { ready }
+    /** The tracked rides not sent yet, as the monitor's rows read them (SwitchSuspendFunction 7: rides with data, newest first). */
+    val activitiesState: Flow<Any?> = DataSource {
+        activitiesFlowSource.map { rides -> rides.filter { !it.sent } }.collect(SwitchSuspendFunction(this, 7))
+    }
 
-    // Marks the view model ready whenever new stats pass through
-    val statsState = ContextFlow(clock.activityStateBlock { ready }, { ready = true })
+    // Marks the view model ready whenever new stats pass through: the stored Garmin rides
+    val statsState = ContextFlow(clock.activityStateBlock { garminActivityDao.getLatestGarminActivities() }, { ready = true })
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any>())
 
     /**
-     * Re-emits activitiesState unchanged, so it carries the same values as activitiesState.
+     * The number of stored Garmin rides: the count the pending rides screen shows.
      */
-    @JvmField val dailyStatsState = DataSource { emitAll(activitiesState) }
+    @JvmField val dailyStatsState = DataSource<Any?> { syncCoroutine(this, statsState) }
 
     private val eventsState = DataSource { emitAll(activitiesFlowSource) }
 

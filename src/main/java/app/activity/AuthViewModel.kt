@@ -48,6 +48,13 @@ class AuthViewModel(
 
     var isFirstStartup = false
 
+    init {
+        // The data-recovery work the graph hands over repeats from the start; a later start keeps the
+        // one already queued (the KEEP policy BindingProvider 13 checks).
+        (networkClient.workManager as scheduling.WorkScheduler?)?.real?.enqueueUniquePeriodicWork("appDataRecovery",
+            androidx.work.ExistingPeriodicWorkPolicy.KEEP, (networkClient.workRequest as work.ScheduledWork).real)
+    }
+
     val authStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val registrationStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
     val loggedInFlow: MutableStateFlow<Boolean?> = MutableStateFlow(null)

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 
 // The status page's collectors, launched as suspend blocks in onCreate; each hands the values of
 // one flow to the page's ProgressStateCollector of its kind while the page is started.
@@ -18,9 +19,13 @@ class StatusCollector(private val fragment: StatusFragment, completion: Continua
     }
 }
 
-/** Whether the week has totals: the loading or loaded group (kind 1). */
+/**
+ * The rider's achievements, fetched and stored for the records cards (the cards read the stored ones), and
+ * whether the week has totals: the loading or loaded group (kind 1).
+ */
 class AchievementCollector(private val fragment: StatusFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch { (fragment.getStatusViewModel().achievementsFlow as Flow<*>).collect {} }
         fragment.getStatusViewModel().totalFlow.collect(ProgressStateCollector(fragment, 1))
     }
 }

@@ -15,7 +15,7 @@ import material.Palette;
 import material.TextViews;
 import typography.AppTypography;
 
-/** The activities monitor's list (kind 0, the only one): one row of text per activity of the state's current list. */
+/** The activities monitor's list (kind 0, the only one): one row per activity of the state's current list, showing its name. */
 public final class ActivitiesListContent implements OneArgFunction {
     public final ObservedState activitiesState;
     public final int kind;
@@ -32,7 +32,7 @@ public final class ActivitiesListContent implements OneArgFunction {
         List<?> activities = (List<?>) activitiesState.getValue();
         Function4<Object, Object, Object, Object, Object> row = (itemScope, index, composer, changed) -> {
             UiComposer uiComposer = (UiComposer) composer;
-            TextViews.text(String.valueOf(activities.get((Integer) index)), null,
+            TextViews.text(((app.config.cache.ActivityRecord) activities.get((Integer) index)).getActivityName(), null,
                     ((Palette) uiComposer.readLocal(ColorLocals.colors)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     true, Integer.MAX_VALUE, 1, null, AppTypography.scale.body, uiComposer, 0, 0, 65534);
             return UnitResult.INSTANCE;

@@ -3,6 +3,10 @@ package com.lanbeza.app.activities
 import android.os.Bundle
 import androidx.core.util.Consumer
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.d0_2
+import componentapi.CreatedStateBlock
+import components.ActivityComponentProvider
+import helpers.ActivityHelpers
 import androidx.lifecycle.lifecycleScope
 import app.dranenia.ActivityInjector
 import app.ui2.ActivitiesMonitorContent
@@ -14,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.activity.ActivityViewModel
 
 /** Shows the detected activities (Compose content); it closes when the view model reports busy. */
-class ActivitiesMonitorActivity : BaseCompatActivity() {
+class ActivitiesMonitorActivity : BaseCompatActivity(), CreatedStateBlock {
     @JvmField
     var injected = false
 
@@ -28,7 +32,14 @@ class ActivitiesMonitorActivity : BaseCompatActivity() {
         addOnContextAvailableListener(ActivityInjector(this, 2))
     }
 
+    /** The activity's Hilt component, made once, as the other entry-point activities hold it. */
+    private val componentProvider by lazy { ActivityComponentProvider(this) }
+
     fun getViewModel(): ActivityViewModel = viewModel.value
+
+    override fun component(): Any = componentProvider.component()
+
+    override fun viewModelFactory(): d0_2 = ActivityHelpers.wrapViewModelFactory(this, super.viewModelFactory())
 
     override fun getActivityComponent(): Any = ActivityComponents.create(this)
 
