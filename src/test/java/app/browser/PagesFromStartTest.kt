@@ -1,0 +1,191 @@
+package app.browser
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.activity2.ActivityDaoImpl
+import app.activity2.BalanceDaoImpl
+import app.activity2.UserDao
+import app.auth.SignInFixture
+import app.config.cache.Activity2
+import app.config.cache.AppDataRecovery
+import app.config.cache.User as StoredUser
+import app.di.AppComponent
+import app.network.ApiClients
+import app.remote.UserApi
+import activity.tracking.LocationSnapshot
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.RemoteMessage
+import com.lanbeza.app.LanbezaApp
+import com.lanbeza.app.activities.ActivitiesMonitorActivity
+import com.lanbeza.app.activities.GarminPendingRidesActivity
+import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.database.dbmodel.ModelDb
+import com.lanbeza.app.notifications.LanbezaNotificationService
+import com.lanbeza.protobuf.UpdateUserRequest
+import com.lanbeza.protobuf.User
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.concurrent.locks.LockSupport
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The screens a signed-in rider reaches from the main screen, with the stand-in servers up: the Garmin
+ * result's refresh, the pending Garmin rides and the unsent-rides monitor (from the pending-rides
+ * notification), and the data-recovery work the start enqueues.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PagesFromStartTest {
+    private val app = RuntimeEnvironment.getApplication() as LanbezaApp
+    private val graph get() = app.generatedComponent() as AppComponent
+    private val db get() = graph.modelDb.get() as ModelDb
+    private lateinit var fixture: SignInFixture
+    private val screens = mutableListOf<ActivityController<*>>()
+    private lateinit var main: ActivityController<MainActivity>
+
+    private fun saveServerUser(firstName: String) = runBlocking {
+        ApiClients.create(UserApi.Client::class.java, SignInFixture.API).saveUser(UpdateUserRequest.newBuilder().setUser(User.newBuilder()
+            .setId(EMAIL).setEmail(EMAIL).setFirstName(firstName).setLastName("Rider").setPrivacy1(true).build()).build().toByteArray())
+    }
+
+    @Before
+    fun start() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        fixture = SignInFixture()
+        saveServerUser("Test")
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
+        }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }
+        // Until the sign-in rework exchanges the callback's code, the user that exchange stores is stored here.
+        runBlocking(Dispatchers.IO) { (graph.userDao.get() as UserDao).saveUser(StoredUser(EMAIL, EMAIL, "Test", "Rider",
+            null, null, null, 0, true, null, null, null, 0.0, 0.0, null, false, 0)) }
+        // The rider signs in on the sign-in page and comes back with its code.
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=" + fixture.signInWithPkce())))
+        idle()
+    }
+
+    @After
+    fun stop() {
+        screens.reversed().forEach { it.destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+        fixture.close()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun idleUntil(ms: Long = 15000, ready: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + ms
+        while (!ready() && System.currentTimeMillis() < until) {
+            idle()
+            LockSupport.parkNanos(20_000_000)
+        }
+        return ready()
+    }
+
+    private fun storedUser() = runBlocking { ((graph.userDao.get() as UserDao).observeLatestUser() as Flow<StoredUser?>).first() }
+
+    @Test
+    fun theGarminResultFetchesTheUserAgain() {
+        idleUntil(1500) { false }
+        saveServerUser("Tess")
+        // Another tab asks for the user data again: the copy fetched at sign-in still serves.
+        main.get().binding.bottomNavigation.selectedItemId = com.lanbeza.app.R.id.events
+        idleUntil(1500) { false }
+        assertEquals("Test", storedUser()!!.firstName)
+
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=0")))
+        assertTrue(idleUntil { storedUser()!!.firstName == "Tess" })
+    }
+
+    /** The pending-rides notification opens its screen, whose retry loads the server's pending rides. */
+    private fun pendingRides(): GarminPendingRidesActivity {
+        fixture.backend.addPendingGarminRide("2b7c43d2-0000-4000-8000-000000000001", "Lake loop", 1_767_000_000_000, 1_767_003_600_000, 21000)
+        fixture.backend.addPendingGarminRide("2b7c43d2-0000-4000-8000-000000000002", "Hill climb", 1_767_100_000_000, 1_767_103_600_000, 9000)
+        val service = Robolectric.setupService(LanbezaNotificationService::class.java)
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "New Garmin rides",
+            "gcm.n.android_channel_id" to "lanbezaNotification", "gcm.n.click_action" to "com.lanbeza.action.valid_garmin_activity")))
+        idle()
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
+        val screen = Robolectric.buildActivity(GarminPendingRidesActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
+        screens += screen
+        val retry = app.getString(0x7f120055)
+        assertTrue(idleUntil { K.p_2.TAPS.containsKey(retry) })
+        (K.p_2.TAPS[retry] as W7.a_2).c()
+        return screen.get()
+    }
+
+    @Test
+    fun thePendingGarminRidesAreStoredAndCounted() {
+        pendingRides()
+        assertTrue(K.p_2.TEXTS.toString(), idleUntil { K.p_2.TEXTS.contains("2 rides were added from Garmin Connect.") })
+        val stored = runBlocking(Dispatchers.IO) {
+            db.query("SELECT activityName FROM garmin_activities ORDER BY activityName", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+        }
+        assertEquals(listOf("Hill climb", "Lake loop"), stored)
+    }
+
+    @Test
+    fun theMonitorListsTheUnsentRidesByName() {
+        val rides = graph.trackingDatabase.get().getUserActivityDao()
+        fun ride(id: String, name: String, sent: Boolean, start: Long) = LocationSnapshot(id, Instant.ofEpochSecond(start), ZoneOffset.UTC,
+            Instant.ofEpochSecond(start + 1800), ZoneOffset.UTC, sent, null, name, 5000.0, null, null, null, null, null, null)
+        runBlocking {
+            rides.insert(ride("u1", "Morning commute", false, 1_767_000_000))
+            rides.insert(ride("u2", "Evening commute", false, 1_767_100_000))
+            rides.insert(ride("s1", "Sent ride", true, 1_767_200_000))
+        }
+        val pending = pendingRides()
+        val view = app.getString(0x7f1201fe)
+        assertTrue(idleUntil { K.p_2.TAPS.containsKey(view) })
+        (K.p_2.TAPS[view] as W7.a_2).c()
+        val monitor = Robolectric.buildActivity(ActivitiesMonitorActivity::class.java, shadowOf(pending).nextStartedActivity).setup()
+        screens += monitor
+        assertTrue(K.p_2.TEXTS.toString(), idleUntil { K.p_2.TEXTS.contains("Evening commute") })
+        assertTrue(K.p_2.TEXTS.contains("Morning commute"))
+        assertFalse(K.p_2.TEXTS.contains("Sent ride"))
+    }
+
+    @Test
+    fun theRecoveryWorkIsEnqueuedAtStartAndUploadsAStoredRow() {
+        // The sign-in view model that holds the work is built when the rider opens the profile (until the
+        // sign-in rework builds it at start).
+        main.get().binding.toolbar.profileIcon.performClick()
+        idle()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("appDataRecovery").get().single()
+        val day = LocalDate.now(ZoneOffset.UTC)
+        val start = day.atStartOfDay().toInstant(ZoneOffset.UTC)
+        runBlocking(Dispatchers.IO) {
+            (db.getActivityDao() as ActivityDaoImpl).insertAdapter.insert(Activity2("5d1c0a4e-0000-4000-8000-000000000009", day, start, ZoneOffset.UTC,
+                start.plusSeconds(1800), ZoneOffset.UTC, 8000.0, 8000.0, 30.0, 15.0, "", 1500, 0.0, false, 0, null))
+            (db.getUserDao() as BalanceDaoImpl).insertAdapter.insert(AppDataRecovery("rec-1", start.minusSeconds(86400), true, false, "1", "2", false, null))
+        }
+        WorkManagerTestInitHelper.getTestDriver(app)!!.run { setAllConstraintsMet(work.id); setPeriodDelayMet(work.id) }
+        assertTrue(idleUntil { fixture.backend.rides().any { it.activityId == "5d1c0a4e-0000-4000-8000-000000000009" } })
+    }
+
+    private companion object {
+        const val EMAIL = "rider@mail.example"
+    }
+}
