@@ -8,7 +8,7 @@ public final class AppConfig {
             "lanbeza-app",
             "/token",
             "/lanbeza/",
-            "com.lanbeza.app:/oauth2redirect");
+            "lanbeza://accounts-auth-callback");
 
     private AppConfig() {
     }

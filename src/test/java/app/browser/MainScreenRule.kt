@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment
 import app.fragment.FragmentRegistry
 import app.fragment.LifecycleSource
 import app.list.MainPagerAdapter
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import org.junit.rules.ExternalResource
@@ -31,10 +29,6 @@ class MainScreenRule : ExternalResource() {
 
     override fun before() {
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -15,8 +15,6 @@ import app.fragment.FragmentRegistry
 import app.fragment.LifecycleSource
 import app.list.MainPagerAdapter
 import app.network.ServerFixture
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.fragments.ActivitiesFragmentTest
@@ -70,10 +68,6 @@ class StatusPageTest {
         }
         runBlocking(Dispatchers.IO) { (ActivitiesFragmentTest.app().userDao.get() as UserDao).saveUser(User(email, email, "Ana", "Ride", null, null, null)) }
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
         shadowOf(Looper.getMainLooper()).idle()

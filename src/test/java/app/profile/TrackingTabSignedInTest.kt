@@ -4,8 +4,6 @@ import android.os.Looper
 import app.activity2.UserDao
 import app.di.AppComponent
 import app.network.ServerFixture
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
@@ -39,10 +37,6 @@ class TrackingTabSignedInTest {
     @Test
     fun theTrackingTabOpensForAStoredUserWithoutAnUncaughtException() = ServerFixture().use { server ->
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         runBlocking { server.register("ana@example.com") }
         val userDao = ((app as LanbezaApp).generatedComponent() as AppComponent).userDao.get() as UserDao
         fun storedUser() = runBlocking { (userDao.observeLatestUser() as Flow<Any?>).first() }

@@ -7,8 +7,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.activities.SecondLevelRegistrationActivity
@@ -35,10 +33,6 @@ class TrackingTabTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().binding.bottomNavigation.selectedItemId = R.id.tracking
         idleUntil { true }

@@ -17,7 +17,7 @@ import config.ChannelConfigs;
  * managers, and at start creates the notification channels; WorkManager takes its configuration
  * from here when first asked for.
  */
-public final class LanbezaApp extends Application implements H7.b_2, componentapi.CreatedStateBlock, generated.GeneratedComponent, Configuration.Provider {
+public class LanbezaApp extends Application implements H7.b_2, componentapi.CreatedStateBlock, generated.GeneratedComponent, Configuration.Provider {
     public static int mode;
     private volatile AppComponent component;
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -15,16 +17,14 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
+import com.lanbeza.app.AppStart;
 import com.lanbeza.app.R;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,13 +37,9 @@ public class MainActivityTest {
     private ActivityController<MainActivity> controller;
 
     @Before
-    public void setUp() {
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
-                    .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build());
-        }
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+    @SuppressWarnings("unchecked")
+    public void setUp() throws Exception {
+        controller = (ActivityController<MainActivity>) AppStart.launch();
     }
 
     @After
@@ -81,8 +77,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void startsFirebaseFromItsOwnSettings() {
+        assertEquals(controller.get().getString(R.string.project_id), FirebaseApp.getInstance().getOptions().getProjectId());
+    }
+
+    @Test
     public void garminDeepLinkShowsItsErrorAndIgnoresAnUnreadableResult() {
         MainActivity activity = controller.get();
+        // The browser's return links resolve to the running main screen, which takes them in onNewIntent.
+        for (String link : new String[] {"lanbeza://accounts-auth-callback?code=x", "lanbeza://garmin_connect?result=20"}) {
+            Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+            ResolveInfo info = activity.getPackageManager().resolveActivity(view, 0);
+            assertEquals(MainActivity.class.getName(), info.activityInfo.name);
+            assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.activityInfo.launchMode);
+        }
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=abc")));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());

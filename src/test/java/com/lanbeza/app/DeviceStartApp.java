@@ -1,0 +1,33 @@
+package com.lanbeza.app;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * The host's part of a process start, which Robolectric leaves out: before the application's
+ * onCreate, Android creates the content providers that the manifest names (Firebase's init
+ * provider, androidx.startup's initializers). Named in robolectric.properties; it adds nothing of
+ * the app's own.
+ */
+public class DeviceStartApp extends LanbezaApp {
+    @Override
+    public void onCreate() {
+        try {
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
+            // Android creates them in descending initOrder.
+            java.util.List<ProviderInfo> ordered = new java.util.ArrayList<>(java.util.Arrays.asList(providers == null ? new ProviderInfo[0] : providers));
+            ordered.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+            for (ProviderInfo info : ordered) {
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(this, info);
+                ShadowContentResolver.registerProviderInternal(info.authority, provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException("a provider of the manifest could not be created", e);
+        }
+        super.onCreate();
+    }
+}
