@@ -17,8 +17,6 @@ import app.di.AppComponent
 import app.network.ApiClients
 import app.remote.UserApi
 import activity.tracking.LocationSnapshot
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.activities.ActivitiesMonitorActivity
@@ -73,10 +71,6 @@ class PagesFromStartTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         fixture = SignInFixture()
         saveServerUser("Test")
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }
         // Until the sign-in rework exchanges the callback's code, the user that exchange stores is stored here.
         runBlocking(Dispatchers.IO) { (graph.userDao.get() as UserDao).saveUser(StoredUser(EMAIL, EMAIL, "Test", "Rider",
