@@ -78,7 +78,8 @@ import javax.crypto.spec.PSource;
  * runs: device handshakes with real keys, one registered user, uploaded rides, pending Garmin rides,
  * a wallet that follows rides and approved spending, merchant spending requests, remote config,
  * ride summaries and achievements worked out from the uploaded rides, the wallet statement, logs,
- * and the server-driven screen documents (JSON) by component name, built from that state.
+ * and the server-driven screen documents (JSON) by component name, built from that state, and the
+ * help page the FAQ screen shows (GET faq, HTML).
  * Paths are those under ApiEndpoints' base address (apiPath), e.g. /mobile/v2/handshake.
  */
 public final class BackendServer implements AutoCloseable {
@@ -99,6 +100,10 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Object> config = new LinkedHashMap<>();
     private double balance;
     private int metricsReceived;
+
+    /** The help page the app's FAQ screen shows (faq_url). */
+    private static final String FAQ = "<html><body><h1>FAQ</h1><h2>How do I earn lanbeza?</h2><p>Record a ride; it is credited once it is sent.</p>"
+            + "<h2>Why is a ride missing?</h2><p>Rides are kept on the phone while offline and sent when the connection is back.</p></body></html>";
 
     public BackendServer(String apiPath) throws IOException {
         try {
@@ -175,8 +180,9 @@ public final class BackendServer implements AutoCloseable {
             }
             byte[] body = exchange.getRequestBody().readAllBytes();
             byte[] answer;
+            String call = exchange.getRequestMethod() + " " + path.substring(prefix.length());
             try {
-                answer = route(exchange.getRequestMethod() + " " + path.substring(prefix.length()), body);
+                answer = route(call, body);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 send(exchange, 400, ("Bad request body: " + e.getMessage()).getBytes());
                 return;
@@ -187,7 +193,7 @@ public final class BackendServer implements AutoCloseable {
             if (answer == null) {
                 send(exchange, 404, "No such call".getBytes());
             } else {
-                exchange.getResponseHeaders().add("Content-Type", "application/x-protobuf");
+                exchange.getResponseHeaders().add("Content-Type", call.equals("GET faq") ? "text/html; charset=utf-8" : "application/x-protobuf");
                 send(exchange, 200, answer);
             }
         } finally {
@@ -234,6 +240,7 @@ public final class BackendServer implements AutoCloseable {
             case "POST metrics": metricsReceived++; return ok().toByteArray();
             case "POST payments/spending-request": return spendingRequest(SpendingRequestProto.FetchRequest.parseFrom(body));
             case "POST payments/approval": return approval(ApprovalProto.ApprovalRequest.parseFrom(body));
+            case "GET faq": return FAQ.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             default: return call.startsWith("GET screens/") ? screen(call.substring("GET screens/".length())) : null;
         }
     }

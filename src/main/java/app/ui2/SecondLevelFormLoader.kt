@@ -14,6 +14,9 @@ import kotlinx.coroutines.launch
 internal class SecondLevelFormLoader(private val activity: SecondLevelRegistrationActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         activity.getViewModel().loadCurrentUser()
+        // The time zone is looked up in the zone list, which the refresher launched beside this
+        // loader may not have built yet: it is built here first (once per process, then cached).
+        BackgroundDataRefresher()()
         val user = activity.getViewModel().currentUser
         if (user != null) {
             // The user's saved country wins; the device locale's country is only the fallback when

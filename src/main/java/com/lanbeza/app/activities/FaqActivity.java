@@ -41,7 +41,7 @@ public final class FaqActivity extends BaseCompatActivity {
         if (actionBar != null) {
             Logger.enableHomeUp(actionBar);
         }
-        ((FaqBinding) binding.getValue()).webView.loadUrl(getString(2131886235));
+        ((FaqBinding) binding.getValue()).webView.loadUrl(app.di.LocalServers.INSTANCE.redirect(getString(2131886235)));
     }
 
     @Override

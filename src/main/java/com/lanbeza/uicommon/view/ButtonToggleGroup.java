@@ -2,7 +2,12 @@ package com.lanbeza.uicommon.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.list.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -21,6 +26,16 @@ public class ButtonToggleGroup extends LinearLayout {
 
     public ButtonToggleGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Each button added becomes checkable and reports its taps to the group (ClickHandler kind 4 calls onButtonChecked). */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof MaterialButton) {
+            ((MaterialButton) child).setCheckable(true);
+            child.setOnClickListener(new ClickHandler(this, 4, child));
+        }
     }
 
     public void onButtonChecked(int id, boolean checked) {
