@@ -38,7 +38,7 @@ public final class RegistrationResultListener implements ActivityResultCallback<
         } else {
             ZoneInfo zone = (ZoneInfo) result;
             h8.y_2.t(androidx.lifecycle.V_2.j(viewModel), null, 0, new SetUserTextCoroutine(viewModel, zone.id, null), 3);
-            activity.getBinding().secondOptionField.setText(zone.title);
+            activity.getBinding().secondOptionField.setText(zone.detail);
             activity.getBinding().secondOptionLayout.setErrorEnabled(false);
         }
     }
