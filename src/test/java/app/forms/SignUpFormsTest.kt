@@ -14,7 +14,7 @@ import com.lanbeza.app.R
 import com.lanbeza.app.activities.CountrySelectionActivity
 import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.activities.SecondLevelRegistrationActivity
-import com.lanbeza.app.activities.TimezoneSelectionActivity
+import com.lanbeza.app.fragments.ProfileFragment
 import java.util.concurrent.locks.LockSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A new rider signs in from the main screen (the sign-in page's redirect comes back to the app), answers the
- * privacy consent the app asks for, and completes the profile form the app opens next, picking a country and a
- * time zone in their lists: the answers and the profile reach the backend.
+ * privacy consent the app asks for, and completes the profile from the profile page, picking a country in its list
+ * (the form shows the device's time zone on open): the answers and the profile reach the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFormsTest {
@@ -93,16 +93,21 @@ class SignUpFormsTest {
     }
 
     @Test
-    fun theProfileIsCompletedWithAPickedCountryAndTimeZone() {
+    fun theProfileIsCompletedWithAPickedCountry() {
         signInAndConsent(marketing = true, thirdParty = false)
+        assertTrue(idleUntil { main.activity.authViewModel.loggedInFlow.value == true })
+        main.activity.binding.toolbar.profileIcon.performClick()
+        assertTrue(idleUntil { main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProfileFragment })
+        val profile = main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProfileFragment
+        profile.binding!!.rowCity.container.performClick()
+        var zone = ""
         answer(main.activity, SecondLevelRegistrationActivity::class.java) { form ->
             val views = form.getBinding()
-            // The device's time zone shows as soon as the form opens.
+            // The device's time zone shows as soon as the form opens (the profile's form keeps it).
             assertTrue(idleUntil { views.secondOptionField.text!!.isNotEmpty() })
+            zone = views.secondOptionField.text.toString().replace(' ', '_')
             views.firstOptionField.performClick()
             answer(form, CountrySelectionActivity::class.java) { pick(it.binding.value.list, 3) }
-            views.secondOptionField.performClick()
-            answer(form, TimezoneSelectionActivity::class.java) { pick(it.findViewById(R.id.list), 2) }
             views.pickerField.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val picker = (form.supportFragmentManager.findFragmentByTag("DATE_PICKER") as DialogFragment).dialog!!
@@ -114,7 +119,7 @@ class SignUpFormsTest {
         }
         val user = servers.backend.user()
         assertEquals("AS", user.countryCode)
-        assertEquals("Pacific/Midway", user.timezone)
+        assertEquals(zone, user.timezone)
         assertTrue(user.privacy2)
     }
 }
