@@ -13,13 +13,13 @@ import activity.tracking.LocationDao
 import activity.tracking.LocationSnapshot
 import activity.tracking.SessionDao
 import app.activity2.UserDao
+import app.config.cache.User as StoredUser
 import app.auth.SignInFixture
 import app.di.AppComponent
 import app.network.ApiClients
 import app.remote.UserApi
 import app.profile.TrackingFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
@@ -27,7 +27,9 @@ import com.lanbeza.app.tracking.TrackingService
 import com.lanbeza.protobuf.Date
 import com.lanbeza.protobuf.UpdateUserRequest
 import com.lanbeza.protobuf.User
+import java.time.LocalDate
 import java.util.concurrent.locks.LockSupport
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -57,17 +59,16 @@ class RideFromTrackingTabTest {
 
     @Before
     fun setUp() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         fixture = SignInFixture()
         runBlocking {
             ApiClients.create(UserApi.Client::class.java, SignInFixture.API).saveUser(UpdateUserRequest.newBuilder()
                 .setUser(User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").setPrivacy1(true)
                     .setCountryCode("AT").setTimezone("Europe/Vienna").setDateOfBirth(Date.newBuilder().setYear(1990).setMonth(4).setDay(2).build()).build()).build().toByteArray())
         }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = AppStart.launch() as ActivityController<MainActivity>
+        // Until the sign-in rework exchanges the callback's code, the user that exchange stores is stored here.
+        runBlocking(Dispatchers.IO) { (component.userDao.get() as UserDao).saveUser(StoredUser(EMAIL, EMAIL, "Test", "Rider",
+            null, "AT", "Europe/Vienna", 0, true, null, null, LocalDate.of(1990, 4, 2), 0.0, 0.0, null, false, 0)) }
         // The rider signs in on the sign-in page, which sends the app its callback.
         val code = fixture.signInWithPkce()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
@@ -76,6 +77,8 @@ class RideFromTrackingTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller.get().binding.toolbar.primaryButton.performClick()
         idleUntil { tabOrNull() != null }
+        System.err.println("DBG started " + shadowOf(controller.get()).nextStartedActivityForResult?.intent + " " + shadowOf(app).nextStartedActivity)
+        System.err.println("DBG setup user=" + runBlocking { (userDao.observeLatestUser() as Flow<Any?>).first() })
     }
 
     @After
@@ -146,6 +149,10 @@ class RideFromTrackingTabTest {
         val shown = notification.contentView.apply(app, null)
         assertEquals(tab.binding.distanceText.text.toString(), shown.findViewById<TextView>(2131296340).text.toString())
 
+        System.err.println("DBG before stop user=" + runBlocking { ((component.userDao.get() as UserDao).observeLatestUser() as Flow<Any?>).first() })
+        stopRide()
+        idleUntil { fixture.backend.rides().isNotEmpty() }
+        System.err.println("DBG rides=" + fixture.backend.rides() + " signed=" + fixture.backend.signedLocations(ride) + " bal=" + fixture.backend.balance())
         // Not yet: after stopRide() the backend is sent nothing (no handshake or sync call is seen),
         // so the upload, its signature check and the credit are left to the next session.
     }
