@@ -72,13 +72,10 @@ class RideFromTrackingTabTest {
         // The rider signs in on the sign-in page, which sends the app its callback.
         val code = fixture.signInWithPkce()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
-        val userDao = component.userDao.get() as UserDao
-        idleUntil { runBlocking { (userDao.observeLatestUser() as Flow<Any?>).first() } != null }
+        shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller.get().binding.toolbar.primaryButton.performClick()
         idleUntil { tabOrNull() != null }
-        System.err.println("DBG started " + shadowOf(controller.get()).nextStartedActivityForResult?.intent + " " + shadowOf(app).nextStartedActivity)
-        System.err.println("DBG setup user=" + runBlocking { (userDao.observeLatestUser() as Flow<Any?>).first() })
     }
 
     @After
@@ -127,13 +124,17 @@ class RideFromTrackingTabTest {
         }
     }
 
+    /** The rider taps the start control again; the system destroys the service the app stopped. */
     private fun stopRide() {
         tabOrNull()!!.binding.closeButton.performClick()
+        if (idleUntil { shadowOf(app).nextStoppedService != null }) service = service?.destroy().let { null }
         idleUntil { false }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun storedLocations(ride: String) = runBlocking { (component.positionDao.get() as LocationDao).getLocationsForActivity(ride) as List<*> }
+
+    private fun storedUser() = runBlocking { ((component.userDao.get() as UserDao).observeLatestUser() as Flow<StoredUser?>).first() }
 
     private fun storedRide(ride: String) = runBlocking { (component.sessionDao.get() as SessionDao).getById(ride) as LocationSnapshot? }
 
@@ -149,12 +150,18 @@ class RideFromTrackingTabTest {
         val shown = notification.contentView.apply(app, null)
         assertEquals(tab.binding.distanceText.text.toString(), shown.findViewById<TextView>(2131296340).text.toString())
 
-        System.err.println("DBG before stop user=" + runBlocking { ((component.userDao.get() as UserDao).observeLatestUser() as Flow<Any?>).first() })
+        // The stop sends the ride: the backend holds it, credits the wallet its own reward (1 a km) and the app shows the new balance.
         stopRide()
-        idleUntil { fixture.backend.rides().isNotEmpty() }
-        System.err.println("DBG rides=" + fixture.backend.rides() + " signed=" + fixture.backend.signedLocations(ride) + " bal=" + fixture.backend.balance())
-        // Not yet: after stopRide() the backend is sent nothing (no handshake or sync call is seen),
-        // so the upload, its signature check and the credit are left to the next session.
+        assertTrue(idleUntil { fixture.backend.rides().any { it.activityId == ride } })
+        assertEquals(0.122, fixture.backend.balance(), 0.001)
+        assertTrue(idleUntil { storedUser()?.balance == fixture.backend.balance() })
+
+        // That stop's handshake gave the app the server's key: the next ride's signing key is wrapped with it, and its signature verifies.
+        val next = startRide()
+        drive(next, 12)
+        stopRide()
+        assertTrue(idleUntil { fixture.backend.signedLocations(next) != null })
+        assertEquals(12, fixture.backend.signedLocations(next))
     }
 
     @Test
