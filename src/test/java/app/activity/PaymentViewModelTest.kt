@@ -44,11 +44,11 @@ class PaymentViewModelTest {
         db = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
         val userDao = db.remoteConfigurationDao
         userDao.saveUser(User(EMAIL, EMAIL, "Test", "Rider", null, null, null))
-        // The rider is registered on the server and has earned 50 lanbeza with one ride.
+        // The rider is registered on the server and has earned 50 lanbeza with one ride of 50 km (the server credits 1 a km).
         post("user", UpdateUserRequest.newBuilder().setUser(
             com.lanbeza.protobuf.User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").build()
         ).build().toByteArray())
-        post("sync", SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setLanbeza(50.0).build())).build().toByteArray())
+        post("sync", SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50000.0).build())).build().toByteArray())
         val repository = PaymentRepository(ApiClients.create(ApprovalApi::class.java, API), ApiClients.create(TransactionApi::class.java, API), userDao)
         viewModel = PaymentViewModel(app, repository, ComponentHolder(null, null, null))
     }

@@ -82,8 +82,8 @@ class CheckoutFlowTest {
         assertEquals(2224.0, listed.distance.toDouble(), 5.0)
         assertEquals((START + 600) * 1000, listed.endTime.epochMillisUtc)
         assertNull(tracking.userActivityDao.getById(RIDE))
-        // The finisher keeps the wallet the server holds after the rides.
-        assertEquals(30.0, model.remoteConfigurationDao.getLatestUser()!!.balance, 0.0)
+        // The finisher keeps the wallet the server holds after the rides: 1 a km for the earlier 8 km and this ride.
+        assertEquals(8.0 + 2.224, model.remoteConfigurationDao.getLatestUser()!!.balance, 0.01)
     }
 
     @Test

@@ -66,6 +66,6 @@ class RemoteConfigSyncTest {
         // As UserRegistrationCoroutine merges them.
         val user = toLocalUser(users.fetchUser()!!.data as com.lanbeza.protobuf.User, users.fetchUserBalance()!!.data)
         assertEquals(listOf("ana@example.com", "Ana", "Ride"), listOf(user.email, user.firstName, user.lastName))
-        assertEquals(20.0, user.balance, 0.0)
+        assertEquals(9.0, user.balance, 0.0)
     }
 }

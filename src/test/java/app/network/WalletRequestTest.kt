@@ -39,7 +39,8 @@ class WalletRequestTest {
             server.ride("r2", Instant.parse("2026-05-05T07:00:00Z"), 6000.0, 12.5)
             val after = syncer.fetchWallet(WalletRequest.newBuilder().build()).data!!
             assertEquals(ResultCode.SUCCESS, after.result.result)
-            assertEquals(32.5, after.wallet.balance, 0.001)
+            // The server credits its own reward, 1 a km: 9 + 6.
+            assertEquals(15.0, after.wallet.balance, 0.001)
             assertEquals(2, after.wallet.walletTransactionsCount)
         } finally {
             tracking.close()

@@ -34,9 +34,10 @@ class YearFetcherTest {
         assertTrue(result.toString(), result is CallResult.Success)
         val period = result!!.data as WalletPeriod
         assertEquals(YearMonth.of(2026, 3), period.period)
-        assertEquals(4.0, period.previousBalance, 0.0)
-        assertEquals(13.0, period.balance, 0.0)
-        assertEquals(listOf(9.0), (period.transactions as List<*>).map { (it as app.config.cache.WalletTransaction).metric })
+        // The server credits 1 a km.
+        assertEquals(5.0, period.previousBalance, 0.0)
+        assertEquals(17.0, period.balance, 0.0)
+        assertEquals(listOf(12.0), (period.transactions as List<*>).map { (it as app.config.cache.WalletTransaction).metric })
         assertTrue(period.hasPrevious)
     }
 
