@@ -43,6 +43,8 @@ public abstract class HiltMapFragment extends HiltBaseFragment {
     public void J(View view, Bundle savedInstanceState) {
         super.J(view, savedInstanceState);
         getMapView().onCreate(savedInstanceState);
+        // The map host hands the ready map over (onMapReady -> setMap), as MapFragment's body expects.
+        getMapView().getMapAsync((W3.c_2) this::setMap);
     }
 
     @Override
