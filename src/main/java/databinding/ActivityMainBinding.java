@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.lanbeza.app.R;
 
-/** View binding of activity_main: the toolbar, the account header (hidden), the content card holding the tab fragments, and the bottom bar. */
+/** View binding of activity_main: the toolbar, the account header, the content card holding the tab fragments, and the bottom bar. */
 public final class ActivityMainBinding {
     public final LinearLayout root;
     public final MainToolbarBinding toolbar;

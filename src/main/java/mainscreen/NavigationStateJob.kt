@@ -1,20 +1,12 @@
 package mainscreen
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import app.ui2.MainActivityStartedLauncherB
 import com.lanbeza.app.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 
-/** Shows the tabs that the screens ask for through the main view model and marks them in the bottom bar. */
+/** Shows the tabs that the screens ask for through the main view model: the first commit's navigation-target job (MainScreenObserver kind 4). */
 class NavigationStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.mainViewModel.navigation.collect { tabId ->
-                activity.showTab(tabId)
-                activity.binding.bottomNavigation.menu.findItem(tabId)?.isChecked = true
-            }
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = MainActivityStartedLauncherB(activity).run()
 }

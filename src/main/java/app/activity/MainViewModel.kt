@@ -5,13 +5,20 @@ import android.content.Context
 import android.os.PowerManager
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.activity2.UserDao
 import app.config.cache.User
 import app.navigation.NavigationTarget
 import events.EventLogger
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The main screen's shared state: which parts of the frame show, tab and web navigation requests
@@ -48,14 +55,13 @@ class MainViewModel @JvmOverloads constructor(application: Application, userDao:
     val isUpdating = MutableStateFlow(false)
     val isSyncing = MutableStateFlow(false)
 
-    /** The amount the ride screen's stats show (collected by RideActivity). */
-    val stateFlowA = MutableStateFlow(0.0)
+    /** The stored user's balance, 0 while no user is stored: the header's balance and the ride screen's stats show it. */
+    @Suppress("UNCHECKED_CAST")
+    val stateFlowA: StateFlow<Double> = (userDao?.observeLatestUser() as Flow<User?>? ?: flowOf(null))
+        .map { it?.balance ?: 0.0 }.stateIn(viewModelScope, SharingStarted.Eagerly, 0.0)
 
     /** Increases on every refresh request; screens showing user data reload when it changes. */
     val userRefresh = MutableStateFlow(0)
-
-    /** Tab ids (menu item ids) the screens ask the main screen to show. */
-    val navigation = events<Int>()
 
     /** Web addresses the screens ask the main screen to open in a custom tab. */
     val urls = events<String>()
@@ -106,7 +112,7 @@ class MainViewModel @JvmOverloads constructor(application: Application, userDao:
 
     /** A tab id shows that tab, a string is a web address. */
     fun navigateTo(target: Any) {
-        if (target is Int) navigation.tryEmit(target) else urls.tryEmit(target.toString())
+        if (target is Int) navigator.flow.tryEmit(NavigationTarget(target)) else urls.tryEmit(target.toString())
     }
 
     private fun <T> events() = MutableSharedFlow<T>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)

@@ -13,6 +13,7 @@ import app.remote.UserApi
 import app.responses.errorResult
 import com.lanbeza.common.networkcalls.CallResult.Success
 import com.lanbeza.common.networkcalls.CallResult
+import com.lanbeza.protobuf.ConfigResponse
 import com.lanbeza.protobuf.DeviceData
 import com.lanbeza.protobuf.NotificationService
 import com.lanbeza.protobuf.Platform
@@ -157,6 +158,22 @@ class UserRepository(
         // Unlike the other fetches, the result goes through emitSuccess after logging.
         return result.emitSuccess {
         }
+    }
+
+    /**
+     * Fetches the remote configuration (ConfigFetchCall), sends those config bytes for the
+     * server's parsed answer (ParseRemoteConfigTransform) and, when it reports SUCCESS, stores its
+     * values (SyncRemoteConfigTask).
+     */
+    suspend fun syncRemoteConfig(): CallResult<*>? {
+        val raw = withContext(Dispatchers.IO) { ConfigFetchCall(this@UserRepository)() } ?: return null
+        val result = if (raw is Success) withContext(Dispatchers.IO) { ParseRemoteConfigTransform(this@UserRepository, raw.value)() } else raw
+        result.logResult()
+        val config = (result as? Success)?.value as? ConfigResponse
+        if (config?.result?.result == ResultCode.SUCCESS) {
+            SyncRemoteConfigTask(this)(config)
+        }
+        return result
     }
 
     /**

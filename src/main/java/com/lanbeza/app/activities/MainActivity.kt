@@ -46,7 +46,6 @@ import mainscreen.BadgeJob
 import mainscreen.ConsentStateJob
 import mainscreen.CustomTabsJob
 import mainscreen.DeepLinkJob
-import mainscreen.DialogButtonListener
 import mainscreen.DialogJob
 import mainscreen.MainActivityCallbacks
 import mainscreen.MessageJob
@@ -78,8 +77,16 @@ import tabs.HomeFragment
 import tabs.StoreFragment
 import app.profile.TrackingFragment
 import app.util.ActivityCheckUseCase
+import app.ui2.MainActivityCreatedLauncher
+import app.ui2.MainActivityCreatedLauncherB
+import app.ui2.MainActivityStartedLauncher
+import app.ui2.MainActivityStartedWatcher
+import app.ui2.MainExitListener
+import app.ui2.mainReadinessLauncher
+import app.ui2.mainSettingsLauncher
 import viewmodels.AuthCallbackViewModel
 import app.activity.AuthViewModel
+import app.activity.startupSync
 import viewmodels.ConsentViewModel
 import app.activity.MainViewModel
 import app.activity.ActivityViewModel
@@ -188,12 +195,12 @@ class MainActivity : Hilt_MainActivity() {
             ServiceAvailability.isGooglePlayServicesAvailable() -> MaterialAlertDialogBuilder(this)
                 .setMessage(2131886155)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, DialogButtonListener(this, 0))
+                .setPositiveButton(android.R.string.ok, MainExitListener(this, 0))
                 .show()
             ServiceAvailability.isHuaweiMobileServicesAvailable() -> MaterialAlertDialogBuilder(this)
                 .setMessage(2131886154)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, DialogButtonListener(this, 1))
+                .setPositiveButton(android.R.string.ok, MainExitListener(this, 1))
                 .show()
         }
         setContentView(binding.root)
@@ -257,6 +264,16 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch(block = DialogJob(this, null))
         lifecycleScope.launch(block = BadgeJob(this, null))
         lifecycleScope.launch(block = NotificationJob(this, null))
+        // The header (sign-in state, the stored user's balance), the new-version snackbar, the
+        // install referrer and the readiness check.
+        lifecycleScope.launch { mainSettingsLauncher(this@MainActivity) }
+        lifecycleScope.launch { MainActivityStartedWatcher(this@MainActivity).run() }
+        lifecycleScope.launch { MainActivityStartedLauncher(this@MainActivity).run() }
+        lifecycleScope.launch { MainActivityCreatedLauncher(this@MainActivity).run() }
+        lifecycleScope.launch { MainActivityCreatedLauncherB(this@MainActivity).run() }
+        lifecycleScope.launch { mainReadinessLauncher(this@MainActivity) }
+        // The handshake with the backend and the remote configuration, once at start.
+        lifecycleScope.launch { authViewModel.startupSync() }
 
         mainViewModel.load()
 
