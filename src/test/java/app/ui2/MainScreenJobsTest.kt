@@ -1,0 +1,79 @@
+package app.ui2
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import app.di.AppComponent
+import app.network.ServerFixture
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.LanbezaApp
+import com.lanbeza.app.activities.MainActivity
+import java.util.concurrent.locks.LockSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The main screen's own jobs from the launcher, with the stand-in backend up: the start's handshake and remote configuration, the header. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: ServerFixture
+    private lateinit var controller: ActivityController<MainActivity>
+
+    @Before
+    fun start() {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
+        }
+        server = ServerFixture()
+        // The rider has let the app track rides, so a handshake is due.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+    }
+
+    private fun idleUntil(ready: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ready()) return true
+            if (System.currentTimeMillis() > until) return false
+            LockSupport.parkNanos(20_000_000)
+        }
+    }
+
+    @Test
+    fun atStartTheServerHoldsTheDeviceKeyAndTheAppTheRemoteConfiguration() {
+        val graph = (app as LanbezaApp).generatedComponent() as AppComponent
+        val deviceId = graph.cardHolder().deviceIds.getDeviceId().toString()
+        assertTrue(idleUntil { server.backend.deviceKeys.containsKey(deviceId) })
+        val config = graph.configCache.get()
+        assertTrue(idleUntil { runBlocking { config.loadInt("max_daily_rides", -1) } == 20 })
+        assertEquals(1.0, runBlocking { config.loadDouble("ride_credit_per_km", 0.0) }, 0.0)
+    }
+
+    @Test
+    fun signedOutTheHeaderOffersTheLoginButtonAndHidesTheAccount() {
+        idleUntil { true }
+        val header = controller.get().binding.header
+        assertEquals(View.VISIBLE, header.loginButton.visibility)
+        assertEquals(View.GONE, header.accountGroup.visibility)
+    }
+}
