@@ -1,6 +1,5 @@
 package app.ui2
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.di.AppComponent
@@ -23,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The main screen's own jobs from the launcher, with the stand-in backend up: the start's handshake and remote configuration, the header. */
+/** The main screen's own jobs from the launcher, with the stand-in backend up: the remote configuration at start, the header. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -37,8 +36,6 @@ class MainScreenJobsTest {
                 .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
         }
         server = ServerFixture()
-        // The rider has let the app track rides, so a handshake is due.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
@@ -60,11 +57,8 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun atStartTheServerHoldsTheDeviceKeyAndTheAppTheRemoteConfiguration() {
-        val graph = (app as LanbezaApp).generatedComponent() as AppComponent
-        val deviceId = graph.cardHolder().deviceIds.getDeviceId().toString()
-        assertTrue(idleUntil { server.backend.deviceKeys.containsKey(deviceId) })
-        val config = graph.configCache.get()
+    fun atStartTheAppStoresTheRemoteConfiguration() {
+        val config = ((app as LanbezaApp).generatedComponent() as AppComponent).configCache.get()
         assertTrue(idleUntil { runBlocking { config.loadInt("max_daily_rides", -1) } == 20 })
         assertEquals(1.0, runBlocking { config.loadDouble("ride_credit_per_km", 0.0) }, 0.0)
     }

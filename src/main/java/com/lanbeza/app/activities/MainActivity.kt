@@ -86,7 +86,6 @@ import app.ui2.mainReadinessLauncher
 import app.ui2.mainSettingsLauncher
 import viewmodels.AuthCallbackViewModel
 import app.activity.AuthViewModel
-import app.activity.startupSync
 import viewmodels.ConsentViewModel
 import app.activity.MainViewModel
 import app.activity.ActivityViewModel
@@ -272,8 +271,8 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch { MainActivityCreatedLauncher(this@MainActivity).run() }
         lifecycleScope.launch { MainActivityCreatedLauncherB(this@MainActivity).run() }
         lifecycleScope.launch { mainReadinessLauncher(this@MainActivity) }
-        // The handshake with the backend and the remote configuration, once at start.
-        lifecycleScope.launch { authViewModel.startupSync() }
+        // The remote configuration, once at start (the handshake follows sign-in, in AuthStateJob).
+        lifecycleScope.launch { authViewModel.userRepository.syncRemoteConfig() }
 
         mainViewModel.load()
 
