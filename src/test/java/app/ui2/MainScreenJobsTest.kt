@@ -4,8 +4,7 @@ import android.os.Looper
 import android.view.View
 import app.di.AppComponent
 import app.network.ServerFixture
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.activities.MainActivity
 import java.util.concurrent.locks.LockSupport
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,12 +29,9 @@ class MainScreenJobsTest {
 
     @Before
     fun start() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         server = ServerFixture()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        @Suppress("UNCHECKED_CAST")
+        controller = AppStart.launch() as ActivityController<MainActivity>
     }
 
     @After
