@@ -59,10 +59,14 @@ class MainScreenJobsTest {
     }
 
     @Test
-    fun signedOutTheHeaderOffersTheLoginButtonAndHidesTheAccount() {
+    fun signedOutTheHeaderHidesTheAccountAndItsLoginButtonOpensTheSignInPage() {
         idleUntil { true }
-        val header = controller.get().binding.header
-        assertEquals(View.VISIBLE, header.loginButton.visibility)
+        val activity = controller.get()
+        val header = activity.binding.header
         assertEquals(View.GONE, header.accountGroup.visibility)
+        assertEquals(View.VISIBLE, header.loginButton.visibility)
+        header.loginButton.performClick()
+        val page = shadowOf(activity).nextStartedActivity.data
+        assertEquals("S256", page.getQueryParameter("code_challenge_method"))
     }
 }

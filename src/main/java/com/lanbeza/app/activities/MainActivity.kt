@@ -77,6 +77,7 @@ import tabs.HomeFragment
 import tabs.StoreFragment
 import app.profile.TrackingFragment
 import app.util.ActivityCheckUseCase
+import app.ui2.ActivityClickListener
 import app.ui2.MainActivityCreatedLauncher
 import app.ui2.MainActivityCreatedLauncherB
 import app.ui2.MainActivityStartedLauncher
@@ -231,6 +232,7 @@ class MainActivity : Hilt_MainActivity() {
             showTab(R.id.home, bundleOf("componentName" to "home"), false)
 
         binding.toolbar.secondaryButton.setOnClickListener(ToolbarClickListener(this, 2))
+        binding.header.loginButton.setOnClickListener(ActivityClickListener(this, 1))
         // Result launchers are registered here in onCreate, before the activity reaches STARTED.
         val pushTokenLauncher = registerForActivityResult(ResultContract(4), MainActivityCallbacks(this, 2))
         val authLauncher = registerForActivityResult(ResultContract(6), LauncherCallback(19))
