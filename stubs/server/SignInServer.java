@@ -47,6 +47,8 @@ public final class SignInServer implements AutoCloseable {
     private final Map<String, Refresh> refreshTokens = new HashMap<>();
     /** Seconds an access token lives; refresh tokens live ten times as long. */
     public volatile long accessSeconds = 300;
+    /** How many requests were refused (an error answer). */
+    public volatile int refused;
 
     public SignInServer(String realmPath, String clientId) throws IOException {
         try {
@@ -74,6 +76,11 @@ public final class SignInServer implements AutoCloseable {
 
     public synchronized void addUser(String username, String password, String givenName, String familyName, boolean admin) {
         accounts.put(username, new Account(password, givenName, familyName, admin));
+    }
+
+    /** Ends every session: their refresh tokens are no longer known (as when they expire). */
+    public synchronized void endSessions() {
+        refreshTokens.clear();
     }
 
     @Override
@@ -216,6 +223,7 @@ public final class SignInServer implements AutoCloseable {
     }
 
     private void error(HttpExchange exchange, int status, String error) throws IOException {
+        refused++;
         json(exchange, status, Map.of("error", error));
     }
 

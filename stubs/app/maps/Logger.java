@@ -72,7 +72,9 @@ public final class Logger {
             W7.a_2 onConfirm, W7.a_2 onDismiss, boolean dismissOnOutside, Object composer, int changed, int defaults) {
     }
 
-    /** Accept and decline buttons; nothing is drawn by the stand-in. */
+    /** Accept and decline buttons; nothing is drawn by the stand-in; the taps are kept in K.p_2.TAPS as "accept" and "decline". */
     public static void actionButtons(W7.a_2 onAccept, W7.a_2 onDecline, Object modifier, Object composer, int changed) {
+        K.p_2.tap("accept", onAccept);
+        K.p_2.tap("decline", onDecline);
     }
 }

@@ -7,6 +7,7 @@ import com.lanbeza.protobuf.LimitProto
 import com.lanbeza.protobuf.ReceiptProto
 import com.lanbeza.protobuf.UserResponse
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 
@@ -31,9 +32,9 @@ class UserApi(val client: Client) {
         @GET("user/achievements")
         suspend fun achievements(): CallResult<ByteArray>
 
-        /** Has the achievements worked out again from the stored rides (ReceiptProto). */
-        @POST("user/achievements/refresh")
-        suspend fun refreshAchievements(): CallResult<ByteArray>
+        /** Deletes the signed-in user's account and data (UserResponse). */
+        @DELETE("user")
+        suspend fun deleteUser(): CallResult<ByteArray>
 
         /** The remote configuration (ConfigResponse). */
         @GET("config")
@@ -58,7 +59,8 @@ class UserApi(val client: Client) {
     suspend fun parseUserSummaries(): CallResult<UserResponse> = client.user().parse(UserResponse::parseFrom)
     suspend fun parseUserLimits(): CallResult<LimitProto> = fetchLimits().parse(LimitProto::parseFrom)
     suspend fun parseReceiptSummaries(): CallResult<ReceiptProto> = fetchReceipt().parse(ReceiptProto::parseFrom)
-    suspend fun parseConfigSummaries(): CallResult<ReceiptProto> = client.refreshAchievements().parse(ReceiptProto::parseFrom)
+    /** The account deletion (UserRepository.refreshAchievements, which the delete-account screen runs). */
+    suspend fun parseConfigSummaries(): CallResult<UserResponse> = client.deleteUser().parse(UserResponse::parseFrom)
 
     @Suppress("UNCHECKED_CAST")
     private inline fun <T> CallResult<ByteArray>.parse(decode: (ByteArray) -> T): CallResult<T> =

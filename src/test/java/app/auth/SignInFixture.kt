@@ -1,7 +1,9 @@
 package app.auth
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -24,7 +26,13 @@ import app.network.ApiClients
 import app.network.UserRepository
 import app.pkce.PkceStore
 import app.remote.UserApi
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.activities.UserRegistrationDialogActivity
 import com.lanbeza.app.database.dbencrypted.TrackingDatabase
+import com.lanbeza.protobuf.UpdateUserRequest
+import com.lanbeza.protobuf.User
 import com.lanbeza.app.database.dbmodel.ModelDb
 import datastore.FlowSource
 import java.net.HttpURLConnection
@@ -33,15 +41,23 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.locks.LockSupport
 import javax.crypto.KeyGenerator
+import keystore.AndroidKeyStore
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.BackendServer
 import server.SignInServer
 
 /**
  * The set-up the sign-in tests share (call from @Before, close from @After): the stand-in sign-in server with
- * the rider "rider"/"secret", the stand-in backend at the API address, in-memory databases, and TokenStore, DataResetter and TokenRefreshManager wired as the app does.
+ * the rider "rider"/"secret", the stand-in backend at the API address, the host's keystore, in-memory databases,
+ * and TokenStore, DataResetter and TokenRefreshManager wired as the app does. [signInThroughApp] signs the rider
+ * in through a started MainActivity as a user does.
  */
 class SignInFixture(apiBase: String = API) {
     val app = RuntimeEnvironment.getApplication()
@@ -60,6 +76,9 @@ class SignInFixture(apiBase: String = API) {
         // A fresh process holds no token; TokenStore keeps its current token in a static, so a
         // previous test's token would be refreshed against this test's server (and refused).
         SettingsProvider.token = null
+        AndroidKeyStore.install()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
+            .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
         signIn.addUser("rider", "secret", "Test", "Rider", false)
         System.setProperty(LocalServers.AUTH_URL, signIn.url())
         System.setProperty(LocalServers.API_URL, backend.url())
@@ -92,6 +111,52 @@ class SignInFixture(apiBase: String = API) {
         val location = Uri.parse(connection.getHeaderField("Location"))
         connection.disconnect()
         return location.getQueryParameter("code")!!
+    }
+
+    /** The rider as the backend knows them from an earlier sign-in: registered, privacy accepted. */
+    fun riderAtBackend() = runBlocking {
+        val user = User.newBuilder().setId("rider").setEmail("rider").setFirstName("Test").setLastName("Rider").setPrivacy1(true).build()
+        ApiClients.create(UserApi.Client::class.java, API).saveUser(UpdateUserRequest.newBuilder().setUser(user).build().toByteArray())
+    }
+
+    /** Idles the main looper until [ready] holds (the app's calls to the stand-ins run on other threads), at most 10 s. */
+    fun idleUntil(ready: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ready() || System.currentTimeMillis() > until) return
+            LockSupport.parkNanos(20_000_000)
+        }
+    }
+
+    /** The address the app opened last (the sign-in page in a custom tab). */
+    fun openedPage(activity: MainActivity): String = shadowOf(activity).nextStartedActivity.data.toString()
+
+    /** The sign-in server's callback link reaches the running main screen, as a browser's return does. */
+    fun callback(main: ActivityController<MainActivity>, code: String, done: () -> Boolean) {
+        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
+        idleUntil(done)
+    }
+
+    /** Signs the rider in through the app: the profile icon, the dialog's sign-in button, the sign-in page, the callback link. */
+    fun signInThroughApp(main: ActivityController<MainActivity>) {
+        val activity = main.get()
+        openSignInPage(main)
+        callback(main, signInAt(openedPage(activity))) { activity.authViewModel.loggedInFlow.value == true }
+    }
+
+    /** Asks the signed-out app to sign in (the profile icon) and picks sign-in in the dialog: the app opens the sign-in page. */
+    fun openSignInPage(main: ActivityController<MainActivity>) {
+        val activity = main.get()
+        idleUntil { activity.authViewModel.loggedInFlow.value != null }
+        activity.binding.toolbar.profileIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val dialog = Robolectric.buildActivity(UserRegistrationDialogActivity::class.java, request).setup()
+        (K.p_2.TAPS.getValue("decline") as () -> Any?)()
+        shadowOf(activity).receiveResult(request, shadowOf(dialog.get()).resultCode, shadowOf(dialog.get()).resultIntent)
+        dialog.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun close() {

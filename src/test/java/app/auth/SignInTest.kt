@@ -1,0 +1,113 @@
+package app.auth
+
+import android.os.Looper
+import app.activity2.UserDao
+import app.di.AppComponent
+import com.lanbeza.app.LanbezaApp
+import com.lanbeza.app.R
+import com.lanbeza.app.activities.DeleteAccountActivity
+import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.activities.UserRegistrationDialogActivity
+import com.lanbeza.app.fragments.ProfileFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Signing in, a refused code, an expired session and deleting the account, each from MainActivity with the stand-in servers up. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var fixture: SignInFixture
+    private var main: ActivityController<MainActivity>? = null
+
+    @Before
+    fun start() {
+        fixture = SignInFixture()
+    }
+
+    @After
+    fun stop() {
+        main?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        fixture.close()
+    }
+
+    private fun startApp() = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }
+
+    private fun shown(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    private fun storedUser(activity: MainActivity) =
+        runBlocking { (((activity.application as LanbezaApp).generatedComponent() as AppComponent).userDao.get() as UserDao).getLatestUser() }
+
+    private fun asksToSignIn(activity: MainActivity) =
+        shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className == UserRegistrationDialogActivity::class.java.name
+
+    @Test
+    fun theRiderSignsInWithPkceAndTheAppShowsTheirProfile() {
+        fixture.riderAtBackend()
+        val app = startApp()
+        fixture.signInThroughApp(app)
+        val activity = app.get()
+        assertEquals("rider", (storedUser(activity) as app.config.cache.User).email)
+        activity.binding.toolbar.profileIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown(activity) is ProfileFragment)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheAppStaysSignedOut() {
+        val app = startApp()
+        fixture.openSignInPage(app)
+        fixture.signInAt(fixture.openedPage(app.get()))
+        fixture.callback(app, "not-the-code") { fixture.signIn.refused > 0 }
+        assertEquals(1, fixture.signIn.refused)
+        assertNull(app.get().authViewModel.sessionManager.loadToken())
+        app.get().binding.toolbar.profileIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(asksToSignIn(app.get()))
+    }
+
+    @Test
+    fun anExpiredSessionWipesTheDataAndAsksToSignInAgain() {
+        fixture.riderAtBackend()
+        fixture.signInThroughApp(startApp())
+        main!!.destroy()
+        main = null
+        fixture.signIn.endSessions()
+        val app = startApp()
+        fixture.idleUntil { asksToSignIn(app.get()) }
+        assertFalse(app.get().authViewModel.loggedInFlow.value!!)
+        assertNull(storedUser(app.get()))
+    }
+
+    @Test
+    fun deletingTheAccountRemovesTheUserAtTheServerAndSignsOut() {
+        fixture.riderAtBackend()
+        val app = startApp()
+        fixture.signInThroughApp(app)
+        val activity = app.get()
+        activity.binding.toolbar.profileIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = shown(activity) as ProfileFragment
+        (profile.binding.rowVersion.container as android.view.View).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, request).setup()
+        delete.get().binding.etEmail.setText("rider")
+        delete.get().binding.btnProceedDelete.performClick()
+        fixture.idleUntil { delete.get().isFinishing }
+        shadowOf(activity).receiveResult(request, shadowOf(delete.get()).resultCode, shadowOf(delete.get()).resultIntent)
+        delete.destroy()
+        fixture.idleUntil { activity.authViewModel.loggedInFlow.value == false }
+        assertNull(fixture.backend.user())
+        assertFalse(shown(activity) is ProfileFragment)
+    }
+}
