@@ -3,13 +3,10 @@ package app.profile
 import android.os.Looper
 import app.activity2.UserDao
 import app.di.AppComponent
-import app.network.ServerFixture
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import app.auth.SignInFixture
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
-import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -26,24 +23,12 @@ import org.robolectric.Shadows.shadowOf
 /** A signed-in rider whose profile the app has stored opens the tracking tab from the toolbar: its view-model flows (the Garmin sheet's flag over the stored user) run without an uncaught exception. */
 @RunWith(RobolectricTestRunner::class)
 class TrackingTabSignedInTest {
-    private fun idleUntil(ready: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready() || System.currentTimeMillis() > until) return
-            LockSupport.parkNanos(20_000_000)
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun theTrackingTabOpensForAStoredUserWithoutAnUncaughtException() = ServerFixture().use { server ->
+    fun theTrackingTabOpensForAStoredUserWithoutAnUncaughtException() {
+        val server = SignInFixture()
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
-        runBlocking { server.register("ana@example.com") }
+        server.riderAtBackend()
         val userDao = ((app as LanbezaApp).generatedComponent() as AppComponent).userDao.get() as UserDao
         fun storedUser() = runBlocking { (userDao.observeLatestUser() as Flow<Any?>).first() }
         val thread = Thread.currentThread()
@@ -53,17 +38,17 @@ class TrackingTabSignedInTest {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             val activity = controller.get()
-            activity.authViewModel.loggedInFlow.value = true
+            server.signInThroughApp(controller)
             activity.binding.toolbar.profileIcon.performClick()
-            idleUntil { storedUser() != null }
             assertNotNull(storedUser())
             activity.binding.toolbar.primaryButton.performClick()
-            idleUntil { false }
+            server.idleUntil { false }
             assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is TrackingFragment)
         } finally {
             controller.destroy()
             shadowOf(Looper.getMainLooper()).idle()
             thread.uncaughtExceptionHandler = handler
+            server.close()
         }
         assertEquals(listOf<Throwable>(), thrown)
     }
