@@ -26,8 +26,6 @@ import app.network.ApiClients
 import app.network.UserRepository
 import app.pkce.PkceStore
 import app.remote.UserApi
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.activities.UserRegistrationDialogActivity
 import com.lanbeza.app.database.dbencrypted.TrackingDatabase
@@ -43,7 +41,6 @@ import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.locks.LockSupport
 import javax.crypto.KeyGenerator
-import keystore.AndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -55,7 +52,7 @@ import server.SignInServer
 
 /**
  * The set-up the sign-in tests share (call from @Before, close from @After): the stand-in sign-in server with
- * the rider "rider"/"secret", the stand-in backend at the API address, the host's keystore, in-memory databases,
+ * the rider "rider"/"secret", the stand-in backend at the API address, in-memory databases,
  * and TokenStore, DataResetter and TokenRefreshManager wired as the app does. [signInThroughApp] signs the rider
  * in through a started MainActivity as a user does.
  */
@@ -76,9 +73,6 @@ class SignInFixture(apiBase: String = API) {
         // A fresh process holds no token; TokenStore keeps its current token in a static, so a
         // previous test's token would be refreshed against this test's server (and refused).
         SettingsProvider.token = null
-        AndroidKeyStore.install()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder()
-            .setApplicationId("1:1:android:1").setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
         signIn.addUser("rider", "secret", "Test", "Rider", false)
         System.setProperty(LocalServers.AUTH_URL, signIn.url())
         System.setProperty(LocalServers.API_URL, backend.url())
@@ -104,13 +98,14 @@ class SignInFixture(apiBase: String = API) {
     }
 
     /** Signs the rider in on the authorize page at [address] and returns the code the server redirects with. */
-    fun signInAt(address: String): String {
+    fun signInAt(address: String): String = redirectAt(address).getQueryParameter("code")!!
+
+    /** Signs the rider in on the authorize page at [address] and returns where the server sends the browser back to. */
+    fun redirectAt(address: String): Uri {
         val connection = URL(LocalServers.redirect("$address&username=rider&password=secret")).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         assertEquals(302, connection.responseCode)
-        val location = Uri.parse(connection.getHeaderField("Location"))
-        connection.disconnect()
-        return location.getQueryParameter("code")!!
+        return Uri.parse(connection.getHeaderField("Location")).also { connection.disconnect() }
     }
 
     /** The rider as the backend knows them from an earlier sign-in: registered, privacy accepted. */
@@ -132,9 +127,9 @@ class SignInFixture(apiBase: String = API) {
     /** The address the app opened last (the sign-in page in a custom tab). */
     fun openedPage(activity: MainActivity): String = shadowOf(activity).nextStartedActivity.data.toString()
 
-    /** The sign-in server's callback link reaches the running main screen, as a browser's return does. */
-    fun callback(main: ActivityController<MainActivity>, code: String, done: () -> Boolean) {
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
+    /** The sign-in server's callback [link] reaches the running main screen, as a browser's return does. */
+    fun callback(main: ActivityController<MainActivity>, link: Uri, done: () -> Boolean) {
+        main.newIntent(Intent(Intent.ACTION_VIEW, link))
         idleUntil(done)
     }
 
@@ -142,7 +137,7 @@ class SignInFixture(apiBase: String = API) {
     fun signInThroughApp(main: ActivityController<MainActivity>) {
         val activity = main.get()
         openSignInPage(main)
-        callback(main, signInAt(openedPage(activity))) { activity.authViewModel.loggedInFlow.value == true }
+        callback(main, redirectAt(openedPage(activity))) { activity.authViewModel.loggedInFlow.value == true }
     }
 
     /** Asks the signed-out app to sign in (the profile icon) and picks sign-in in the dialog: the app opens the sign-in page. */

@@ -67,8 +67,8 @@ class SignInTest {
     fun aWrongCodeIsRefusedAndTheAppStaysSignedOut() {
         val app = startApp()
         fixture.openSignInPage(app)
-        fixture.signInAt(fixture.openedPage(app.get()))
-        fixture.callback(app, "not-the-code") { fixture.signIn.refused > 0 }
+        val link = fixture.redirectAt(fixture.openedPage(app.get()))
+        fixture.callback(app, link.buildUpon().clearQuery().appendQueryParameter("code", "not-the-code").build()) { fixture.signIn.refused > 0 }
         assertEquals(1, fixture.signIn.refused)
         assertNull(app.get().authViewModel.sessionManager.loadToken())
         app.get().binding.toolbar.profileIcon.performClick()

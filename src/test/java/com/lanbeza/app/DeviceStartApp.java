@@ -9,12 +9,13 @@ import org.robolectric.shadows.ShadowContentResolver;
 /**
  * The host's part of a process start, which Robolectric leaves out: before the application's
  * onCreate, Android creates the content providers that the manifest names (Firebase's init
- * provider, androidx.startup's initializers). Named in robolectric.properties; it adds nothing of
- * the app's own.
+ * provider, androidx.startup's initializers), and the device has its keystore (the AndroidKeyStore
+ * stand-in). Named in robolectric.properties; it adds nothing of the app's own.
  */
 public class DeviceStartApp extends LanbezaApp {
     @Override
     public void onCreate() {
+        keystore.AndroidKeyStore.install();
         try {
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             // Android creates them in descending initOrder.
