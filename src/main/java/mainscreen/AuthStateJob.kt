@@ -35,7 +35,8 @@ class AuthStateJob(private val activity: MainActivity, completion: Continuation<
                     AuthState.RegisteringUser -> registerUser()
                     AuthState.NeedCredentials -> {
                         signedOut()
-                        if (hadToken) activity.sessionViewModel.sessionExpired.value = true
+                        // RefreshErrorHandler wiped the token: the sign-in server refused the refresh.
+                        if (hadToken && auth.sessionManager.loadToken() == null) activity.sessionViewModel.sessionExpired.value = true
                     }
                     else -> {}
                 }
@@ -60,7 +61,7 @@ class AuthStateJob(private val activity: MainActivity, completion: Continuation<
     }
 
     /** The user flow after a token is stored: a server that asks for privacy consent gets the consent screen, else the handshake signs in. */
-    private suspend fun registerUser() {
+    suspend fun registerUser() {
         states<AuthState>(UserFlowCoroutine(auth, null).invoke(null, null)).collect { state ->
             when (state) {
                 AuthState.NeedUserPrivacy -> auth.sessionManager.loadUser()?.let { activity.mainViewModel.launchRequests.emit(it) }
