@@ -114,12 +114,13 @@ class SignInFixture(apiBase: String = API) {
         ApiClients.create(UserApi.Client::class.java, API).saveUser(UpdateUserRequest.newBuilder().setUser(user).build().toByteArray())
     }
 
-    /** Idles the main looper until [ready] holds (the app's calls to the stand-ins run on other threads), at most 10 s. */
-    fun idleUntil(ready: () -> Boolean) {
+    /** Idles the main looper until [ready] holds (the app's calls to the stand-ins run on other threads), at most 10 s; false when it never did. */
+    fun idleUntil(ready: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 10_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (ready() || System.currentTimeMillis() > until) return
+            if (ready()) return true
+            if (System.currentTimeMillis() > until) return false
             LockSupport.parkNanos(20_000_000)
         }
     }

@@ -84,7 +84,7 @@ class SignInTest {
         main = null
         fixture.signIn.endSessions()
         val app = startApp()
-        fixture.idleUntil { asksToSignIn(app.get()) }
+        assertTrue(fixture.idleUntil { asksToSignIn(app.get()) })
         assertFalse(app.get().authViewModel.loggedInFlow.value!!)
         assertNull(storedUser(app.get()))
     }
