@@ -9,6 +9,7 @@ import app.activity.TokenFlowCoroutine
 import app.activity.UserFlowCoroutine
 import app.auth.AuthPhase
 import app.auth.AuthState
+import app.config.cache.User
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -19,9 +20,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The sign-in state. At start the stored credentials are checked (CredentialsCheckCoroutine refreshes
- * the token through TokenRefreshManager); a login callback's code is exchanged (AuthFlow); either way
- * the user flow then loads the user (privacy consent when the server asks for it) and runs the
- * handshake, and the app is signed in. A refresh the sign-in server refuses has cleared the data:
+ * the token through TokenRefreshManager); a login callback's code is exchanged (AuthFlow); either way,
+ * and for the consenting user on AuthViewModel.authStateFlow, the user flow then loads the user
+ * (privacy consent when the server asks for it) and runs the handshake, and the app is signed in. A refresh the sign-in server refuses has cleared the data:
  * the session has expired. A user-data refresh that finds no stored token any more signs out.
  */
 class AuthStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -42,6 +43,8 @@ class AuthStateJob(private val activity: MainActivity, completion: Continuation<
                 }
             }
         }
+        // A user on authStateFlow (the consenting user, SaveItemJob) goes through the user flow again.
+        scope.launch { auth.authStateFlow.collect { if (it is User) registerUser(it) } }
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
                 activity.mainViewModel.userRefresh.drop(1).collect {
@@ -61,8 +64,8 @@ class AuthStateJob(private val activity: MainActivity, completion: Continuation<
     }
 
     /** The user flow after a token is stored: a server that asks for privacy consent gets the consent screen, else the handshake signs in. */
-    suspend fun registerUser() {
-        states<AuthState>(UserFlowCoroutine(auth, null).invoke(null, null)).collect { state ->
+    suspend fun registerUser(user: User? = null) {
+        states<AuthState>(UserFlowCoroutine(auth, null).invoke(user, null)).collect { state ->
             when (state) {
                 AuthState.NeedUserPrivacy -> auth.sessionManager.loadUser()?.let { activity.mainViewModel.launchRequests.emit(it) }
                 AuthState.NeedCredentials -> signedOut()
