@@ -5,19 +5,14 @@ import app.ui2.ActivityEventHandler
 import com.lanbeza.app.activities.MainActivity
 
 /**
- * Results of the main screen's launchers: 2 the privacy consent (the consenting user, or null: the
- * first commit's ActivityEventHandler 2 hands the user to the user flow), 3 the registration dialog
- * (the registration kind, -1 when none); a finished step reloads the user data.
+ * Results of the main screen's launchers, handed on to the first commit's ActivityEventHandler:
+ * 2 the privacy consent (the consenting user, or null: the user goes to the user flow, and the user
+ * data is reloaded), 3 the registration dialog (the registration kind, -1 when none: 0 starts the
+ * registration, 1 the PKCE login).
  */
 class MainActivityCallbacks(private val activity: MainActivity, private val kind: Int) : ActivityResultCallback<Any?> {
     override fun onActivityResult(result: Any?) {
-        val done = when (kind) {
-            2 -> {
-                ActivityEventHandler(activity, 2).b(result)
-                result != null
-            }
-            else -> result != null && result != -1
-        }
-        if (done) activity.mainViewModel.refreshUserData()
+        ActivityEventHandler(activity, kind).b(result)
+        if (kind == 2 && result != null) activity.mainViewModel.refreshUserData()
     }
 }
