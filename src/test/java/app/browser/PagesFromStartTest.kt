@@ -18,6 +18,7 @@ import app.network.ApiClients
 import app.remote.UserApi
 import activity.tracking.LocationSnapshot
 import com.google.firebase.messaging.RemoteMessage
+import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.activities.ActivitiesMonitorActivity
 import com.lanbeza.app.activities.GarminPendingRidesActivity
@@ -71,12 +72,9 @@ class PagesFromStartTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app)
         fixture = SignInFixture()
         saveServerUser("Test")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screens += it }
-        // Until the sign-in rework exchanges the callback's code, the user that exchange stores is stored here.
-        runBlocking(Dispatchers.IO) { (graph.userDao.get() as UserDao).saveUser(StoredUser(EMAIL, EMAIL, "Test", "Rider",
-            null, null, null, 0, true, null, null, null, 0.0, 0.0, null, false, 0)) }
-        // The rider signs in on the sign-in page and comes back with its code.
-        main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=" + fixture.signInWithPkce())))
+        @Suppress("UNCHECKED_CAST")
+        main = (AppStart.launch() as ActivityController<MainActivity>).also { screens += it }
+        fixture.signInThroughApp(main)
         idle()
     }
 
@@ -163,10 +161,6 @@ class PagesFromStartTest {
 
     @Test
     fun theRecoveryWorkIsEnqueuedAtStartAndUploadsAStoredRow() {
-        // The sign-in view model that holds the work is built when the rider opens the profile (until the
-        // sign-in rework builds it at start).
-        main.get().binding.toolbar.profileIcon.performClick()
-        idle()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("appDataRecovery").get().single()
         val day = LocalDate.now(ZoneOffset.UTC)
         val start = day.atStartOfDay().toInstant(ZoneOffset.UTC)
@@ -180,6 +174,6 @@ class PagesFromStartTest {
     }
 
     private companion object {
-        const val EMAIL = "rider@mail.example"
+        const val EMAIL = "rider"
     }
 }
