@@ -77,8 +77,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startsFirebaseFromItsOwnSettings() {
+    public void startsFirebaseAndTheFileLoggerFromItsOwnManifest() {
         assertEquals(controller.get().getString(R.string.project_id), FirebaseApp.getInstance().getOptions().getProjectId());
+        assertNotNull(app.util.CursorUtil.logger);
+        // The manifest's providers were created at this start.
+        assertNotNull(controller.get().getContentResolver().acquireContentProviderClient("com.lanbeza.app.firebaseinitprovider"));
+        assertNotNull(controller.get().getContentResolver().acquireContentProviderClient("com.lanbeza.app.androidx-startup"));
     }
 
     @Test
