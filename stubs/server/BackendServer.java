@@ -114,10 +114,21 @@ public final class BackendServer implements AutoCloseable {
             throw new IOException(e);
         }
         prefix = "/" + apiPath;
-        config.put("min_app_version", "2.6.0");
+        // The keys the app reads: per detected activity a level (0 red, 1 orange, 2 green: counts
+        // for a ride), whether the tab shows the detected activity and whether locations of an
+        // invalid one are dropped, the self-stop mode (1: above a speed in km/h) and its delay in
+        // seconds, and the number of locations per signed block.
+        config.put("ActivityInVehicle", 2);
+        config.put("ActivityOnBicycle", 0);
+        config.put("ActivityWalking", 1);
+        config.put("ActivityRunning", 1);
+        config.put("DisplayDetectedActivity", true);
+        config.put("DiscardLocationsByActivityDetection", false);
+        config.put("SelfStopForInvalidActivity", 1);
+        config.put("SelfStopThresholdSpeed", 15.0);
+        config.put("SelfStopForInvalidActivityAfter", 600);
+        config.put("SignatureBlocksSize", 5);
         config.put("ride_credit_per_km", 1.0);
-        config.put("max_daily_rides", 20);
-        config.put("garmin_enabled", true);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();

@@ -46,15 +46,15 @@ class RemoteConfigSyncTest {
     @Test
     fun fetchedConfigurationIsStoredAndStaleCacheDropped() = runBlocking {
         val cache = ConfigCache(db.walletBalanceDao)
-        cache.cache["max_daily_rides"] = byteArrayOf(5, 0, 0, 0)
+        cache.cache["SignatureBlocksSize"] = byteArrayOf(10, 0, 0, 0)
         val repository = repository(cache)
 
         val answer = ParseRemoteConfigTransform(repository, ByteArray(0))()
         assertTrue(answer.toString(), answer is CallResult.Success<*>)
         SyncRemoteConfigTask(repository)((answer as CallResult.Success<ConfigResponse>).value)
 
-        // Ints go in as four little-endian bytes, so the stored 20 reads back through the cache.
-        assertEquals(20, cache.loadInt("max_daily_rides", 0))
+        // Ints go in as four little-endian bytes, so the stored 5 reads back through the cache.
+        assertEquals(5, cache.loadInt("SignatureBlocksSize", 0))
         assertEquals(0, cache.loadInt("no_such_key", 0))
     }
 

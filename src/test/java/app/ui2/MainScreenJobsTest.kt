@@ -1,11 +1,15 @@
 package app.ui2
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
+import activity.tracking.SessionDao
 import app.di.AppComponent
+import app.profile.TrackingFragment
 import app.network.ServerFixture
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
+import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The main screen's own jobs from the launcher, with the stand-in backend up: the remote configuration at start, the header. */
+/** The main screen's own jobs from the launcher, with the stand-in backend up: the remote configuration at start and the ride it rules, the header. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -51,11 +55,20 @@ class MainScreenJobsTest {
         }
     }
 
+    /** The server's configuration, fetched at start, rules a ride the rider then starts: it is signed in blocks of the server's size (5; the app's own default is 10). */
     @Test
-    fun atStartTheAppStoresTheRemoteConfiguration() {
-        val config = ((app as LanbezaApp).generatedComponent() as AppComponent).configCache.get()
-        assertTrue(idleUntil { runBlocking { config.loadInt("max_daily_rides", -1) } == 20 })
-        assertEquals(1.0, runBlocking { config.loadDouble("ride_credit_per_km", 0.0) }, 0.0)
+    fun aRideStartedFromTheTrackingTabSignsInBlocksOfTheServersSize() {
+        val component = (app as LanbezaApp).generatedComponent() as AppComponent
+        assertTrue(idleUntil { runBlocking { component.configCache.get().loadInt("SignatureBlocksSize", -1) } == 5 })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val activity = controller.get()
+        activity.binding.toolbar.primaryButton.performClick()
+        idleUntil { true }
+        val tab = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TrackingFragment
+        tab.binding.closeButton.performClick()
+        fun ride() = tab.trackingViewModel.rideTracker.currentActivityId.value?.let { runBlocking { (component.sessionDao.get() as SessionDao).getById(it) } }
+        assertTrue(idleUntil { ride() != null })
+        assertEquals(5, ride()!!.blocksSize)
     }
 
     @Test
