@@ -134,23 +134,25 @@ class SignInFixture(apiBase: String = API) {
         idleUntil(done)
     }
 
-    /** Signs the rider in through the app: the profile icon, the dialog's sign-in button, the sign-in page, the callback link. */
+    /** Signs the rider in through the app: the profile icon, the sign-in page, the callback link. */
     fun signInThroughApp(main: ActivityController<MainActivity>) {
         val activity = main.get()
         openSignInPage(main)
         callback(main, redirectAt(openedPage(activity))) { activity.authViewModel.loggedInFlow.value == true }
     }
 
-    /** Asks the signed-out app to sign in (the profile icon) and picks sign-in in the dialog: the app opens the sign-in page. */
+    /** Taps the signed-out app's profile icon: the app opens the sign-in page. */
     fun openSignInPage(main: ActivityController<MainActivity>) {
-        val activity = main.get()
-        idleUntil { activity.authViewModel.loggedInFlow.value != null }
-        activity.binding.toolbar.profileIcon.performClick()
+        idleUntil { main.get().authViewModel.loggedInFlow.value != null }
+        main.get().binding.toolbar.profileIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
+    /** Picks sign-in in the registration dialog the app asked with [request]: the app opens the sign-in page. */
+    fun answerSignInDialog(main: ActivityController<MainActivity>, request: Intent) {
         val dialog = Robolectric.buildActivity(UserRegistrationDialogActivity::class.java, request).setup()
         (K.p_2.TAPS.getValue("decline") as () -> Any?)()
-        shadowOf(activity).receiveResult(request, shadowOf(dialog.get()).resultCode, shadowOf(dialog.get()).resultIntent)
+        shadowOf(main.get()).receiveResult(request, shadowOf(dialog.get()).resultCode, shadowOf(dialog.get()).resultIntent)
         dialog.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -48,8 +48,11 @@ class SignInTest {
     private fun storedUser(activity: MainActivity) =
         runBlocking { (((activity.application as LanbezaApp).generatedComponent() as AppComponent).userDao.get() as UserDao).getLatestUser() }
 
-    private fun asksToSignIn(activity: MainActivity) =
-        shadowOf(activity).nextStartedActivityForResult?.intent?.component?.className == UserRegistrationDialogActivity::class.java.name
+    private fun signInDialog(activity: MainActivity) =
+        shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == UserRegistrationDialogActivity::class.java.name }
+
+    private fun opensSignInPage(activity: MainActivity) =
+        shadowOf(activity).nextStartedActivity?.data?.toString()?.contains("protocol/openid-connect/auth?client_id=") == true
 
     @Test
     fun theRiderSignsInWithPkceAndTheAppShowsTheirProfile() {
@@ -71,9 +74,8 @@ class SignInTest {
         fixture.callback(app, link.buildUpon().clearQuery().appendQueryParameter("code", "not-the-code").build()) { fixture.signIn.refused > 0 }
         assertEquals(1, fixture.signIn.refused)
         assertNull(app.get().authViewModel.sessionManager.loadToken())
-        app.get().binding.toolbar.profileIcon.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(asksToSignIn(app.get()))
+        fixture.openSignInPage(app)
+        assertTrue(opensSignInPage(app.get()))
     }
 
     @Test
@@ -84,9 +86,12 @@ class SignInTest {
         main = null
         fixture.signIn.endSessions()
         val app = startApp()
-        assertTrue(fixture.idleUntil { asksToSignIn(app.get()) })
+        var request: android.content.Intent? = null
+        assertTrue(fixture.idleUntil { signInDialog(app.get())?.also { request = it } != null })
         assertFalse(app.get().authViewModel.loggedInFlow.value!!)
         assertNull(storedUser(app.get()))
+        fixture.answerSignInDialog(app, request!!)
+        assertTrue(opensSignInPage(app.get()))
     }
 
     @Test
