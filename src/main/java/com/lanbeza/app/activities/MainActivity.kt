@@ -206,7 +206,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
 
         binding.navigationCard.outlineProvider = RoundedOutlineProvider()
-        binding.toolbar.profileIcon.setOnClickListener(ActivityClickListener(this, 0))
+        binding.toolbar.profileIcon.setOnClickListener(ToolbarClickListener(this, 0))
 
         binding.toolbar.primaryButton.setOnClickListener(ToolbarClickListener(this, 1))
         binding.toolbar.profileIcon.visibility = View.VISIBLE
