@@ -3,10 +3,8 @@ package app.location
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import activity.tracking.LocationDao
@@ -27,15 +25,12 @@ import com.lanbeza.app.tracking.TrackingService
 import com.lanbeza.protobuf.Date
 import com.lanbeza.protobuf.UpdateUserRequest
 import com.lanbeza.protobuf.User
-import java.time.LocalDate
 import java.util.concurrent.locks.LockSupport
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,15 +60,11 @@ class RideFromTrackingTabTest {
                 .setUser(User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").setPrivacy1(true)
                     .setCountryCode("AT").setTimezone("Europe/Vienna").setDateOfBirth(Date.newBuilder().setYear(1990).setMonth(4).setDay(2).build()).build()).build().toByteArray())
         }
-        controller = AppStart.launch() as ActivityController<MainActivity>
-        // Until the sign-in rework exchanges the callback's code, the user that exchange stores is stored here.
-        runBlocking(Dispatchers.IO) { (component.userDao.get() as UserDao).saveUser(StoredUser(EMAIL, EMAIL, "Test", "Rider",
-            null, "AT", "Europe/Vienna", 0, true, null, null, LocalDate.of(1990, 4, 2), 0.0, 0.0, null, false, 0)) }
-        // The rider signs in on the sign-in page, which sends the app its callback.
-        val code = fixture.signInWithPkce()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
-        shadowOf(Looper.getMainLooper()).idle()
+        // The rider has let the app use the location, so the sign-in makes a handshake.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        controller = AppStart.launch() as ActivityController<MainActivity>
+        fixture.signInThroughApp(controller)
+        assertTrue(idleUntil { storedUser()?.dateOfBirth != null })
         controller.get().binding.toolbar.primaryButton.performClick()
         idleUntil { tabOrNull() != null }
     }
@@ -150,18 +141,14 @@ class RideFromTrackingTabTest {
         val shown = notification.contentView.apply(app, null)
         assertEquals(tab.binding.distanceText.text.toString(), shown.findViewById<TextView>(2131296340).text.toString())
 
-        // The stop sends the ride: the backend holds it, credits the wallet its own reward (1 a km) and the app shows the new balance.
+        // The stop sends the ride: the backend holds it, its signature (key wrapped with the server key of the sign-in's
+        // handshake; the stop signs the last block) verifies over all 12 fixes, the wallet gets the server's own reward
+        // (1 a km) and the app stores the new balance.
         stopRide()
         assertTrue(idleUntil { fixture.backend.rides().any { it.activityId == ride } })
+        assertEquals(12, fixture.backend.signedLocations(ride))
         assertEquals(0.122, fixture.backend.balance(), 0.001)
         assertTrue(idleUntil { storedUser()?.balance == fixture.backend.balance() })
-
-        // That stop's handshake gave the app the server's key: the next ride's signing key is wrapped with it, and its signature verifies.
-        val next = startRide()
-        drive(next, 12)
-        stopRide()
-        assertTrue(idleUntil { fixture.backend.signedLocations(next) != null })
-        assertEquals(12, fixture.backend.signedLocations(next))
     }
 
     @Test
