@@ -1,7 +1,10 @@
 package app.forms
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,11 +13,14 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.auth.SignInFixture
 import app.browser.MainScreenRule
+import app.profile.TrackingFragment
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.CountrySelectionActivity
 import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.activities.SecondLevelRegistrationActivity
-import com.lanbeza.app.fragments.ProfileFragment
+import com.lanbeza.app.activities.TimezoneSelectionActivity
+import com.lanbeza.app.tracking.TrackingService
+import databinding.InflaterHelper
 import java.util.concurrent.locks.LockSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,12 +31,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
  * A new rider signs in from the main screen (the sign-in page's redirect comes back to the app), answers the
- * privacy consent the app asks for, and completes the profile from the profile page, picking a country in its list
- * (the form shows the device's time zone on open): the answers and the profile reach the backend.
+ * privacy consent the app asks for: the answers reach the backend. A rider whose profile lacks country, time zone and
+ * birth date stops a ride on the tracking tab: the app opens the profile form, where the rider picks a country, a time
+ * zone (the form shows the device's on open) and a birth date; the profile reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpFormsTest {
@@ -93,21 +101,38 @@ class SignUpFormsTest {
     }
 
     @Test
-    fun theProfileIsCompletedWithAPickedCountry() {
-        signInAndConsent(marketing = true, thirdParty = false)
-        assertTrue(idleUntil { main.activity.authViewModel.loggedInFlow.value == true })
-        main.activity.binding.toolbar.profileIcon.performClick()
-        assertTrue(idleUntil { main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ProfileFragment })
-        val profile = main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProfileFragment
-        profile.binding!!.rowCity.container.performClick()
-        var zone = ""
+    fun aStoppedRideOfAnIncompleteProfileAsksToCompleteIt() {
+        servers.riderAtBackend()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        servers.signInThroughApp(main.controller)
+        main.activity.binding.toolbar.primaryButton.performClick()
+        assertTrue(idleUntil { main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is TrackingFragment })
+        val tab = main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TrackingFragment
+        // A ride of 12 fixes about 11 m apart, started and stopped from the tab.
+        tab.binding.closeButton.performClick()
+        assertTrue(idleUntil { shadowOf(app).peekNextStartedService() != null })
+        val service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        for (n in 1..12) {
+            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 48.2 + n * 1e-4; longitude = 16.37; time = System.currentTimeMillis() + n * 1000L; elapsedRealtimeNanos = n * 1_000_000_000L
+            })
+            idleUntil { tab.trackingViewModel.rideTracker.stats.collectedPoints == n }
+        }
+        tab.binding.closeButton.performClick()
+        if (idleUntil { shadowOf(app).nextStoppedService != null }) service.destroy()
+        var zone: String? = null
         answer(main.activity, SecondLevelRegistrationActivity::class.java) { form ->
             val views = form.getBinding()
-            // The device's time zone shows as soon as the form opens (the profile's form keeps it).
             assertTrue(idleUntil { views.secondOptionField.text!!.isNotEmpty() })
-            zone = views.secondOptionField.text.toString().replace(' ', '_')
             views.firstOptionField.performClick()
             answer(form, CountrySelectionActivity::class.java) { pick(it.binding.value.list, 3) }
+            views.secondOptionField.performClick()
+            answer(form, TimezoneSelectionActivity::class.java) {
+                pick((it.binding.value as InflaterHelper).list, 5)
+                zone = shadowOf(it).resultIntent.getStringExtra("timezoneId")
+            }
             views.pickerField.performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val picker = (form.supportFragmentManager.findFragmentByTag("DATE_PICKER") as DialogFragment).dialog!!
@@ -117,9 +142,9 @@ class SignUpFormsTest {
             shadowOf(Looper.getMainLooper()).idle()
             views.submitButton.performClick()
         }
-        val user = servers.backend.user()
-        assertEquals("AS", user.countryCode)
-        assertEquals(zone, user.timezone)
-        assertTrue(user.privacy2)
+        assertTrue(idleUntil { servers.backend.user()?.timezone == zone })
+        assertEquals("AS", servers.backend.user().countryCode)
+        assertTrue(servers.backend.user().hasDateOfBirth())
+        assertTrue(servers.backend.user().privacy1)
     }
 }
