@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-private suspend fun DatabaseSyncTask(fragment: TrackingFragment) {
+internal suspend fun DatabaseSyncTask(fragment: TrackingFragment) {
     val trackingViewModel = fragment.trackingViewModel
     // Runs to completion even if the calling scope is cancelled
     withContext(Dispatchers.Default + NonCancellable) { trackingViewModel.resultLoggingJob() }

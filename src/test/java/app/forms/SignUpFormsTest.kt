@@ -146,5 +146,7 @@ class SignUpFormsTest {
         assertEquals("AS", servers.backend.user().countryCode)
         assertTrue(servers.backend.user().hasDateOfBirth())
         assertTrue(servers.backend.user().privacy1)
+        // The stopped ride that waited for the profile is sent.
+        assertTrue(idleUntil { servers.backend.rides().isNotEmpty() })
     }
 }
