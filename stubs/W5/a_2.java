@@ -1,6 +1,6 @@
 package W5;
 
-/** Stand-in for the server-driven UI node factories (R8-merged Function0, one kind per node type): c makes a new node; the typed node classes are not in the first commit, so each is a plain v7.h_2. */
+/** Stand-in for the server-driven UI node factories (R8-merged Function0, one kind per node type) under their R8 name: c makes a new element, as app.ui2.ScreenFactory of the same type does. */
 public final class a_2 implements W7.a_2 {
     public final int kind;
 
@@ -10,6 +10,6 @@ public final class a_2 implements W7.a_2 {
 
     @Override
     public Object c() {
-        return new v7.h_2();
+        return new app.ui2.ScreenFactory(kind).c();
     }
 }

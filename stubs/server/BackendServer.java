@@ -238,13 +238,15 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** A server-driven screen document by component name: home holds the wallet and ride totals, store a card per open spending request. */
+    /** A server-driven screen document by component name: home holds the wallet and ride totals and two buttons (the store full-screen, help in the browser), store a card per open spending request. */
     private byte[] screen(String component) {
         com.google.gson.JsonArray children = new com.google.gson.JsonArray();
         if (component.startsWith("home")) {
             int meters = 0;
             for (ActivityListProto.Activity ride : rides.values()) meters += ride.getDistance();
             for (String line : new String[] {balance + " lanbeza", rides.size() + " rides", meters / 1000 + " km"}) children.add(element("text", line, null));
+            children.add(button("Store", "full-screen", "sdui", "store"));
+            children.add(button("Help", "navigate", "url", url() + "help"));
         } else if (component.equals("store")) {
             for (SpendingRequestProto.SpendingRequest request : spending.values()) {
                 com.google.gson.JsonArray card = new com.google.gson.JsonArray();
@@ -256,6 +258,18 @@ public final class BackendServer implements AutoCloseable {
             return null;
         }
         return element("v-container", null, children).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A button showing its label whose tap asks for the action (type, and its one field). */
+    private static com.google.gson.JsonObject button(String label, String action, String field, String value) {
+        com.google.gson.JsonArray content = new com.google.gson.JsonArray();
+        content.add(element("text", label, null));
+        com.google.gson.JsonObject button = element("button", null, content);
+        com.google.gson.JsonObject click = new com.google.gson.JsonObject();
+        click.addProperty("type", action);
+        click.addProperty(field, value);
+        button.add("clickAction", click);
+        return button;
     }
 
     private static com.google.gson.JsonObject element(String type, String text, com.google.gson.JsonArray children) {

@@ -5,13 +5,19 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-/** Stand-in for the server-driven UI node base: e reads the node's JSON, o is the parse context, a the child nodes. */
+/** Stand-in for the server-driven UI node base (app.ui.render.SduiElement extends it): e reads the node's JSON, o is the parse context, a the child nodes. */
 public class h_2 {
     public Object o;
-    public List<h_2> a = Collections.emptyList();
-    public JSONObject json;
+    private List<h_2> children = Collections.emptyList();
 
     public void e(JSONObject json) {
-        this.json = json;
+    }
+
+    public List<h_2> getA() {
+        return children;
+    }
+
+    public void setA(List<h_2> a) {
+        this.children = a;
     }
 }

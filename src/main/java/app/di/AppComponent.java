@@ -200,6 +200,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public AuditDao auditDao() {
         AuditDao dao = auditDaoProvider.get();
         dao.dataStore = userDataStore.get();
+        if (dao.dataSource == null) {
+            dao.dataSource = AppGraphKt.sessionState(dao.dataStore);
+        }
         return dao;
     }
 

@@ -21,7 +21,7 @@ import data.cache.SduiViewModel;
  * an SduiViewModel), drawn again when the home data (the user's totals) changes; pull to refresh
  * reloads both. Screens the element opens report back through the launcher.
  */
-public final class HomeFragment extends J1.B_2 {
+public final class HomeFragment extends J1.B_2 implements H7.b_2 {
     /** Root swipe layout t, totals u (CFS), w (coins) and x (km), the element's compose view v_3; set in y. */
     public D0.l_2 binding;
     public final D0.l_2 mainViewModel;
@@ -32,6 +32,9 @@ public final class HomeFragment extends J1.B_2 {
     public final D0.l_2 trackingViewModel;
     private RideCache rideCache;
     public J1.t_2 launcher;
+    /** The fragment's Hilt component, whose view-model factory makes the screen state (as TabbedHomeFragment's). */
+    public volatile F7.f componentManager;
+    public final Object lock = new Object();
 
     @SuppressWarnings("unchecked")
     public HomeFragment() {
@@ -55,14 +58,33 @@ public final class HomeFragment extends J1.B_2 {
         return (SduiViewModel) this.screenState.getValue();
     }
 
-    /** New home data: its totals are in the elements' shared state now, so the element is drawn again. */
+    /** New home data: its totals are shown (UiStateCollector2 kind 0, which then draws the element again with them). */
     public final void updateUi(Object homeData) {
-        getScreenState().startRefresh();
+        com.lanbeza.protobuf.HomeData data = (com.lanbeza.protobuf.HomeData) homeData;
+        new UiStateCollector2(this, 0).o(com.lanbeza.protobuf.UserTotals.newBuilder().setTotalLanbezaCoins(data.getTotalLanbezaCoins())
+                .setTotalCfs(data.getTotalCfs()).setTotalKmn(data.getTotalKmn()).build(), null);
     }
 
     /** The ride's figures or the tracking status changed: the element is drawn again with them. */
     public final void handleUpdate(Object value) {
         getScreenState().startRefresh();
+    }
+
+    @Override
+    public final Object b() {
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new F7.f(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public final androidx.lifecycle.d0_2 d() {
+        return g5.u0_2.z(this, super.d());
     }
 
     @Override
@@ -82,6 +104,7 @@ public final class HomeFragment extends J1.B_2 {
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeStartedLauncher(this, null), 3);
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeRideLauncher(this, null), 3);
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeStatusLauncher(this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new HomeActionLauncher(this, null), 3);
     }
 
     @Override

@@ -26,3 +26,10 @@ class HomeRideLauncher(private val fragment: HomeFragment, completion: Continuat
 class HomeStatusLauncher(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LaunchStartedSixthCollector(fragment).execute()
 }
+
+/** HomeFragment's element taps while created: the actions the parser's flow carries are handled (UiStateCollector2's action branch). */
+class HomeActionLauncher(private val fragment: HomeFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
+        fragment.getScreenState().cachedFlow.collect(UiStateCollector2(fragment, 2))
+    }
+}

@@ -18,6 +18,24 @@ public abstract class SduiElement extends app.ui.render.SduiElement {
     /** The child elements of a container (the containers' name for content). */
     public Object children = this.content;
 
+    /** The parser reads the node's JSON into the element's fields. */
+    @Override
+    public void e(org.json.JSONObject json) {
+        try {
+            readJson(json);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The parser hands a container its child elements. */
+    @Override
+    public void setA(java.util.List<v7.h_2> a) {
+        super.setA(a);
+        this.content = a;
+        this.children = a;
+    }
+
     private static UiModifier ui(W.l_2 modifier) {
         return modifier instanceof UiModifier ? (UiModifier) modifier : modifier.e(W.i.s);
     }

@@ -1,14 +1,9 @@
 package app.browser
 
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import app.fragment.FragmentRegistry
-import app.fragment.LifecycleSource
-import app.list.MainPagerAdapter
+import androidx.viewpager2.widget.ViewPager2
+import app.profile.TabbedHomeFragment
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
@@ -19,13 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Starts MainActivity for a test (and destroys it after); holds pages in its fragment container as the history pager does. */
+/** Starts MainActivity for a test (and destroys it after); its events tab shows the history pager, whose pages the tests read. */
 class MainScreenRule : ExternalResource() {
-    /** The page that holds the pager's pages. */
-    class Holder : J1.B_2() {
-        override fun y(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(requireContext()).apply { id = PAGES }
-    }
-
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
@@ -44,18 +34,18 @@ class MainScreenRule : ExternalResource() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A holder shown in the main screen's fragment container. */
-    fun holder(): Holder = Holder().also { activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, it).commitNow() }
-
-    /** The history pager's page at [position], as MainPagerAdapter makes it, shown in [holder]. */
-    @Suppress("UNCHECKED_CAST")
-    fun <F : Fragment> page(holder: Holder, position: Int): F {
-        val page = MainPagerAdapter(FragmentRegistry(holder.childFragmentManager), LifecycleSource(holder.lifecycle), 0).createFragment(position) as F
-        holder.childFragmentManager.beginTransaction().add(PAGES, page).commitNow()
-        return page
+    /** The history pager, as a tap on the events tab shows it. */
+    fun holder(): TabbedHomeFragment {
+        activity.binding.bottomNavigation.selectedItemId = R.id.events
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TabbedHomeFragment
     }
 
-    companion object {
-        const val PAGES = 0x7e000001
+    /** The pager's page at [position], as swiping to it shows it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <F : Fragment> page(holder: TabbedHomeFragment, position: Int): F {
+        (holder.binding.pager as ViewPager2).setCurrentItem(position, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        return holder.childFragmentManager.findFragmentByTag("f$position") as F
     }
 }

@@ -3,17 +3,11 @@ package app.browser
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
 import app.activity.User
 import app.activity2.UserDao
 import app.database.query.ComponentHolder
-import app.fragment.FragmentRegistry
-import app.fragment.LifecycleSource
-import app.list.MainPagerAdapter
 import app.network.ServerFixture
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -43,10 +37,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class StatusPageTest {
-    class Host : J1.B_2() {
-        override fun y(inflater: LayoutInflater, container: ViewGroup?): View = FrameLayout(requireContext()).apply { id = 0x7e000001 }
-    }
-
     private val server = ServerFixture()
     private val locale = Locale.getDefault()
     private var controller: ActivityController<MainActivity>? = null
@@ -77,10 +67,11 @@ class StatusPageTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = Host()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, host).commitNow()
-        val status = MainPagerAdapter(FragmentRegistry(host.childFragmentManager), LifecycleSource(host.lifecycle), 0).createFragment(0) as StatusFragment
-        host.childFragmentManager.beginTransaction().add(0x7e000001, status).commitNow()
+        // The events tab shows the history pager on its first page, the status page.
+        activity.binding.bottomNavigation.selectedItemId = R.id.events
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        val status = pager.childFragmentManager.findFragmentByTag("f0") as StatusFragment
         val until = System.currentTimeMillis() + 20000
         while (distanceText(status).isEmpty() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -2,7 +2,7 @@ package app.list
 
 import app.browser.MainScreenRule
 import android.os.Looper
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -45,7 +45,7 @@ class TripClickTest {
         val list = RecyclerView(screen.activity)
         list.layoutManager = LinearLayoutManager(screen.activity)
         list.adapter = adapter
-        (host.view as FrameLayout).addView(list)
+        (host.view as ViewGroup).addView(list)
 
         val day = LocalDate.now()
         val ride = Activity2("r1", day, day.atTime(7, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC,

@@ -36,7 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class SduiElement {
+public abstract class SduiElement extends v7.h_2 {
     /**
      * Static, so one value is shared by every element.
      */

@@ -72,10 +72,10 @@ import services.ServiceAvailability
 import setup.AppSetup
 import setup.SetupHandler
 import state.Handlers
-import tabs.EventsFragment
-import tabs.ExtraFragment
-import tabs.HomeFragment
-import tabs.StoreFragment
+import app.profile.TabbedHomeFragment as EventsFragment
+import app.profile.TabsFragment as ExtraFragment
+import app.profile.HomeFragment
+import app.profile.HomeFragment as StoreFragment
 import app.profile.TrackingFragment
 import app.util.ActivityCheckUseCase
 import viewmodels.AuthCallbackViewModel

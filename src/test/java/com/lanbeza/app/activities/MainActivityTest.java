@@ -28,8 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import tabs.HomeFragment;
-import tabs.StoreFragment;
+import app.profile.HomeFragment;
 
 /** The main screen starts from the application, shows home, and carries its jobs: deep links, back, notifications. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,10 +71,10 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         activity.getBinding().bottomNavigation.setSelectedItemId(R.id.store);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(activity) instanceof StoreFragment);
+        assertEquals("store", shown(activity).requireArguments().getString("componentName"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(activity) instanceof HomeFragment);
+        assertEquals("home-v3", shown(activity).requireArguments().getString("componentName"));
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
     }

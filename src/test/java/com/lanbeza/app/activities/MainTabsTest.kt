@@ -1,0 +1,126 @@
+package com.lanbeza.app.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.browser.StatusFragment
+import app.list2.ListScreenFragment
+import app.network.ServerFixture
+import app.profile.HomeFragment
+import app.profile.TabbedHomeFragment
+import app.profile.TabsFragment
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.R
+import java.time.Instant
+import java.util.concurrent.locks.LockSupport
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The main screen's tabs from the launcher, with the backend stand-in holding a rider with a ride: the server-driven home and store, the history pager, the statement. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsTest {
+    private val server = ServerFixture()
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+
+    @Before
+    fun start() {
+        runBlocking {
+            server.register("ana@example.com")
+            server.ride("r1", Instant.now().minusSeconds(7200), 12500.0, 40.0)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
+        }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @After
+    fun stop() {
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+    }
+
+    private fun idleUntil(ready: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (ready() || System.currentTimeMillis() > until) return
+            LockSupport.parkNanos(20_000_000)
+        }
+    }
+
+    private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+
+    private fun show(tab: Int): Fragment {
+        activity.binding.bottomNavigation.selectedItemId = tab
+        shadowOf(Looper.getMainLooper()).idle()
+        return shown()
+    }
+
+    /** The page a tab's pager shows first. */
+    private fun firstPage(tab: Fragment): Fragment? = tab.childFragmentManager.findFragmentByTag("f0")
+
+    @Test
+    fun homeShowsTheRidersTotalsAndItsButtonsOpenWhatTheyName() {
+        val home = shown() as HomeFragment
+        val km = home.binding.x as TextView
+        idleUntil { km.text.toString() == "12" && K.p_2.TAPS.size == 2 }
+        assertEquals("12", km.text.toString())
+        assertEquals("40", (home.binding.w as TextView).text.toString())
+        assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Store", "Help")))
+
+        val taps = K.p_2.TAPS.values.toList()
+        (taps[0] as Function0<*>)()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(SduiActivity::class.java.name, store.component!!.className)
+        assertEquals("store", store.getStringExtra("componentName"))
+        (taps[1] as Function0<*>)()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val help = shadowOf(activity).nextStartedActivity
+        assertEquals(server.backend.url() + "help", help.data.toString())
+    }
+
+    @Test
+    fun theStoreTabShowsTheOpenSpendingRequests() {
+        server.backend.addSpendingRequest("shop-1", "Bike lights", 25.0)
+        val store = show(R.id.store) as HomeFragment
+        assertEquals("store", store.requireArguments().getString("componentName"))
+        idleUntil { "Bike lights" in K.p_2.TEXTS }
+        assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Bike lights", "25.0 lanbeza")))
+    }
+
+    @Test
+    fun theEventsTabShowsTheHistoryPager() {
+        val events = show(R.id.events) as TabbedHomeFragment
+        val pager = events.binding.pager as ViewPager2
+        assertEquals(4, pager.adapter!!.itemCount)
+        idleUntil { firstPage(events)?.view != null }
+        assertTrue(firstPage(events) is StatusFragment)
+    }
+
+    @Test
+    fun theExtraTabShowsTheStatement() {
+        val extra = show(R.id.extra) as TabsFragment
+        idleUntil { ((firstPage(extra) as? ListScreenFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(firstPage(extra) is ListScreenFragment)
+    }
+}
