@@ -1,7 +1,7 @@
 package layout;
 
-/** Stand-in for androidx.compose.ui layout/modifier internals (Compose internals): holds what it is given and does nothing more. */
-public class ColumnScopeImpl {
+/** Stand-in for androidx.compose.foundation.layout.ColumnScopeInstance (Compose internals): the column scope (z.s_2) that the server-driven column hands its children; nothing is laid out. */
+public class ColumnScopeImpl implements z.s_2 {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
     public ColumnScopeImpl() { }
 }

@@ -120,7 +120,9 @@ class MainTabsTest {
     @Test
     fun theExtraTabShowsTheStatement() {
         val extra = show(R.id.extra) as TabsFragment
-        idleUntil { ((firstPage(extra) as? ListScreenFragment)?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(firstPage(extra) is ListScreenFragment)
+        // The statement's paged list (between its load-state rows) holds the ride's credit.
+        fun entries() = ((firstPage(extra) as? ListScreenFragment)?.sourceLazy?.value as RecyclerView.Adapter<*>?)?.itemCount ?: 0
+        idleUntil { entries() > 0 }
+        assertTrue(entries() > 0)
     }
 }
