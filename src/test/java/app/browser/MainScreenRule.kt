@@ -4,13 +4,10 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.profile.TabbedHomeFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -20,11 +17,6 @@ class MainScreenRule : ExternalResource() {
     val activity: MainActivity get() = controller.get()
 
     override fun before() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,6 +1,5 @@
 package com.lanbeza.app.activities
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,8 +11,7 @@ import app.network.ServerFixture
 import app.profile.HomeFragment
 import app.profile.TabbedHomeFragment
 import app.profile.TabsFragment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
+import com.lanbeza.app.AppStart
 import com.lanbeza.app.R
 import java.time.Instant
 import java.util.concurrent.locks.LockSupport
@@ -24,9 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -43,12 +39,8 @@ class MainTabsTest {
             server.register("ana@example.com")
             server.ride("r1", Instant.now().minusSeconds(7200), 12500.0, 40.0)
         }
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setApiKey("key").setProjectId("lanbeza-test").setGcmSenderId("1").build())
-        }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        @Suppress("UNCHECKED_CAST")
+        controller = AppStart.launch() as ActivityController<MainActivity>
     }
 
     @After
