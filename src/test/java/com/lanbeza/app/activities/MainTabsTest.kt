@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -80,15 +81,22 @@ class MainTabsTest {
         assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Store", "Help")))
 
         val taps = K.p_2.TAPS.values.toList()
+        (taps[1] as Function0<*>)()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(server.backend.url() + "help", shadowOf(activity).nextStartedActivity.data.toString())
+
+        server.backend.addSpendingRequest("shop-1", "Bike lights", 25.0)
         (taps[0] as Function0<*>)()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val store = shadowOf(activity).nextStartedActivity
         assertEquals(SduiActivity::class.java.name, store.component!!.className)
         assertEquals("store", store.getStringExtra("componentName"))
-        (taps[1] as Function0<*>)()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val help = shadowOf(activity).nextStartedActivity
-        assertEquals(server.backend.url() + "help", help.data.toString())
+        // The screen it opens (in front of the main screen, which stops) shows the store's document.
+        controller.pause().stop()
+        val screen = Robolectric.buildActivity(SduiActivity::class.java, store).setup()
+        idleUntil { "Bike lights" in K.p_2.TEXTS }
+        assertTrue(K.p_2.TEXTS.toString(), "Bike lights" in K.p_2.TEXTS)
+        screen.destroy()
     }
 
     @Test
