@@ -245,7 +245,7 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** A server-driven screen document by component name: home holds the wallet and ride totals and two buttons (the store full-screen, help in the browser), store a card per open spending request. */
+    /** A server-driven screen document by component name: home holds the wallet and ride totals and two buttons (the store full-screen, the help page in the browser), store a card per open spending request. */
     private byte[] screen(String component) {
         com.google.gson.JsonArray children = new com.google.gson.JsonArray();
         if (component.startsWith("home")) {
@@ -253,7 +253,7 @@ public final class BackendServer implements AutoCloseable {
             for (ActivityListProto.Activity ride : rides.values()) meters += ride.getDistance();
             for (String line : new String[] {balance + " lanbeza", rides.size() + " rides", meters / 1000 + " km"}) children.add(element("text", line, null));
             children.add(button("Store", "full-screen", "sdui", "store"));
-            children.add(button("Help", "navigate", "url", url() + "help"));
+            children.add(button("Help", "navigate", "url", url() + "faq"));
         } else if (component.equals("store")) {
             for (SpendingRequestProto.SpendingRequest request : spending.values()) {
                 com.google.gson.JsonArray card = new com.google.gson.JsonArray();

@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.flowOn
  * The app's network-bound resource behind y2.y_2.E, handed on to the app's syncConfig: the stored value
  * (query) goes out first; unless the binding's stored fetch is younger than its timeout, fetch runs, its
  * time is recorded, and a successful result is converted, saved and emitted when the filter (previous,
- * fresh) allows it (no filter: always). A failed call ends the flow after the stored value.
+ * fresh) allows it (no filter: always). A failed call ends the flow after the stored value; so does a result
+ * that the convert step turns into nothing (the overall summary without a stored user), which is neither saved nor emitted.
  */
 fun networkBound(query: Any, fetch: Any, convert: Any, save: Any, filter: Any?, binding: Any?): Flow<Any> = flow<Any> {
     syncConfig(
@@ -22,11 +23,14 @@ fun networkBound(query: Any, fetch: Any, convert: Any, save: Any, filter: Any?, 
         true,
         binding as ServiceBinding,
         { call(fetch) as CallResult<*>? },
-        { call(convert, it)!! },
-        { call(save, it) ?: Unit },
-        { previous, fresh -> filter == null || call(filter, previous, fresh) == true }
+        { call(convert, it) ?: NoResult },
+        { if (it !== NoResult) call(save, it) ?: Unit else Unit },
+        { previous, fresh -> fresh !== NoResult && (filter == null || call(filter, previous, fresh) == true) }
     )
 }.flowOn(Dispatchers.IO)
+
+/** What the convert step gave when it gave nothing. */
+private object NoResult
 
 /** Runs a written-out suspend lambda (a kotlin.jvm.functions type taking its continuation last). */
 @Suppress("UNCHECKED_CAST")

@@ -33,6 +33,10 @@ class MainTabsTest {
     private val server = ServerFixture()
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
+    private val thread = Thread.currentThread()
+    private val handler = thread.uncaughtExceptionHandler
+    /** What the main thread threw uncaught (a crash on a device). */
+    private val thrown = mutableListOf<Throwable>()
 
     @Before
     fun start() {
@@ -40,6 +44,7 @@ class MainTabsTest {
             server.register("ana@example.com")
             server.ride("r1", Instant.now().minusSeconds(7200), 12500.0, 40.0)
         }
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
         @Suppress("UNCHECKED_CAST")
         controller = AppStart.launch() as ActivityController<MainActivity>
     }
@@ -49,6 +54,8 @@ class MainTabsTest {
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
+        thread.uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), thrown)
     }
 
     private fun idleUntil(ready: () -> Boolean) {
@@ -83,7 +90,7 @@ class MainTabsTest {
         val taps = K.p_2.TAPS.values.toList()
         (taps[1] as Function0<*>)()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(server.backend.url() + "help", shadowOf(activity).nextStartedActivity.data.toString())
+        assertEquals(server.backend.url() + "faq", shadowOf(activity).nextStartedActivity.data.toString())
 
         server.backend.addSpendingRequest("shop-1", "Bike lights", 25.0)
         (taps[0] as Function0<*>)()
