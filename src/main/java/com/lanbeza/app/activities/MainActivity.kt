@@ -46,7 +46,6 @@ import mainscreen.BadgeJob
 import mainscreen.ConsentStateJob
 import mainscreen.CustomTabsJob
 import mainscreen.DeepLinkJob
-import mainscreen.DialogButtonListener
 import mainscreen.DialogJob
 import mainscreen.MainActivityCallbacks
 import mainscreen.MessageJob
@@ -78,6 +77,14 @@ import app.profile.HomeFragment
 import app.profile.HomeFragment as StoreFragment
 import app.profile.TrackingFragment
 import app.util.ActivityCheckUseCase
+import app.ui2.ActivityClickListener
+import app.ui2.MainActivityCreatedLauncher
+import app.ui2.MainActivityCreatedLauncherB
+import app.ui2.MainActivityStartedLauncher
+import app.ui2.MainActivityStartedWatcher
+import app.ui2.MainExitListener
+import app.ui2.mainReadinessLauncher
+import app.ui2.mainSettingsLauncher
 import viewmodels.AuthCallbackViewModel
 import app.activity.AuthViewModel
 import viewmodels.ConsentViewModel
@@ -188,12 +195,12 @@ class MainActivity : Hilt_MainActivity() {
             ServiceAvailability.isGooglePlayServicesAvailable() -> MaterialAlertDialogBuilder(this)
                 .setMessage(2131886155)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, DialogButtonListener(this, 0))
+                .setPositiveButton(android.R.string.ok, MainExitListener(this, 0))
                 .show()
             ServiceAvailability.isHuaweiMobileServicesAvailable() -> MaterialAlertDialogBuilder(this)
                 .setMessage(2131886154)
                 .setCancelable(false)
-                .setPositiveButton(android.R.string.ok, DialogButtonListener(this, 1))
+                .setPositiveButton(android.R.string.ok, MainExitListener(this, 1))
                 .show()
         }
         setContentView(binding.root)
@@ -225,6 +232,7 @@ class MainActivity : Hilt_MainActivity() {
             showTab(R.id.home, bundleOf("componentName" to "home"), false)
 
         binding.toolbar.secondaryButton.setOnClickListener(ToolbarClickListener(this, 2))
+        binding.header.loginButton.setOnClickListener(ActivityClickListener(this, 1))
         // Result launchers are registered here in onCreate, before the activity reaches STARTED.
         val pushTokenLauncher = registerForActivityResult(ResultContract(4), MainActivityCallbacks(this, 2))
         val authLauncher = registerForActivityResult(ResultContract(6), LauncherCallback(19))
@@ -257,6 +265,16 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch(block = DialogJob(this, null))
         lifecycleScope.launch(block = BadgeJob(this, null))
         lifecycleScope.launch(block = NotificationJob(this, null))
+        // The header (sign-in state, the stored user's balance), the new-version snackbar, the
+        // install referrer and the readiness check.
+        lifecycleScope.launch { mainSettingsLauncher(this@MainActivity) }
+        lifecycleScope.launch { MainActivityStartedWatcher(this@MainActivity).run() }
+        lifecycleScope.launch { MainActivityStartedLauncher(this@MainActivity).run() }
+        lifecycleScope.launch { MainActivityCreatedLauncher(this@MainActivity).run() }
+        lifecycleScope.launch { MainActivityCreatedLauncherB(this@MainActivity).run() }
+        lifecycleScope.launch { mainReadinessLauncher(this@MainActivity) }
+        // The remote configuration, once at start (the handshake follows sign-in, in AuthStateJob).
+        lifecycleScope.launch { authViewModel.userRepository.syncRemoteConfig() }
 
         mainViewModel.load()
 
