@@ -84,7 +84,8 @@ class MainTabsTest {
         val km = home.binding.x as TextView
         idleUntil { km.text.toString() == "12" && K.p_2.TAPS.size == 2 }
         assertEquals("12", km.text.toString())
-        assertEquals("40", (home.binding.w as TextView).text.toString())
+        // The server credits a ride 1 lanbeza a km.
+        assertEquals("12.5", (home.binding.w as TextView).text.toString())
         assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Store", "Help")))
 
         val taps = K.p_2.TAPS.values.toList()
