@@ -71,6 +71,11 @@ public class AppStart {
             System.setProperty(LocalServers.API_URL, backend.url());
             System.setProperty(LocalServers.AUTH_URL, signIn.url());
             ActivityController<? extends Activity> controller = launch();
+            // The main looper runs for a few seconds, as the screen loads what the servers answer.
+            for (long until = System.currentTimeMillis() + 3000; System.currentTimeMillis() < until; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                java.util.concurrent.locks.LockSupport.parkNanos(50_000_000);
+            }
             Activity activity = controller.get();
             System.out.println("activity: " + activity.getClass().getName());
             if (activity instanceof FragmentActivity) {
