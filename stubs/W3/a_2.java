@@ -1,6 +1,5 @@
 package W3;
 
-import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -8,14 +7,14 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 
 import java.lang.reflect.Field;
 
-/** Stand-in for com.google.android.gms.maps.GoogleMap under its R8 name: the served GoogleMap over the same delegate; a = its IGoogleMapDelegate proxy, b = its UiSettings once asked; a(options) = addPolyline, b(update) = moveCamera, over the delegate's binder. of(map) takes a served map's delegate. */
-public final class a_2 extends com.google.android.gms.maps.GoogleMap {
+/** Stand-in for com.google.android.gms.maps.GoogleMap under its R8 name: the first commit's app.maps.GoogleMapProxy (a served GoogleMap over the same delegate) under this name; a = its delegate, b = its UiSettings once asked; a(options) = addPolyline, b(update) = moveCamera. of(map) takes a served map's delegate. */
+public final class a_2 extends app.maps.GoogleMapProxy {
     public final N3.a_2 a;
     public j7.a_2 b;
 
-    public a_2(IGoogleMapDelegate delegate) {
+    public a_2(X3.f delegate) {
         super(delegate);
-        this.a = new N3.a_2(delegate.asBinder(), "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3);
+        this.a = delegate;
     }
 
     /** The served map's own delegate (its only IGoogleMapDelegate field). */
@@ -24,7 +23,8 @@ public final class a_2 extends com.google.android.gms.maps.GoogleMap {
             if (field.getType() == IGoogleMapDelegate.class) {
                 try {
                     field.setAccessible(true);
-                    return new a_2((IGoogleMapDelegate) field.get(map));
+                    IGoogleMapDelegate delegate = (IGoogleMapDelegate) field.get(map);
+                    return new a_2(new X3.f(delegate.asBinder(), "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
@@ -34,16 +34,7 @@ public final class a_2 extends com.google.android.gms.maps.GoogleMap {
     }
 
     public final Y3.f a(Y3.g_2 options) {
-        try {
-            Parcel data = a.F();
-            R3.d_2.b(data, options);
-            Parcel reply = a.f(data, 9);
-            IBinder binder = reply.readStrongBinder();
-            reply.recycle();
-            return new Y3.f(binder == null ? null : new R3.a_2(binder, "com.google.android.gms.maps.model.internal.IPolylineDelegate", 3));
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return addPolyline(options);
     }
 
     /** moveCamera with the served CameraUpdate (Z7.a_2.Q builds one): its object wrapper goes over the same transaction. */
@@ -58,12 +49,6 @@ public final class a_2 extends com.google.android.gms.maps.GoogleMap {
     }
 
     public final void b(H5.c_2 update) {
-        try {
-            Parcel data = a.F();
-            R3.d_2.c(data, (K3.a_2) update.s);
-            a.I(data, 5);
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        moveCamera(update);
     }
 }

@@ -2,9 +2,15 @@ package X3;
 
 import android.os.IBinder;
 
-/** Stand-in for GMS maps' IGoogleMapDelegate binder proxy under its R8 name; the calls are made through N3.a_2 (mapapi.MapDelegate names them too). */
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+
+/** Stand-in for GMS maps' IGoogleMapDelegate binder proxy under its R8 name; the calls are made through N3.a_2 (mapapi.MapDelegate names them too). served() is the served library's proxy over the same binder (the served GoogleMap takes that). */
 public final class f extends mapapi.MapDelegate {
     public f(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor, kind);
+    }
+
+    public IGoogleMapDelegate served() {
+        return com.google.android.gms.maps.internal.zzcc.map(asBinder());
     }
 }

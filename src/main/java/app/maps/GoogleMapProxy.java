@@ -11,21 +11,20 @@ import H5.c_2;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
-
-import com.google.android.gms.maps.model.CameraPosition;
 
 import java.util.HashMap;
 
 /**
- * Wraps a map delegate and turns each call into a binder transaction with a numbered code.
+ * Wraps a map delegate and turns each call into a binder transaction with a numbered code; the
+ * served GoogleMap over the same delegate (its getCameraPosition is this map's).
  */
-public final class GoogleMapProxy {
+public class GoogleMapProxy extends com.google.android.gms.maps.GoogleMap {
   public j7.a_2 listener;
   public final X3.f delegate;
 
   public GoogleMapProxy(X3.f delegate) {
+    super(delegate.served());
     // These maps are created and then dropped; nothing keeps them.
     new HashMap();
     new HashMap();
@@ -72,22 +71,6 @@ public final class GoogleMapProxy {
       R3.d_2.c(data, wrapper);
       // Code 5 is one-way here: no reply parcel is read.
       proxy.I(data, 5);
-    } catch (RemoteException e) {
-      throw new y_2(e);
-    }
-  }
-
-  public CameraPosition getCameraPosition() {
-    try {
-      N3.a_2 proxy = delegate;
-      Parcel data = proxy.F();
-      Parcel reply = proxy.f(data, 1);
-      Parcelable.Creator<CameraPosition> creator = CameraPosition.CREATOR;
-      int i = R3.d_2.a;
-      CameraPosition cameraPosition 
-       = (CameraPosition) (reply.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(reply));
-      reply.recycle();
-      return cameraPosition;
     } catch (RemoteException e) {
       throw new y_2(e);
     }

@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
-/** A ride from the tracking tab: fixes from the location host reach the ride, the tab and the notification; a stopped ride goes to the backend, which credits it. */
+/** A ride from the tracking tab: fixes from the location host reach the ride, the tab (distance and route) and the notification; a stopped ride goes to the backend, which credits it. */
 @RunWith(RobolectricTestRunner::class)
 class RideFromTrackingTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -137,6 +137,8 @@ class RideFromTrackingTabTest {
         assertEquals(10, storedRide(ride)!!.signatureIndex)
         val tab = tabOrNull()!!
         assertEquals("0.08 mi", tab.binding.distanceText.text.toString())
+        // The map host handed the tab its map, so the route line is drawn through the ride's fixes.
+        assertEquals((1..12).map { 48.2 + it * 1e-4 to 16.37 }, tab.routeLine!!.points.map { it.latitude to it.longitude })
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(2131)
         val shown = notification.contentView.apply(app, null)
         assertEquals(tab.binding.distanceText.text.toString(), shown.findViewById<TextView>(2131296340).text.toString())

@@ -1,0 +1,105 @@
+package com.google.android.gms.maps.internal;
+
+import android.content.Context;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.view.View;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.CameraPosition;
+
+/**
+ * Stand-in for the served maps library's module loader (zzcc), ahead of the served class on the class
+ * path: Play services' maps module is a renderer host that can't run here. It hands the served MapView
+ * a plain host over binder calls: the creator gives a map view, whose view is a plain View and whose
+ * getMapAsync answers (posted on the main looper, after the view is created) with a map; the map hands
+ * out a polyline and UI settings and answers every other call plainly; camera updates wrap their
+ * position. It draws nothing. map(binder) is the served library's own proxy over a map binder.
+ */
+public final class zzcc {
+    private static zzf creator;
+
+    private zzcc() {}
+
+    public static synchronized zzf zza(Context context, MapsInitializer.Renderer renderer) {
+        if (creator == null) {
+            creator = new zze(new Host(CREATOR, null));
+        }
+        return creator;
+    }
+
+    public static IGoogleMapDelegate map(IBinder binder) {
+        return new zzg(binder);
+    }
+
+    private static final int CREATOR = 0, MAP_VIEW = 1, MAP = 2, CAMERA = 3, PLAIN = 4;
+    private static final String[] DESCRIPTORS = {"com.google.android.gms.maps.internal.ICreator",
+            "com.google.android.gms.maps.internal.IMapViewDelegate", "com.google.android.gms.maps.internal.IGoogleMapDelegate",
+            "com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate"};
+
+    private static final class Host extends Binder {
+        private final int kind;
+        private final Context context;
+
+        Host(int kind, Context context) {
+            this.kind = kind;
+            this.context = context;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == INTERFACE_TRANSACTION || code > LAST_CALL_TRANSACTION) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            if (kind != PLAIN) {
+                data.enforceInterface(DESCRIPTORS[kind]);
+            }
+            IBinder answer = null;
+            if (kind == CREATOR && code == 3) {
+                Object contextWrapper = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                answer = new Host(MAP_VIEW, (Context) contextWrapper);
+            } else if (kind == CREATOR && (code == 4 || code == 5)) {
+                answer = new Host(code == 4 ? CAMERA : PLAIN, null);
+            } else if (kind == MAP_VIEW && code == 8) {
+                answer = ObjectWrapper.wrap(new View(context)).asBinder();
+            } else if (kind == MAP_VIEW && code == 9) {
+                IBinder callback = data.readStrongBinder();
+                new Handler(Looper.getMainLooper()).post(() -> ready(callback));
+            } else if (kind == MAP && (code == 9 || code == 25)) {
+                answer = new Host(PLAIN, null);
+            } else if (kind == CAMERA && code == 7) {
+                answer = ObjectWrapper.wrap(data.readInt() == 0 ? null : CameraPosition.CREATOR.createFromParcel(data)).asBinder();
+            }
+            if (reply != null) {
+                reply.writeNoException();
+                if (answer != null) {
+                    reply.writeStrongBinder(answer);
+                }
+            }
+            return true;
+        }
+
+        /** The map is ready: the map view's callback gets it (IOnMapReadyCallback, call 1). */
+        private void ready(IBinder callback) {
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
+            try {
+                data.writeInterfaceToken("com.google.android.gms.maps.internal.IOnMapReadyCallback");
+                data.writeStrongBinder(new Host(MAP, context));
+                callback.transact(1, data, reply, 0);
+                reply.readException();
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            } finally {
+                data.recycle();
+                reply.recycle();
+            }
+        }
+    }
+}
