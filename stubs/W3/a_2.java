@@ -23,8 +23,7 @@ public final class a_2 extends app.maps.GoogleMapProxy {
             if (field.getType() == IGoogleMapDelegate.class) {
                 try {
                     field.setAccessible(true);
-                    IGoogleMapDelegate delegate = (IGoogleMapDelegate) field.get(map);
-                    return new a_2(new X3.f(delegate.asBinder(), "com.google.android.gms.maps.internal.IGoogleMapDelegate", 3));
+                    return new a_2(new X3.f((IGoogleMapDelegate) field.get(map)));
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }

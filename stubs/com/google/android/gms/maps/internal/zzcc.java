@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.view.View;
 
@@ -13,14 +14,16 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
  * Stand-in for the served maps library's module loader (zzcc), ahead of the served class on the class
  * path: Play services' maps module is a renderer host that can't run here. It hands the served MapView
  * a plain host over binder calls: the creator gives a map view, whose view is a plain View and whose
  * getMapAsync answers (posted on the main looper, after the view is created) with a map; the map hands
- * out a polyline and UI settings and answers every other call plainly; camera updates wrap their
- * position. It draws nothing. map(binder) is the served library's own proxy over a map binder.
+ * out a polyline and UI settings and answers every other call plainly; camera updates wrap where
+ * they move to. It draws nothing. map(binder) is the served library's own proxy over a map binder.
  */
 public final class zzcc {
     private static zzf creator;
@@ -73,8 +76,11 @@ public final class zzcc {
                 new Handler(Looper.getMainLooper()).post(() -> ready(callback));
             } else if (kind == MAP && (code == 9 || code == 25)) {
                 answer = new Host(PLAIN, null);
-            } else if (kind == CAMERA && code == 7) {
-                answer = ObjectWrapper.wrap(data.readInt() == 0 ? null : CameraPosition.CREATOR.createFromParcel(data)).asBinder();
+            } else if (kind == CAMERA) {
+                // A camera update wraps where it moves to (position, point or bounds); the others wrap nothing.
+                Parcelable.Creator<?> target = code == 7 ? CameraPosition.CREATOR : code == 8 || code == 9 ? LatLng.CREATOR
+                        : code == 10 || code == 11 ? LatLngBounds.CREATOR : null;
+                answer = ObjectWrapper.wrap(target != null && data.readInt() != 0 ? target.createFromParcel(data) : null).asBinder();
             }
             if (reply != null) {
                 reply.writeNoException();
