@@ -37,7 +37,7 @@ class AppDataRecoveryWorkerTest {
     private fun recover() = runBlocking { TestListenableWorkerBuilder.from(app, AppDataRecoveryWorker::class.java).build().doWork() }
 
     private fun ride(id: String, day: LocalDate, description: String) = Activity2(id, day, day.atTime(7, 0).toInstant(ZoneOffset.UTC),
-        ZoneOffset.UTC, day.atTime(8, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC, 12.5, 11.0, 0.0, 0.0, "_p~iF~ps|U", 3600, 120.0,
+        ZoneOffset.UTC, day.atTime(8, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC, 12_500.0, 11.0, 0.0, 0.0, "_p~iF~ps|U", 3600, 120.0,
         false, 1, description)
 
     @Test
@@ -65,7 +65,8 @@ class AppDataRecoveryWorkerTest {
             assertEquals(Result.success(), recover())
             assertEquals(1, sent(db))
             assertEquals(listOf("new" to "After"), server.backend.rides().map { it.activityId to it.activityName })
-            assertEquals(5.0, server.backend.balance(), 1e-9)
+            // t1's 5 and the new ride's 12.5 km at the server's 1 a km.
+            assertEquals(17.5, server.backend.balance(), 1e-9)
         } finally {
             server.close()
         }
