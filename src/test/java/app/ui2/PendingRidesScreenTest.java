@@ -52,5 +52,7 @@ public class PendingRidesScreenTest {
         ((W7.a_2) K.p_2.TAPS.get(cont)).c();
         assertTrue(activity.isFinishing());
         controller.destroy();
+        // Compose's per-JVM frame dispatch must run out, or later screens in this JVM stop redrawing.
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
