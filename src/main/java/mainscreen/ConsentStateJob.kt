@@ -20,7 +20,8 @@ import result.ResultError
 /**
  * Shows the message of a failed partner connection that came back through a deep link. The connection's
  * refresh pulse fetches the user (and its partner flags) again, past the stored copy; each user-data
- * refresh of the main screen reads the signed-in user through the app's user store.
+ * refresh of the main screen reads the signed-in user through the app's user store, once the session is
+ * confirmed: at start a stored user may belong to an expired session, whose wipe a fetch must not undo.
  */
 class ConsentStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     private var stale = false
@@ -43,7 +44,7 @@ class ConsentStateJob(private val activity: MainActivity, completion: Continuati
     }
 
     private suspend fun fetchUser() {
-        if (!activity.mainViewModel.authRepository.isLoggedIn()) return
+        if (activity.authViewModel.loggedInFlow.value != true) return
         val store = AppComponent.componentHolder((activity.application as LanbezaApp).generatedComponent() as AppComponent)
         val user = store.getUserFlow()
         val call = store.third as ServiceBinding
