@@ -1,0 +1,82 @@
+package app.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import app.auth.SignInFixture
+import com.lanbeza.app.AppStart
+import com.lanbeza.app.R
+import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.fragments.ProfileFragment
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The signed-in rider opens the profile from its icon: the greeting with the first name, the email, the Garmin
+ * connect button (the rider has not connected Garmin); a picture picked from the gallery becomes the avatar.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfilePageTest {
+    private val fixture = SignInFixture()
+    private var main: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        main?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        fixture.close()
+    }
+
+    /** The rider signs in from the launcher and taps the profile icon. */
+    private fun profile(): ProfileFragment {
+        fixture.riderAtBackend()
+        @Suppress("UNCHECKED_CAST")
+        val app = (AppStart.launch() as ActivityController<MainActivity>).also { main = it }
+        fixture.signInThroughApp(app)
+        app.get().binding.toolbar.profileIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = app.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProfileFragment
+        fixture.idleUntil { profile.binding?.rowEmail?.title?.text?.toString() == "rider" }
+        return profile
+    }
+
+    @Test
+    fun showsTheRiderAndTheConnectButtonWhileGarminIsNotConnected() {
+        val binding = profile().binding!!
+        assertTrue(binding.footer.text.toString().contains("Test"))
+        assertEquals("rider", binding.rowEmail.title.text.toString())
+        assertEquals(View.VISIBLE, binding.loginGroup.visibility)
+        assertEquals(View.GONE, binding.rowStatus.container.visibility)
+    }
+
+    /** Robolectric can't decode an image uri into a drawable (its ImageDecoder shadow reads no file descriptor), so the avatar view's uri is read. */
+    @Test
+    fun aPicturePickedFromTheGalleryBecomesTheAvatar() {
+        val profile = profile()
+        val activity = main!!.get()
+        val picked = File(activity.cacheDir, "picked.png")
+        picked.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        profile.binding!!.avatar.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(2131296566).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val stored = profile.profilePicture.u as File
+        fun shown(): Uri? = ReflectionHelpers.getField(profile.binding!!.avatar, "mUri")
+        fixture.idleUntil { shown() != null }
+        assertArrayEquals(picked.readBytes(), stored.readBytes())
+        assertEquals(Uri.fromFile(stored), shown())
+    }
+}
