@@ -3,11 +3,14 @@ package app.browser
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.di.AppComponent
 import app.profile.TabbedHomeFragment
+import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -39,5 +42,10 @@ class MainScreenRule : ExternalResource() {
         (holder.binding.pager as ViewPager2).setCurrentItem(position, false)
         shadowOf(Looper.getMainLooper()).idle()
         return holder.childFragmentManager.findFragmentByTag("f$position") as F
+    }
+
+    companion object {
+        /** The app's object graph (its databases). */
+        fun app(): AppComponent = (RuntimeEnvironment.getApplication() as LanbezaApp).generatedComponent() as AppComponent
     }
 }

@@ -14,7 +14,6 @@ import app.calendar2.MonthCellDescriptor
 import app.calendar2.MonthDescriptor
 import com.squareup.timessquare.MonthView
 import com.lanbeza.app.R
-import com.lanbeza.app.fragments.ActivitiesFragmentTest
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
@@ -51,7 +50,7 @@ class MonthCalendarTest {
     fun aDayWithRidesOpensItsLatestRideAndADayWithoutRidesGivesNothing() {
         val rideDay = LocalDate.now().minusDays(3)
         val emptyDay = rideDay.minusDays(1)
-        val dao = ActivitiesFragmentTest.app().activityDaoProvider.get() as ActivityDaoImpl
+        val dao = MainScreenRule.app().activityDaoProvider.get() as ActivityDaoImpl
         val morning = ride("morning", rideDay, 7)
         val evening = ride("evening", rideDay, 18)
         runBlocking(Dispatchers.IO) { listOf(morning, evening, ride("older", rideDay.minusDays(9), 7)).forEach { dao.insertAdapter.insert(it) } }

@@ -7,7 +7,6 @@ import android.view.View
 import app.activity2.ActivityDaoImpl
 import app.config.cache.Activity2
 import app.config.cache.ActivitySummaryDraft
-import com.lanbeza.app.fragments.ActivitiesFragmentTest
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
@@ -86,7 +85,7 @@ class ResultsWeekTest {
 
     @Test
     fun theWeekHoldsItsRidesAndTheRingsShowTheirTotalsOverTheWeeksTargets() {
-        val dao = ActivitiesFragmentTest.app().activityDaoProvider.get() as ActivityDaoImpl
+        val dao = MainScreenRule.app().activityDaoProvider.get() as ActivityDaoImpl
         runBlocking(Dispatchers.IO) {
             listOf(
                 ride("first", weekStart, 10.0, 2.5, 6000.0, 1800),
@@ -120,7 +119,7 @@ class ResultsWeekTest {
 
     @Test
     fun aWeekWithoutRidesIsEmptyWithEmptyRings() {
-        val dao = ActivitiesFragmentTest.app().activityDaoProvider.get() as ActivityDaoImpl
+        val dao = MainScreenRule.app().activityDaoProvider.get() as ActivityDaoImpl
         runBlocking(Dispatchers.IO) { dao.insertAdapter.insert(ride("before", weekStart.minusDays(1), 40.0, 9.0, 30000.0, 7200)) }
         val results = showResults()
         val model = results.getResultsViewModel()

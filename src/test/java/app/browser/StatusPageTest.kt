@@ -11,7 +11,6 @@ import app.database.query.ComponentHolder
 import app.network.ServerFixture
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
-import com.lanbeza.app.fragments.ActivitiesFragmentTest
 import java.time.Duration
 import java.time.Instant
 import java.util.Locale
@@ -56,7 +55,7 @@ class StatusPageTest {
             server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12.5, 40.0)
             server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7.5, 60.0)
         }
-        runBlocking(Dispatchers.IO) { (ActivitiesFragmentTest.app().userDao.get() as UserDao).saveUser(User(email, email, "Ana", "Ride", null, null, null)) }
+        runBlocking(Dispatchers.IO) { (MainScreenRule.app().userDao.get() as UserDao).saveUser(User(email, email, "Ana", "Ride", null, null, null)) }
         val app = RuntimeEnvironment.getApplication()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()

@@ -1,19 +1,29 @@
 package com.lanbeza.app.activities
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.paging.PagingDataAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.browser.StatusFragment
 import app.list2.ListScreenFragment
+import app.config.cache.MonthlyTransactionCheck
+import app.config.cache.SignFilter
+import app.conversion.toProtoTimestamp
 import app.network.ServerFixture
+import app.syncing.SyncApi
 import app.profile.HomeFragment
 import app.profile.TabbedHomeFragment
 import app.profile.TabsFragment
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.R
+import com.lanbeza.protobuf.SyncRequest
+import com.lanbeza.protobuf.Transaction
 import java.time.Instant
+import java.time.Year
+import java.time.YearMonth
+import java.time.ZoneOffset
 import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -126,11 +136,28 @@ class MainTabsTest {
     }
 
     @Test
-    fun theExtraTabShowsTheStatement() {
+    fun theExtraTabShowsBothYearsOfTheStatementAndItsSideFilter() {
+        val june = Year.now().minusYears(1).atMonth(6).atDay(15).atTime(9, 0).toInstant(ZoneOffset.UTC)
+        val spend = Transaction.newBuilder().setId("coffee").setDescription("Coffee").setLanbeza(5.0).setSign(-1)
+            .setDate(toProtoTimestamp(june.plusSeconds(86400), ZoneOffset.UTC)).build()
+        runBlocking {
+            server.ride("r0", june, 8000.0, 30.0)
+            SyncApi(server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder().addAllTransactions(listOf(spend)).build().toByteArray())
+        }
         val extra = show(R.id.extra) as TabsFragment
-        // The statement's paged list (between its load-state rows) holds the ride's credit.
-        fun entries() = ((firstPage(extra) as? ListScreenFragment)?.sourceLazy?.value as RecyclerView.Adapter<*>?)?.itemCount ?: 0
-        idleUntil { entries() > 0 }
-        assertTrue(entries() > 0)
+        fun page() = firstPage(extra) as? ListScreenFragment
+        // The statement's rows (transactions and month balances), the older year asked for as the list is read to its end.
+        fun rows() = ((page()?.sourceLazy?.value as PagingDataAdapter<*, *>?)?.snapshot()?.items ?: emptyList()).map {
+            if (it is SignFilter) it.transaction.transactionId else (it as MonthlyTransactionCheck).settings!!.month.toString()
+        }
+        idleUntil { "coffee" in rows() }
+        assertEquals(listOf("ride-r1", YearMonth.now().toString(), "coffee", "ride-r0", YearMonth.from(june.atZone(ZoneOffset.UTC)).toString()), rows())
+        val binding = page()!!.binding!!
+        binding.root.findViewById<View>(2131296545)!!.performClick()
+        idleUntil { rows().size == 2 }
+        assertEquals(listOf("coffee", YearMonth.from(june.atZone(ZoneOffset.UTC)).toString()), rows())
+        binding.root.findViewById<View>(2131296779)!!.performClick()
+        idleUntil { rows().size == 5 }
+        assertEquals(5, rows().size)
     }
 }
