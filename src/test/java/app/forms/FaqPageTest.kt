@@ -29,10 +29,12 @@ class FaqPageTest {
         main.activity.binding.toolbar.secondaryButton.performClick()
         val started = shadowOf(main.activity).nextStartedActivity
         assertEquals(FaqActivity::class.java.name, started.component!!.className)
-        val faq = Robolectric.buildActivity(FaqActivity::class.java, started).setup().get()
+        val screen = Robolectric.buildActivity(FaqActivity::class.java, started).setup()
+        val faq = screen.get()
         val web = faq.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
         val address = shadowOf(web).lastLoadedUrl
         assertTrue(address, address.startsWith(servers.backend.url()))
         assertTrue(URL(address).readText().contains("<h1>FAQ</h1>"))
+        screen.destroy()
     }
 }

@@ -65,10 +65,12 @@ class SignUpFormsTest {
                 .firstOrNull { it.component?.className == type.name }
             request != null
         })
-        val started = Robolectric.buildActivity(type, request).setup().get()
+        val screen = Robolectric.buildActivity(type, request).setup()
+        val started = screen.get()
         use(started)
         assertTrue(idleUntil { started.isFinishing })
         shadowOf(host).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+        screen.destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

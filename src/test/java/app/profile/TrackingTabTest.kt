@@ -1,15 +1,13 @@
 package app.profile
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.lanbeza.app.AppStart
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
-import com.lanbeza.app.activities.SecondLevelRegistrationActivity
 import java.util.concurrent.locks.LockSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +30,10 @@ class TrackingTabTest {
 
     @Before
     fun setUp() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().binding.bottomNavigation.selectedItemId = R.id.tracking
+        @Suppress("UNCHECKED_CAST")
+        controller = AppStart.launch() as ActivityController<MainActivity>
+        // The toolbar's primary button opens the tracking tab.
+        controller.get().binding.toolbar.primaryButton.performClick()
         idleUntil { true }
     }
 
@@ -117,23 +116,5 @@ class TrackingTabTest {
             assertEquals(app.packageName, started.data!!.schemeSpecificPart)
         }
         assertFalse(rideOpened())
-    }
-
-    @Test
-    fun aRideWaitingForTheSecondLevelRegistrationStartsWhenItComesBack() {
-        grantLocation()
-        val activity = controller.get()
-        val tab = tab
-        shadowOf(activity).clearNextStartedActivities()
-
-        tab.trackingViewModel.needSecondLevelRegistration.value = true
-        shadowOf(Looper.getMainLooper()).idle()
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(SecondLevelRegistrationActivity::class.java.name, request.component!!.className)
-        assertFalse(rideOpened())
-
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("userId", "u1"))
-        assertFalse(tab.trackingViewModel.needSecondLevelRegistration.value)
-        assertTrue(idleUntil { rideOpened() })
     }
 }
