@@ -14,13 +14,15 @@ import kotlin.coroutines.Continuation
  */
 @Suppress("UNUSED_PARAMETER")
 class ActivityLambda(arity: Int, completion: Continuation<*>?) : suspend (Any?) -> Any? {
-    override suspend fun invoke(result: Any?): Any? {
-        val summary = (result as CallResult<*>).data as Summary? ?: return null
-        val first = summary.start.toLocalDate() ?: return null
-        val last = summary.end.toLocalDate() ?: first
-        return Activity2(UUID.nameUUIDFromBytes("$first/$last".toByteArray()).toString(), first,
-            first.atStartOfDay().toInstant(ZoneOffset.UTC), ZoneOffset.UTC, last.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC),
-            ZoneOffset.UTC, summary.distance, summary.normalizedDistance, summary.lanbeza, summary.cfs, "",
-            summary.totalTime.toInt(), 0.0, false, 0, null)
-    }
+    override suspend fun invoke(result: Any?): Any? = ((result as CallResult<*>).data as Summary?)?.toRide()
+}
+
+/** A summary as the ride row of its days (the range refresh of the results page stores these too). */
+fun Summary.toRide(): Activity2? {
+    val first = start.toLocalDate() ?: return null
+    val last = end.toLocalDate() ?: first
+    return Activity2(UUID.nameUUIDFromBytes("$first/$last".toByteArray()).toString(), first,
+        first.atStartOfDay().toInstant(ZoneOffset.UTC), ZoneOffset.UTC, last.plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC),
+        ZoneOffset.UTC, distance, normalizedDistance, lanbeza, cfs, "",
+        totalTime.toInt(), 0.0, false, 0, null)
 }

@@ -1,62 +1,83 @@
 package app.list
 
-import app.browser.MainScreenRule
+import android.Manifest
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.activity.EventViewModel
+import androidx.viewpager2.widget.ViewPager2
+import app.auth.SignInFixture
 import app.browser.ResultsFragment
-import app.config.cache.Activity2
-import app.ui2.ActivityCallbackHandler
+import app.conversion.toProtoTimestamp
+import app.network.ApiClients
+import app.syncing.SyncApi
+import app.profile.TabbedHomeFragment
+import com.lanbeza.app.AppStart
+import com.lanbeza.app.R
+import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.activities.RideActivity
+import com.lanbeza.protobuf.ActivityRecord
+import com.lanbeza.protobuf.SyncRequest
+import com.lanbeza.uicommon.view.LogoTextView
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
-/** The results list: a tap on a ride's card sends that ride on the shared event stream, which opens it. */
+/** A signed-in rider's ride on the backend is fetched into the events tab's results list; a tap opens the ride screen, which shows the rider's balance. */
 @RunWith(RobolectricTestRunner::class)
 class TripClickTest {
-    /** The page that holds the results page (its event view model is the parent's). */
-    @get:Rule val screen = MainScreenRule()
+    private val fixture = SignInFixture()
 
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idle()
+        fixture.close()
+    }
 
     @Test
-    fun tappingARideSendsItOnTheEventStream() {
-        val host = screen.holder()
-        val events = ViewModelProvider(host)[EventViewModel::class.java]
-        val received = mutableListOf<Any?>()
-        events.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { events.events.collect { received += it } }
-        // The results page stays without its view (its compose header can't attach here); its list
-        // adapter is wired as the page wires it.
-        val results = ResultsFragment()
-        host.childFragmentManager.beginTransaction().add(results, "results").setMaxLifecycle(results, Lifecycle.State.CREATED).commitNow()
-        val adapter = TripAdapter(TripAdapter.DIFF_CALLBACK)
-        adapter.listener = ActivityCallbackHandler(6, results)
-        val list = RecyclerView(screen.activity)
-        list.layoutManager = LinearLayoutManager(screen.activity)
-        list.adapter = adapter
-        (host.view as ViewGroup).addView(list)
+    fun theBackendsRideIsListedAndATapOpensTheRideScreenWithTheRidersBalance() {
+        fixture.riderAtBackend()
+        // The ride on the backend, on the first day of the week the results page shows (the last Monday before today).
+        val day = generateSequence(LocalDate.now().minusDays(1)) { it.minusDays(1) }.first { it.dayOfWeek == DayOfWeek.MONDAY }
+        val start = day.atTime(7, 0).toInstant(ZoneOffset.UTC)
+        val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
+            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(12500.0).setLanbeza(12.5).build()
+        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
+        shadowOf(fixture.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        @Suppress("UNCHECKED_CAST")
+        val main = AppStart.launch() as ActivityController<MainActivity>
+        try {
+            fixture.signInThroughApp(main)
+            val activity = main.get()
+            activity.binding.bottomNavigation.selectedItemId = R.id.events
+            shadowOf(Looper.getMainLooper()).idle()
+            val events = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TabbedHomeFragment
+            (events.binding.pager as ViewPager2).setCurrentItem(2, false)
+            fixture.idleUntil { (events.childFragmentManager.findFragmentByTag("f2") as ResultsFragment?)?.adapter?.itemCount == 1 }
+            val list = (events.childFragmentManager.findFragmentByTag("f2") as ResultsFragment).binding.recyclerView as RecyclerView
+            list.measure(1080, 2000)
+            list.layout(0, 0, 1080, 2000)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
 
-        val day = LocalDate.now()
-        val ride = Activity2("r1", day, day.atTime(7, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC,
-            day.atTime(8, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC, 12.5, 11.0, 3.0, 4.0, null, 3600, 120.0, false, 1, "Ride")
-        adapter.submitList(listOf(ride))
-        shadowOf(Looper.getMainLooper()).idle()
-        list.measure(1080, 2000)
-        list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf<Any?>(ride), received)
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(RideActivity::class.java.name, opened.component!!.className)
+            val screen = Robolectric.buildActivity(RideActivity::class.java, opened).setup()
+            val balance = screen.get().binding.stats.valueView as LogoTextView
+            assertTrue(fixture.backend.balance() > 0)
+            fixture.idleUntil { balance.value == fixture.backend.balance() }
+            assertEquals(fixture.backend.balance(), balance.value, 1e-9)
+            screen.destroy()
+        } finally {
+            main.destroy()
+        }
     }
 }
