@@ -17,7 +17,6 @@ import com.lanbeza.app.activities.RideActivity
 import com.lanbeza.protobuf.ActivityRecord
 import com.lanbeza.protobuf.SyncRequest
 import com.lanbeza.uicommon.view.LogoTextView
-import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
@@ -45,8 +44,8 @@ class TripClickTest {
     @Test
     fun theBackendsRideIsListedAndATapOpensTheRideScreenWithTheRidersBalance() {
         fixture.riderAtBackend()
-        // The ride on the backend, on the first day of the week the results page shows (the last Monday before today).
-        val day = generateSequence(LocalDate.now().minusDays(1)) { it.minusDays(1) }.first { it.dayOfWeek == DayOfWeek.MONDAY }
+        // The ride on the backend, yesterday: inside the week the results page shows (it starts on the locale's last first day of the week before today).
+        val day = LocalDate.now().minusDays(1)
         val start = day.atTime(7, 0).toInstant(ZoneOffset.UTC)
         val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
             .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(12500.0).setLanbeza(12.5).build()
