@@ -2,7 +2,6 @@ package results;
 
 import android.content.Context;
 
-import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.config.cache.MostMetric;
@@ -21,7 +20,7 @@ public final class ResultKt {
 
     public static void gradientCard(Object modifier, List<?> colors, Object shape, Object achievement, MostMetric metric, runtime.ComposerImpl composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        UserAchievement reached = achievement instanceof State ? (UserAchievement) ((State<?>) achievement).getValue() : null;
+        UserAchievement reached = achievement instanceof K.W0_2 ? (UserAchievement) ((K.W0_2<?>) achievement).getValue() : null;
         String text = reached != null ? metric.describe(context, reached) : context.getString(metric.descriptionRes);
         app.ui.Dispatcher.text(context.getString(metric.titleRes), modifier, null, null, null, null, null, composer, 0, 0);
         app.ui.Dispatcher.text(text, modifier, null, null, null, null, null, composer, 0, 0);

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -94,6 +95,13 @@ class StatusPageTest {
         assertEquals("0:50", text(status.binding.includeDuration))
         // Lanbeza 100 of the page's 285.71 (1700000 / 5950) is 35 %.
         assertEquals(360f * 0.35f, lanbezaSweep(status), 0.01f)
+        // The records cards show the server's best ride by Lanbeza.
+        val until = System.currentTimeMillis() + 10000
+        while ("60 Lanbeza" !in K.p_2.TEXTS && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(K.p_2.TEXTS.toString(), "60 Lanbeza" in K.p_2.TEXTS)
     }
 
     @Test
