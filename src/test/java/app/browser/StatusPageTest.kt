@@ -60,7 +60,12 @@ class StatusPageTest {
         val app = RuntimeEnvironment.getApplication()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller!!.get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The start settles (its session and user refreshes) before the rider opens the events tab.
+        val settled = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < settled) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         // The events tab shows the history pager on its first page, the status page.
         activity.binding.bottomNavigation.selectedItemId = R.id.events
         shadowOf(Looper.getMainLooper()).idle()
