@@ -17,6 +17,10 @@ public class DeviceStartApp extends LanbezaApp {
     public void onCreate() {
         keystore.AndroidKeyStore.install();
         try {
+            // A new process holds no default view-model factory: androidx keeps the first application it is given in a static.
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            factory.setAccessible(true);
+            factory.set(null, null);
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             // Android creates them in descending initOrder.
             java.util.List<ProviderInfo> ordered = new java.util.ArrayList<>(java.util.Arrays.asList(providers == null ? new ProviderInfo[0] : providers));

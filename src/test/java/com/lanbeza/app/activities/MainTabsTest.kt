@@ -153,6 +153,8 @@ class MainTabsTest {
         idleUntil { "coffee" in rows() }
         assertEquals(listOf("ride-r1", YearMonth.now().toString(), "coffee", "ride-r0", YearMonth.from(june.atZone(ZoneOffset.UTC)).toString()), rows())
         val binding = page()!!.binding!!
+        idleUntil { binding.balance.value == 15.5 }
+        assertEquals(15.5, binding.balance.value, 0.0)
         binding.root.findViewById<View>(2131296545)!!.performClick()
         idleUntil { rows().size == 2 }
         assertEquals(listOf("coffee", YearMonth.from(june.atZone(ZoneOffset.UTC)).toString()), rows())
