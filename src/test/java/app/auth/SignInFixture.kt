@@ -114,16 +114,8 @@ class SignInFixture(apiBase: String = API) {
         ApiClients.create(UserApi.Client::class.java, API).saveUser(UpdateUserRequest.newBuilder().setUser(user).build().toByteArray())
     }
 
-    /** Idles the main looper until [ready] holds (the app's calls to the stand-ins run on other threads), at most 10 s; false when it never did. */
-    fun idleUntil(ready: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return true
-            if (System.currentTimeMillis() > until) return false
-            LockSupport.parkNanos(20_000_000)
-        }
-    }
+    /** Idles the main looper until [ready] holds, at most 10 s; false when it never did. */
+    fun idleUntil(ready: () -> Boolean): Boolean = idleUntil(10_000, ready)
 
     /** The address the app opened last (the sign-in page in a custom tab). */
     fun openedPage(activity: MainActivity): String = shadowOf(activity).nextStartedActivity.data.toString()
@@ -169,5 +161,16 @@ class SignInFixture(apiBase: String = API) {
 
     companion object {
         val API = "https://api.service.example/" + AppConfig.INSTANCE.apiPath
+    }
+}
+
+/** Idles the main looper until [ready] holds (the app's calls to the stand-ins run on other threads), at most [ms]; false when it never did. */
+fun idleUntil(ms: Long = 10_000, ready: () -> Boolean): Boolean {
+    val until = System.currentTimeMillis() + ms
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (ready()) return true
+        if (System.currentTimeMillis() > until) return false
+        LockSupport.parkNanos(20_000_000)
     }
 }

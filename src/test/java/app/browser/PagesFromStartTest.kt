@@ -1,5 +1,6 @@
 package app.browser
 
+import app.auth.idleUntil
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -30,7 +31,6 @@ import com.lanbeza.protobuf.User
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
-import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -87,15 +87,6 @@ class PagesFromStartTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun idleUntil(ms: Long = 15000, ready: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + ms
-        while (!ready() && System.currentTimeMillis() < until) {
-            idle()
-            LockSupport.parkNanos(20_000_000)
-        }
-        return ready()
-    }
-
     private fun storedUser() = runBlocking { ((graph.userDao.get() as UserDao).observeLatestUser() as Flow<StoredUser?>).first() }
 
     @Test
@@ -108,7 +99,7 @@ class PagesFromStartTest {
         assertEquals("Test", storedUser()!!.firstName)
 
         main.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://garmin_connect?result=0")))
-        assertTrue(idleUntil { storedUser()!!.firstName == "Tess" })
+        assertTrue(idleUntil(15_000) { storedUser()!!.firstName == "Tess" })
     }
 
     /** The pending-rides notification opens its screen, whose retry loads the server's pending rides. */
@@ -123,7 +114,7 @@ class PagesFromStartTest {
         val screen = Robolectric.buildActivity(GarminPendingRidesActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
         screens += screen
         val retry = app.getString(0x7f120055)
-        assertTrue(idleUntil { K.p_2.TAPS.containsKey(retry) })
+        assertTrue(idleUntil(15_000) { K.p_2.TAPS.containsKey(retry) })
         (K.p_2.TAPS[retry] as W7.a_2).c()
         return screen.get()
     }
@@ -131,7 +122,7 @@ class PagesFromStartTest {
     @Test
     fun thePendingGarminRidesAreStoredAndCounted() {
         pendingRides()
-        assertTrue(K.p_2.TEXTS.toString(), idleUntil { K.p_2.TEXTS.contains("2 rides were added from Garmin Connect.") })
+        assertTrue(K.p_2.TEXTS.toString(), idleUntil(15_000) { K.p_2.TEXTS.contains("2 rides were added from Garmin Connect.") })
         val stored = runBlocking(Dispatchers.IO) {
             db.query("SELECT activityName FROM garmin_activities ORDER BY activityName", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
         }
@@ -150,11 +141,11 @@ class PagesFromStartTest {
         }
         val pending = pendingRides()
         val view = app.getString(0x7f1201fe)
-        assertTrue(idleUntil { K.p_2.TAPS.containsKey(view) })
+        assertTrue(idleUntil(15_000) { K.p_2.TAPS.containsKey(view) })
         (K.p_2.TAPS[view] as W7.a_2).c()
         val monitor = Robolectric.buildActivity(ActivitiesMonitorActivity::class.java, shadowOf(pending).nextStartedActivity).setup()
         screens += monitor
-        assertTrue(K.p_2.TEXTS.toString(), idleUntil { K.p_2.TEXTS.contains("Evening commute") })
+        assertTrue(K.p_2.TEXTS.toString(), idleUntil(15_000) { K.p_2.TEXTS.contains("Evening commute") })
         assertTrue(K.p_2.TEXTS.contains("Morning commute"))
         assertFalse(K.p_2.TEXTS.contains("Sent ride"))
     }
@@ -170,7 +161,7 @@ class PagesFromStartTest {
             (db.getUserDao() as BalanceDaoImpl).insertAdapter.insert(AppDataRecovery("rec-1", start.minusSeconds(86400), true, false, "1", "2", false, null))
         }
         WorkManagerTestInitHelper.getTestDriver(app)!!.run { setAllConstraintsMet(work.id); setPeriodDelayMet(work.id) }
-        assertTrue(idleUntil { fixture.backend.rides().any { it.activityId == "5d1c0a4e-0000-4000-8000-000000000009" } })
+        assertTrue(idleUntil(15_000) { fixture.backend.rides().any { it.activityId == "5d1c0a4e-0000-4000-8000-000000000009" } })
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package app.forms
 
+import app.auth.idleUntil
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -21,7 +22,6 @@ import com.lanbeza.app.activities.SecondLevelRegistrationActivity
 import com.lanbeza.app.activities.TimezoneSelectionActivity
 import com.lanbeza.app.tracking.TrackingService
 import databinding.InflaterHelper
-import java.util.concurrent.locks.LockSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,20 +47,10 @@ class SignUpFormsTest {
 
     @After fun stop() = servers.close()
 
-    private fun idleUntil(ready: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return true
-            if (System.currentTimeMillis() > until) return false
-            LockSupport.parkNanos(20_000_000)
-        }
-    }
-
     /** Builds the activity of [type] that [host] started for a result, runs [use] on it and hands its result back. */
     private fun <A : Activity> answer(host: Activity, type: Class<A>, use: (A) -> Unit) {
         var request: Intent? = null
-        assertTrue("${type.simpleName} not started", idleUntil {
+        assertTrue("${type.simpleName} not started", idleUntil(5_000) {
             request = generateSequence { shadowOf(host).nextStartedActivityForResult?.intent }
                 .firstOrNull { it.component?.className == type.name }
             request != null
@@ -68,7 +58,7 @@ class SignUpFormsTest {
         val screen = Robolectric.buildActivity(type, request).setup()
         val started = screen.get()
         use(started)
-        assertTrue(idleUntil { started.isFinishing })
+        assertTrue(idleUntil(5_000) { started.isFinishing })
         shadowOf(host).receiveResult(request, shadowOf(started).resultCode, shadowOf(started).resultIntent)
         screen.destroy()
         shadowOf(Looper.getMainLooper()).idle()
@@ -76,7 +66,7 @@ class SignUpFormsTest {
 
     /** Taps the row at [position] of a picker's list. */
     private fun pick(list: RecyclerView, position: Int) {
-        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > position })
+        assertTrue(idleUntil(5_000) { (list.adapter?.itemCount ?: 0) > position })
         list.measure(0, 0)
         list.layout(0, 0, 1000, 5000)
         list.getChildAt(position).performClick()
@@ -97,7 +87,7 @@ class SignUpFormsTest {
     @Test
     fun theConsentAnswersReachTheServer() {
         signInAndConsent(marketing = false, thirdParty = true)
-        assertTrue(idleUntil { servers.backend.user()?.privacy1 == true })
+        assertTrue(idleUntil(5_000) { servers.backend.user()?.privacy1 == true })
         assertFalse(servers.backend.user().privacy2)
         assertTrue(servers.backend.user().privacy3)
     }
@@ -109,25 +99,25 @@ class SignUpFormsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         servers.signInThroughApp(main.controller)
         main.activity.binding.toolbar.primaryButton.performClick()
-        assertTrue(idleUntil { main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is TrackingFragment })
+        assertTrue(idleUntil(5_000) { main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is TrackingFragment })
         val tab = main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TrackingFragment
         // A ride of 12 fixes about 11 m apart, started and stopped from the tab.
         tab.binding.closeButton.performClick()
-        assertTrue(idleUntil { shadowOf(app).peekNextStartedService() != null })
+        assertTrue(idleUntil(5_000) { shadowOf(app).peekNextStartedService() != null })
         val service = Robolectric.buildService(TrackingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
         for (n in 1..12) {
             gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
                 latitude = 48.2 + n * 1e-4; longitude = 16.37; time = System.currentTimeMillis() + n * 1000L; elapsedRealtimeNanos = n * 1_000_000_000L
             })
-            idleUntil { tab.trackingViewModel.rideTracker.stats.collectedPoints == n }
+            idleUntil(5_000) { tab.trackingViewModel.rideTracker.stats.collectedPoints == n }
         }
         tab.binding.closeButton.performClick()
-        if (idleUntil { shadowOf(app).nextStoppedService != null }) service.destroy()
+        if (idleUntil(5_000) { shadowOf(app).nextStoppedService != null }) service.destroy()
         var zone: String? = null
         answer(main.activity, SecondLevelRegistrationActivity::class.java) { form ->
             val views = form.getBinding()
-            assertTrue(idleUntil { views.secondOptionField.text!!.isNotEmpty() })
+            assertTrue(idleUntil(5_000) { views.secondOptionField.text!!.isNotEmpty() })
             views.firstOptionField.performClick()
             answer(form, CountrySelectionActivity::class.java) { pick(it.binding.value.list, 3) }
             views.secondOptionField.performClick()
@@ -144,11 +134,11 @@ class SignUpFormsTest {
             shadowOf(Looper.getMainLooper()).idle()
             views.submitButton.performClick()
         }
-        assertTrue(idleUntil { servers.backend.user()?.timezone == zone })
+        assertTrue(idleUntil(5_000) { servers.backend.user()?.timezone == zone })
         assertEquals("AS", servers.backend.user().countryCode)
         assertTrue(servers.backend.user().hasDateOfBirth())
         assertTrue(servers.backend.user().privacy1)
         // The stopped ride that waited for the profile is sent.
-        assertTrue(idleUntil { servers.backend.rides().isNotEmpty() })
+        assertTrue(idleUntil(5_000) { servers.backend.rides().isNotEmpty() })
     }
 }

@@ -1,5 +1,6 @@
 package app.location
 
+import app.auth.idleUntil
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -25,7 +26,6 @@ import com.lanbeza.app.tracking.TrackingService
 import com.lanbeza.protobuf.Date
 import com.lanbeza.protobuf.UpdateUserRequest
 import com.lanbeza.protobuf.User
-import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -64,9 +64,9 @@ class RideFromTrackingTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller = AppStart.launch() as ActivityController<MainActivity>
         fixture.signInThroughApp(controller)
-        assertTrue(idleUntil { storedUser()?.dateOfBirth != null })
+        assertTrue(idleUntil(5_000) { storedUser()?.dateOfBirth != null })
         controller.get().binding.toolbar.primaryButton.performClick()
-        idleUntil { tabOrNull() != null }
+        idleUntil(5_000) { tabOrNull() != null }
     }
 
     @After
@@ -79,25 +79,15 @@ class RideFromTrackingTabTest {
 
     private fun tabOrNull() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? TrackingFragment
 
-    private fun idleUntil(ready: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return true
-            if (System.currentTimeMillis() > until) return false
-            LockSupport.parkNanos(20_000_000)
-        }
-    }
-
     /** The rider taps the tab's start control; the system starts the tracking service the app asked for. */
     private fun startRide(): String {
         val tab = tabOrNull()!!
         tab.binding.closeButton.performClick()
-        assertTrue(idleUntil { shadowOf(app).peekNextStartedService() != null })
+        assertTrue(idleUntil(5_000) { shadowOf(app).peekNextStartedService() != null })
         val intent = shadowOf(app).nextStartedService
         assertEquals(TrackingService::class.java.name, intent.component!!.className)
         service = Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1)
-        idleUntil { false }
+        idleUntil(5_000) { false }
         return tab.trackingViewModel.rideTracker.currentActivityId.value!!
     }
 
@@ -111,15 +101,15 @@ class RideFromTrackingTabTest {
                 time = System.currentTimeMillis() + n * 1000L
                 elapsedRealtimeNanos = n * 1_000_000_000L
             })
-            idleUntil { storedLocations(ride).size == n }
+            idleUntil(5_000) { storedLocations(ride).size == n }
         }
     }
 
     /** The rider taps the start control again; the system destroys the service the app stopped. */
     private fun stopRide() {
         tabOrNull()!!.binding.closeButton.performClick()
-        if (idleUntil { shadowOf(app).nextStoppedService != null }) service = service?.destroy().let { null }
-        idleUntil { false }
+        if (idleUntil(5_000) { shadowOf(app).nextStoppedService != null }) service = service?.destroy().let { null }
+        idleUntil(5_000) { false }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -147,10 +137,10 @@ class RideFromTrackingTabTest {
         // handshake; the stop signs the last block) verifies over all 12 fixes, the wallet gets the server's own reward
         // (1 a km) and the app stores the new balance.
         stopRide()
-        assertTrue(idleUntil { fixture.backend.rides().any { it.activityId == ride } })
+        assertTrue(idleUntil(5_000) { fixture.backend.rides().any { it.activityId == ride } })
         assertEquals(12, fixture.backend.signedLocations(ride))
         assertEquals(0.122, fixture.backend.balance(), 0.001)
-        assertTrue(idleUntil { storedUser()?.balance == fixture.backend.balance() })
+        assertTrue(idleUntil(5_000) { storedUser()?.balance == fixture.backend.balance() })
     }
 
     @Test

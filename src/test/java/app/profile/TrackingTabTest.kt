@@ -1,5 +1,6 @@
 package app.profile
 
+import app.auth.idleUntil
 import android.Manifest
 import android.content.DialogInterface
 import android.os.Looper
@@ -8,7 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
-import java.util.concurrent.locks.LockSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +34,7 @@ class TrackingTabTest {
         controller = AppStart.launch() as ActivityController<MainActivity>
         // The toolbar's primary button opens the tracking tab.
         controller.get().binding.toolbar.primaryButton.performClick()
-        idleUntil { true }
+        idleUntil(5_000) { true }
     }
 
     @After
@@ -45,21 +45,11 @@ class TrackingTabTest {
 
     private val tab get() = controller.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TrackingFragment
 
-    private fun idleUntil(ready: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 5000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return true
-            if (System.currentTimeMillis() > until) return false
-            LockSupport.parkNanos(20_000_000)
-        }
-    }
-
     /** The user grants location in the system settings and comes back to the tab. */
     private fun grantLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller.pause().stop().start().resume()
-        idleUntil { tab.binding.primaryButton.visibility == View.GONE }
+        idleUntil(5_000) { tab.binding.primaryButton.visibility == View.GONE }
     }
 
     private fun confirmLatestDialog(): AlertDialog {
@@ -81,7 +71,7 @@ class TrackingTabTest {
         assertFalse(tab.sharedViewModel.isUpdating.value)
 
         tab.binding.closeButton.performClick()
-        assertFalse(idleUntil { rideOpened() })
+        assertFalse(idleUntil(5_000) { rideOpened() })
     }
 
     @Test
@@ -94,7 +84,7 @@ class TrackingTabTest {
         assertTrue(tab.sharedViewModel.isUpdating.value)
 
         tab.binding.closeButton.performClick()
-        assertTrue(idleUntil { rideOpened() })
+        assertTrue(idleUntil(5_000) { rideOpened() })
     }
 
     @Test

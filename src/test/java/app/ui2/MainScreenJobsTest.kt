@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.auth.idleUntil
 import android.Manifest
 import android.os.Looper
 import android.view.View
@@ -11,7 +12,6 @@ import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
-import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,16 +43,6 @@ class MainScreenJobsTest {
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
-    }
-
-    private fun idleUntil(ready: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready()) return true
-            if (System.currentTimeMillis() > until) return false
-            LockSupport.parkNanos(20_000_000)
-        }
     }
 
     /** The server's configuration, fetched at start, rules a ride the rider then starts: it is signed in blocks of the server's size (5; the app's own default is 10). */

@@ -1,5 +1,6 @@
 package com.lanbeza.app.activities
 
+import app.auth.idleUntil
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -24,7 +25,6 @@ import java.time.Instant
 import java.time.Year
 import java.time.YearMonth
 import java.time.ZoneOffset
-import java.util.concurrent.locks.LockSupport
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,15 +66,6 @@ class MainTabsTest {
         server.close()
         thread.uncaughtExceptionHandler = handler
         assertEquals(listOf<Throwable>(), thrown)
-    }
-
-    private fun idleUntil(ready: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (ready() || System.currentTimeMillis() > until) return
-            LockSupport.parkNanos(20_000_000)
-        }
     }
 
     private fun shown(): Fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
