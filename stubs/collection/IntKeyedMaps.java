@@ -1,6 +1,0 @@
-package collection;
-
-/** Stand-in for androidx.compose ui/material/graphics internals (Compose internals): holds what it is given and does nothing more. */
-public class IntKeyedMaps {
-    public static final IntKeyedMap EMPTY = null;
-}
