@@ -115,7 +115,7 @@ class LanbezaNotificationService : FirebaseMessagingService(), GeneratedComponen
                     )
                 }
 
-                with(NotificationCompat.Builder(this, channelId)) {
+                with(NotificationCompat.Builder(this, channel.id)) {
 
                     // An explicit title wins. Otherwise the localization key is resolved as a
                     // string resource name in this package and formatted with its args, if there

@@ -51,4 +51,14 @@ class LanbezaNotificationServiceTest {
         assertEquals("tok", tap.getStringExtra("request_token"))
         assertEquals(listOf("notificationReceived"), broadcasts)
     }
+
+    @Test
+    fun aPushOnAChannelTheAppDoesNotKnowIsPostedOnTheDefaultChannel() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val service = Robolectric.setupService(LanbezaNotificationService::class.java)
+        service.onMessageReceived(message("gcm.n.android_channel_id" to "promotions"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("default", shadowOf(manager).allNotifications.single().channelId)
+        assertEquals(null, manager.getNotificationChannel("promotions"))
+    }
 }
