@@ -10,6 +10,8 @@ import app.activity.UserFlowCoroutine
 import app.auth.AuthPhase
 import app.auth.AuthState
 import app.config.cache.User
+import app.di.AppComponent
+import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +24,8 @@ import kotlin.coroutines.Continuation
  * The sign-in state. At start the stored credentials are checked (CredentialsCheckCoroutine refreshes
  * the token through TokenRefreshManager); a login callback's code is exchanged (AuthFlow); either way,
  * and for the consenting user on AuthViewModel.authStateFlow, the user flow then loads the user
- * (privacy consent when the server asks for it) and runs the handshake, and the app is signed in. A refresh the sign-in server refuses has cleared the data:
+ * (privacy consent when the server asks for it) and runs the handshake, and the app is signed in (its log
+ * files are then uploaded). A refresh the sign-in server refuses has cleared the data:
  * the session has expired. A user-data refresh that finds no stored token any more signs out.
  */
 class AuthStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -70,7 +73,10 @@ class AuthStateJob(private val activity: MainActivity, completion: Continuation<
                 AuthState.NeedUserPrivacy -> auth.sessionManager.loadUser()?.let { activity.mainViewModel.launchRequests.emit(it) }
                 AuthState.NeedCredentials -> signedOut()
                 AuthState.Handshaking -> LoginViewModel(auth.authRepository!!, auth.settingsRepository!!, auth.remoteApi!!).HandshakeCheck {
-                    if (it == AuthPhase.Authenticated) auth.loggedInFlow.value = true
+                    if (it == AuthPhase.Authenticated) {
+                        auth.loggedInFlow.value = true
+                        ((activity.application as LanbezaApp).generatedComponent() as AppComponent).logUploader().uploadPendingLogs()
+                    }
                 }
                 else -> {}
             }

@@ -193,6 +193,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         return ids::getDeviceId;
     }
 
+    /** The log files' upload, under this device's id. */
+    public app.network.LogUploader logUploader() {
+        return new app.network.LogUploader(contextModule.context, entryPoints().get(app.network.SettingsStore.class), new DeviceIdProvider(devicePrefs())::getDeviceId);
+    }
+
     public TokenStore tokenStore() {
         return tokenStore.get();
     }

@@ -10,7 +10,7 @@ import org.robolectric.shadows.ShadowContentResolver;
  * The host's part of a process start, which Robolectric leaves out: before the application's
  * onCreate, Android creates the content providers that the manifest names (Firebase's init
  * provider, androidx.startup's initializers), and the device has its keystore (the AndroidKeyStore
- * stand-in). Named in robolectric.properties; it adds nothing of the app's own.
+ * stand-in); a new process holds none of the statics an earlier test's start left. Named in robolectric.properties; it adds nothing of the app's own.
  */
 public class DeviceStartApp extends LanbezaApp {
     @Override
@@ -21,6 +21,8 @@ public class DeviceStartApp extends LanbezaApp {
             java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
             factory.setAccessible(true);
             factory.set(null, null);
+            // Nor a planted Timber tree (Timber keeps them in a static).
+            timber.log.Timber.uprootAll();
             ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
             // Android creates them in descending initOrder.
             java.util.List<ProviderInfo> ordered = new java.util.ArrayList<>(java.util.Arrays.asList(providers == null ? new ProviderInfo[0] : providers));
