@@ -268,7 +268,7 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** A server-driven screen document by component name: home holds the wallet and ride totals and two buttons (the store full-screen, the help page in the browser), store a card per open spending request. */
+    /** A server-driven screen document by component name: home holds the wallet and ride totals and two buttons (the store full-screen, the help page in the browser), store a button per open spending request that opens the request's own document (spending-<transaction id>: its description, amount and merchant). */
     private byte[] screen(String component) {
         com.google.gson.JsonArray children = new com.google.gson.JsonArray();
         if (component.startsWith("home")) {
@@ -278,12 +278,15 @@ public final class BackendServer implements AutoCloseable {
             children.add(button("Store", "full-screen", "sdui", "store"));
             children.add(button("Help", "navigate", "url", url() + "faq"));
         } else if (component.equals("store")) {
-            for (SpendingRequestProto.SpendingRequest request : spending.values()) {
-                com.google.gson.JsonArray card = new com.google.gson.JsonArray();
-                card.add(element("text", request.getMerchantDescription(), null));
-                card.add(element("text", request.getLanbezaQuantity() + " lanbeza", null));
-                children.add(element("card", null, card));
+            for (Map.Entry<String, SpendingRequestProto.SpendingRequest> request : spending.entrySet()) {
+                com.google.gson.JsonArray content = new com.google.gson.JsonArray();
+                content.add(element("text", request.getValue().getMerchantDescription(), null));
+                content.add(element("text", request.getValue().getLanbezaQuantity() + " lanbeza", null));
+                children.add(clickable(element("button", null, content), "full-screen", "sdui", "spending-" + request.getKey()));
             }
+        } else if (component.startsWith("spending-") && spending.containsKey(component.substring("spending-".length()))) {
+            SpendingRequestProto.SpendingRequest request = spending.get(component.substring("spending-".length()));
+            for (String line : new String[] {request.getMerchantDescription(), request.getLanbezaQuantity() + " lanbeza", "from " + request.getMerchantUniqueId()}) children.add(element("text", line, null));
         } else {
             return null;
         }
@@ -294,12 +297,16 @@ public final class BackendServer implements AutoCloseable {
     private static com.google.gson.JsonObject button(String label, String action, String field, String value) {
         com.google.gson.JsonArray content = new com.google.gson.JsonArray();
         content.add(element("text", label, null));
-        com.google.gson.JsonObject button = element("button", null, content);
+        return clickable(element("button", null, content), action, field, value);
+    }
+
+    /** The element, its tap asking for the action (type, and its one field). */
+    private static com.google.gson.JsonObject clickable(com.google.gson.JsonObject element, String action, String field, String value) {
         com.google.gson.JsonObject click = new com.google.gson.JsonObject();
         click.addProperty("type", action);
         click.addProperty(field, value);
-        button.add("clickAction", click);
-        return button;
+        element.add("clickAction", click);
+        return element;
     }
 
     private static com.google.gson.JsonObject element(String type, String text, com.google.gson.JsonArray children) {

@@ -74,7 +74,7 @@ import state.Handlers
 import app.profile.TabbedHomeFragment as EventsFragment
 import app.profile.TabsFragment as ExtraFragment
 import app.profile.HomeFragment
-import app.profile.HomeFragment as StoreFragment
+import app.profile.ComposeHostFragment as StoreFragment
 import app.profile.TrackingFragment
 import app.util.ActivityCheckUseCase
 import app.ui2.ActivityClickListener

@@ -14,6 +14,7 @@ import app.config.cache.SignFilter
 import app.conversion.toProtoTimestamp
 import app.network.ServerFixture
 import app.syncing.SyncApi
+import app.profile.ComposeHostFragment
 import app.profile.HomeFragment
 import app.profile.TabbedHomeFragment
 import app.profile.TabsFragment
@@ -109,12 +110,26 @@ class MainTabsTest {
     }
 
     @Test
-    fun theStoreTabShowsTheOpenSpendingRequests() {
-        server.backend.addSpendingRequest("shop-1", "Bike lights", 25.0)
-        val store = show(R.id.store) as HomeFragment
+    fun theStoreTabShowsItsOwnDocumentAndACardOpensItsRequest() {
+        val id = server.backend.addSpendingRequest("shop-1", "Bike lights", 25.0)
+        val store = show(R.id.store) as ComposeHostFragment
         assertEquals("store", store.requireArguments().getString("componentName"))
         idleUntil { "Bike lights" in K.p_2.TEXTS }
         assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Bike lights", "25.0 lanbeza")))
+        // The store's own document only: none of the home's totals or buttons.
+        assertEquals(null, activity.findViewById<View>(R.id.home_total_km))
+        assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.none { it.endsWith(" km") || it == "Store" })
+
+        (K.p_2.TAPS.values.single() as Function0<*>)()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(SduiActivity::class.java.name, request.component!!.className)
+        assertEquals("spending-$id", request.getStringExtra("componentName"))
+        controller.pause().stop()
+        val screen = Robolectric.buildActivity(SduiActivity::class.java, request).setup()
+        idleUntil { "from shop-1" in K.p_2.TEXTS }
+        assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Bike lights", "from shop-1")))
+        screen.destroy()
     }
 
     @Test
