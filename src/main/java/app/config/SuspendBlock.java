@@ -9,7 +9,7 @@ import app.profile.ComposeHostFragment;
 /**
  * Callbacks of the tab and Compose host screens: kinds 17 and 19 name the tabs of the history pager
  * (status, progress, results, month) and of the list pager, kind 18 takes the result of a screen the
- * Compose host launched (the action is done, so it is dropped from the host's view model).
+ * Compose host launched (the host's cached documents are dropped, so they are fetched again).
  */
 public class SuspendBlock implements e.b_2, TabLayoutMediator.TabConfigurationStrategy {
     private static final int[] HISTORY_TABS = {R.string.history_tab_status, R.string.history_tab_progress,
