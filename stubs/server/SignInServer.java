@@ -25,7 +25,8 @@ import java.util.Map;
 /**
  * Stand-in for the sign-in server (an OpenID Connect provider, which can't be had): a loopback HTTP
  * server with the endpoints AuthEndpoints builds, under /realms/REALM/protocol/openid-connect/:
- * auth (authorization code with PKCE S256, for users it knows), token (code exchange and refresh,
+ * auth (authorization code with PKCE S256, for users it knows), registrations (a new account from the
+ * form's fields, then a code as auth gives, without PKCE), token (code exchange and refresh,
  * refresh tokens rotate) and logout. Access tokens are RS256-signed JWTs with the claims TokenStore
  * reads (preferred_username, given_name, family_name, app_admin_tools).
  */
@@ -97,6 +98,7 @@ public final class SignInServer implements AutoCloseable {
             synchronized (this) {
                 switch (endpoint) {
                     case "auth": authorize(exchange, query); break;
+                    case "registrations": register(exchange, query); break;
                     case "token": token(exchange, body); break;
                     case "logout": refreshTokens.remove(body.get("refresh_token")); send(exchange, 204, null); break;
                     default: send(exchange, 404, null);
@@ -123,6 +125,22 @@ public final class SignInServer implements AutoCloseable {
         }
     }
 
+    /** Makes a new account from the form's fields (username, password, firstName, lastName) and redirects as authorize does. */
+    private void register(HttpExchange exchange, Map<String, String> q) throws IOException {
+        String username = q.get("username");
+        if (!clientId.equals(q.get("client_id")) || !"code".equals(q.get("response_type")) || username == null || q.get("password") == null) {
+            error(exchange, 400, "invalid_request");
+        } else if (accounts.containsKey(username)) {
+            error(exchange, 409, "user_exists");
+        } else {
+            accounts.put(username, new Account(q.get("password"), q.get("firstName"), q.get("lastName"), false));
+            String code = randomText();
+            codes.put(code, new Code(username, q.get("client_id"), q.get("redirect_uri"), null));
+            exchange.getResponseHeaders().add("Location", q.get("redirect_uri") + "?code=" + URLEncoder.encode(code, StandardCharsets.UTF_8));
+            send(exchange, 302, null);
+        }
+    }
+
     private void token(HttpExchange exchange, Map<String, String> f) throws IOException {
         if (!clientId.equals(f.get("client_id"))) {
             error(exchange, 401, "invalid_client");
@@ -132,7 +150,7 @@ public final class SignInServer implements AutoCloseable {
         if ("authorization_code".equals(f.get("grant_type"))) {
             Code code = codes.remove(f.get("code"));
             if (code == null || !code.redirectUri.equals(f.get("redirect_uri"))
-                    || !code.challenge.equals(s256(f.getOrDefault("code_verifier", "")))) {
+                    || code.challenge != null && !code.challenge.equals(s256(f.getOrDefault("code_verifier", "")))) {
                 error(exchange, 400, "invalid_grant");
                 return;
             }

@@ -100,9 +100,9 @@ class SignInFixture(apiBase: String = API) {
     /** Signs the rider in on the authorize page at [address] and returns the code the server redirects with. */
     fun signInAt(address: String): String = redirectAt(address).getQueryParameter("code")!!
 
-    /** Signs the rider in on the authorize page at [address] and returns where the server sends the browser back to. */
-    fun redirectAt(address: String): Uri {
-        val connection = URL(LocalServers.redirect("$address&username=rider&password=secret")).openConnection() as HttpURLConnection
+    /** Signs the rider in on the authorize page at [address] (or sends the page's [form]) and returns where the server sends the browser back to. */
+    fun redirectAt(address: String, form: String = "&username=rider&password=secret"): Uri {
+        val connection = URL(LocalServers.redirect("$address$form")).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         assertEquals(302, connection.responseCode)
         return Uri.parse(connection.getHeaderField("Location")).also { connection.disconnect() }

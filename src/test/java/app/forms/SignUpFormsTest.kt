@@ -17,9 +17,11 @@ import app.browser.MainScreenRule
 import app.profile.TrackingFragment
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.CountrySelectionActivity
+import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.activities.SecondLevelRegistrationActivity
 import com.lanbeza.app.activities.TimezoneSelectionActivity
+import com.lanbeza.app.activities.UserRegistrationDialogActivity
 import com.lanbeza.app.tracking.TrackingService
 import databinding.InflaterHelper
 import org.junit.After
@@ -35,6 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
+ * A rider whose session ended picks registration in the dialog the app shows, registers on the sign-in server's
+ * page and answers the consent: the new rider is signed in and the backend holds their answers.
  * A new rider signs in from the main screen (the sign-in page's redirect comes back to the app), answers the
  * privacy consent the app asks for: the answers reach the backend. A rider whose profile lacks country, time zone and
  * birth date stops a ride on the tracking tab: the app opens the profile form, where the rider picks a country, a time
@@ -90,6 +94,31 @@ class SignUpFormsTest {
         assertTrue(idleUntil(5_000) { servers.backend.user()?.privacy1 == true })
         assertFalse(servers.backend.user().privacy2)
         assertTrue(servers.backend.user().privacy3)
+    }
+
+    @Test
+    fun aRegistrationThroughTheDialogSignsTheNewRiderIn() {
+        servers.signInThroughApp(main.controller)
+        // The first rider leaves the app on the consent screen it opened.
+        generateSequence { shadowOf(main.activity).nextStartedActivityForResult }.count()
+        servers.signIn.endSessions()
+        main.controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        answer(main.activity, UserRegistrationDialogActivity::class.java) { (K.p_2.TAPS.getValue("accept") as () -> Any?)() }
+        val page = servers.openedPage(main.activity)
+        assertTrue(page, page.contains("/registrations?"))
+        val link = servers.redirectAt(page, "&username=anna&password=pw&firstName=Anna&lastName=New")
+        main.controller.newIntent(Intent(Intent.ACTION_VIEW, link))
+        answer(main.activity, PrivacyConsentActivity::class.java) {
+            it.getBinding().analyticsYes.performClick()
+            it.getBinding().btnSave.performClick()
+        }
+        assertTrue(idleUntil(5_000) { servers.backend.user()?.email == "anna" })
+        assertEquals("Anna", servers.backend.user().firstName)
+        assertTrue(servers.backend.user().privacy1)
+        assertTrue(idleUntil(5_000) { main.activity.authViewModel.loggedInFlow.value == true })
+        assertEquals("anna", main.activity.authViewModel.sessionManager.loadUser()!!.username)
     }
 
     @Test
