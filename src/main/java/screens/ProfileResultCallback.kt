@@ -1,31 +1,16 @@
 package screens
 
-import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.lifecycleScope
-import app.activity.MainViewModel
+import app.profile.ProfileObserver
 import com.lanbeza.app.fragments.ProfileFragment
-import kotlinx.coroutines.launch
 
 /**
- * ProfileFragment's results: 0 the privacy consent (the consenting user, or null) and 3 the
- * account deletion (true when deleted) reload the user data; 1 a taken picture (true when saved)
- * and 2 a picked image (its uri, copied into the profile picture file) show the new picture.
+ * ProfileFragment's results, handed on to the first commit's ProfileObserver with the same mode:
+ * 0 the privacy consent (the consenting user: LocaleUpdater stores and uploads it), 1 a taken
+ * picture, 2 a picked image, 3 the account deletion (MainViewModel.initialize()).
  */
-class ProfileResultCallback(private val fragment: ProfileFragment, private val kind: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
-        when (kind) {
-            0 -> if (result != null) mainViewModel().refreshUserData()
-            1 -> if (result == true) showPicture(null)
-            2 -> if (result is Uri) showPicture(result)
-            else -> if (result == true) mainViewModel().refreshUserData()
-        }
-    }
+class ProfileResultCallback(fragment: ProfileFragment, kind: Int) : ActivityResultCallback<Any?> {
+    private val observer = ProfileObserver(fragment, kind)
 
-    private fun mainViewModel() = fragment.`subscriptionViewModel$delegate`.value as MainViewModel
-
-    /** AvatarImageLoader copies a picked image into the profile picture file and shows the file. */
-    private fun showPicture(picked: Uri?) {
-        fragment.lifecycleScope.launch { app.profile.AvatarImageLoader(fragment, picked, null)(this) }
-    }
+    override fun onActivityResult(result: Any?) = observer.b(result)
 }

@@ -15,8 +15,9 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A row of toggle buttons; each listener is called with the button id and its new checked state.
- * While checkUpdatesSuppressed is set (the group itself is changing states), button changes are
+ * A row of toggle buttons with single selection (as the served MaterialButtonToggleGroup with
+ * singleSelection): a button checked unchecks the others; each listener is called with the button
+ * id and its new checked state, the unchecked ones first. While checkUpdatesSuppressed is set (the group itself is changing states), button changes are
  * not reported.
  */
 public class ButtonToggleGroup extends LinearLayout {
@@ -39,6 +40,13 @@ public class ButtonToggleGroup extends LinearLayout {
     }
 
     public void onButtonChecked(int id, boolean checked) {
+        for (int i = 0; checked && i < getChildCount(); i++) {
+            View other = getChildAt(i);
+            if (other.getId() != id && other instanceof MaterialButton && ((MaterialButton) other).isChecked()) {
+                ((MaterialButton) other).setChecked(false);
+                onButtonChecked(other.getId(), false);
+            }
+        }
         for (Object listener : new ArrayList<Object>(listeners)) {
             ((Function2) listener).invoke(id, checked);
         }
