@@ -83,7 +83,8 @@ import javax.crypto.spec.SecretKeySpec;
  * a wallet that follows rides and approved spending, merchant spending requests, remote config,
  * ride summaries and achievements worked out from the uploaded rides, the wallet statement, logs,
  * and the server-driven screen documents (JSON) by component name, built from that state, and the
- * help page the FAQ screen shows (GET faq, HTML).
+ * help page the FAQ screen shows (GET faq, HTML), and the Garmin connect service's page (GET garmin/connect:
+ * the user becomes connected to Garmin and the browser is sent back to lanbeza://garmin_connect?result=0).
  * Paths are those under ApiEndpoints' base address (apiPath), e.g. /mobile/v2/handshake.
  */
 public final class BackendServer implements AutoCloseable {
@@ -203,6 +204,10 @@ public final class BackendServer implements AutoCloseable {
             byte[] body = exchange.getRequestBody().readAllBytes();
             byte[] answer;
             String call = exchange.getRequestMethod() + " " + path.substring(prefix.length());
+            if (call.equals("GET garmin/connect")) {
+                connectGarmin(exchange);
+                return;
+            }
             try {
                 answer = route(call, body);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -221,6 +226,22 @@ public final class BackendServer implements AutoCloseable {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The connect service's page: the user is connected to Garmin and the browser goes back to the app with result 0. */
+    private synchronized void connectGarmin(HttpExchange exchange) throws IOException {
+        if (user == null) {
+            send(exchange, 401, new byte[0]);
+            return;
+        }
+        // Concatenated messages parse as one, the later field winning (protobuf's merge).
+        byte[] stored = user.toByteArray();
+        byte[] connected = User.newBuilder().setIsConnectedToGarmin(true).build().toByteArray();
+        byte[] merged = java.util.Arrays.copyOf(stored, stored.length + connected.length);
+        System.arraycopy(connected, 0, merged, stored.length, connected.length);
+        user = User.parseFrom(merged);
+        exchange.getResponseHeaders().add("Location", "lanbeza://garmin_connect?result=0");
+        send(exchange, 302, new byte[0]);
     }
 
     private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {

@@ -162,5 +162,9 @@ public final class User extends RenamedMessageBase implements UserOrBuilder {
     public Builder setDateOfBirth(Date value) {
       return set(12, value);
     }
+
+    public Builder setIsConnectedToGarmin(boolean value) {
+      return set(14, value);
+    }
   }
 }
