@@ -10,14 +10,17 @@ import app.auth.SignInFixture
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.fragments.ProfileFragment
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,7 +29,9 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The signed-in rider opens the profile from its icon: the greeting with the first name, the email, the Garmin
- * connect button (the rider has not connected Garmin); a picture picked from the gallery becomes the avatar.
+ * connect button (the rider has not connected Garmin), each button's word; a picture picked from the gallery becomes
+ * the avatar; the privacy consent opened from "My account" shows the stored answers and saves the changed ones at the
+ * backend; Garmin connect, through the connect page and its return link, shows the rider connected.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
@@ -56,10 +61,46 @@ class ProfilePageTest {
     @Test
     fun showsTheRiderAndTheConnectButtonWhileGarminIsNotConnected() {
         val binding = profile().binding!!
-        assertTrue(binding.footer.text.toString().contains("Test"))
+        assertEquals("Made for riders Test", binding.footer.text.toString())
+        assertEquals("Share", binding.editButton.text.toString())
+        assertEquals("Activity detection", binding.signOutButton.text.toString())
+        assertEquals("Connect Garmin", binding.loginButton.text.toString())
         assertEquals("rider", binding.rowEmail.title.text.toString())
         assertEquals(View.VISIBLE, binding.loginGroup.visibility)
         assertEquals(View.GONE, binding.rowStatus.container.visibility)
+    }
+
+    @Test
+    fun consentFromTheProfileShowsAndSavesTheStoredAnswers() {
+        val profile = profile()
+        val activity = main!!.get()
+        (profile.binding!!.rowAddress.container as View).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val consent = Robolectric.buildActivity(PrivacyConsentActivity::class.java, request).setup()
+        val views = consent.get().getBinding()
+        assertTrue(fixture.idleUntil { views.analyticsYes.isChecked && views.thirdPartyNo.isChecked })
+        views.thirdPartyYes.performClick()
+        views.marketingYes.performClick()
+        views.marketingNo.performClick()
+        assertFalse(views.thirdPartyNo.isChecked || views.marketingYes.isChecked)
+        views.btnSave.performClick()
+        shadowOf(activity).receiveResult(request, shadowOf(consent.get()).resultCode, shadowOf(consent.get()).resultIntent)
+        consent.destroy()
+        assertTrue(fixture.idleUntil { fixture.backend.user().privacy3 })
+        assertTrue(fixture.backend.user().privacy1)
+        assertFalse(fixture.backend.user().privacy2)
+    }
+
+    @Test
+    fun garminConnectEndsWithTheRiderConnected() {
+        val profile = profile()
+        profile.binding!!.loginButton.performClick()
+        fixture.idleUntil { shadowOf(main!!.get()).peekNextStartedActivity() != null }
+        val back = fixture.redirectAt(fixture.openedPage(main!!.get()), "")
+        fixture.callback(main!!, back) { profile.binding!!.rowStatus.container.visibility == View.VISIBLE }
+        assertTrue(fixture.backend.user().isConnectedToGarmin)
+        assertEquals(View.VISIBLE, profile.binding!!.rowStatus.container.visibility)
+        assertEquals(View.GONE, profile.binding!!.loginGroup.visibility)
     }
 
     /** Robolectric can't decode an image uri into a drawable (its ImageDecoder shadow reads no file descriptor), so the avatar view's uri is read. */
