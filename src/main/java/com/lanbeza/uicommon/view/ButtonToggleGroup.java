@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A row of toggle buttons with single selection (as the served MaterialButtonToggleGroup with
  * singleSelection): a button checked unchecks the others; each listener is called with the button
- * id and its new checked state, the unchecked ones first. While checkUpdatesSuppressed is set (the group itself is changing states), button changes are
- * not reported.
+ * id and its new checked state, the unchecked ones first. While checkUpdatesSuppressed is set
+ * (the group itself is changing states), button changes are not reported.
  */
 public class ButtonToggleGroup extends LinearLayout {
     public static final int DEFAULT_STYLE = com.google.android.material.R.style.Widget_MaterialComponents_MaterialButtonToggleGroup;
