@@ -79,8 +79,10 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Stand-in for the app's backend (the real one can't be had): a loopback HTTP server answering the
  * calls of the app's own API interfaces in the app's protobuf messages, with state kept while it
- * runs: device handshakes with real keys, one registered user, uploaded rides, pending Garmin rides,
- * a wallet that follows rides and approved spending, merchant spending requests, remote config,
+ * runs: device handshakes with real keys, per rider (the subject of the call's access token, checked
+ * with the sign-in stand-in's public key; a rider's call without a valid token gets 401) a registered
+ * user, uploaded rides, pending Garmin rides and a wallet that follows rides and approved spending;
+ * merchant spending requests, remote config,
  * ride summaries and achievements worked out from the uploaded rides, the wallet statement, logs,
  * and the server-driven screen documents (JSON) by component name, built from that state, and the
  * help page the FAQ screen shows (GET faq, HTML).
@@ -90,28 +92,49 @@ public final class BackendServer implements AutoCloseable {
     private final HttpServer http;
     private final String prefix;
     private final KeyPair serverKeys;
+    /** The sign-in stand-in's public key, which signs the access tokens. */
+    private final PublicKey signInKey;
     /** Per device id: the AES key agreed in its handshake. */
     public final Map<String, SecretKey> deviceKeys = new LinkedHashMap<>();
+    /** One rider's data. */
+    private static final class Rider {
+        User user;
+        final Map<String, ActivityListProto.Activity> rides = new LinkedHashMap<>();
+        final Map<String, ActivityRecord> uploads = new LinkedHashMap<>();
+        final List<ActivityListProto.Activity> pendingGarmin = new ArrayList<>();
+        final List<WalletTransaction> transactions = new ArrayList<>();
+        double balance;
+    }
+
+    /** The riders by their token's subject. */
+    private final Map<String, Rider> riders = new LinkedHashMap<>();
+    /** The rider of the current call (null for a call that names none) and of the last call that named one. */
+    private Rider current, last = new Rider();
+    // The current call's rider's data (an empty rider's for a call that names none).
     private User user;
-    private final Map<String, ActivityListProto.Activity> rides = new LinkedHashMap<>();
+    private Map<String, ActivityListProto.Activity> rides;
     /** The rides as uploaded, for the summaries and achievements. */
-    private final Map<String, ActivityRecord> uploads = new LinkedHashMap<>();
+    private Map<String, ActivityRecord> uploads;
     /** The log texts devices sent, by device id and date. */
     public final Map<String, String> logs = new LinkedHashMap<>();
-    private final List<ActivityListProto.Activity> pendingGarmin = new ArrayList<>();
-    private final List<WalletTransaction> transactions = new ArrayList<>();
+    private List<ActivityListProto.Activity> pendingGarmin;
+    private List<WalletTransaction> transactions;
     private final Map<String, SpendingRequestProto.SpendingRequest> spending = new LinkedHashMap<>();
     private final Map<String, Object> config = new LinkedHashMap<>();
     /** Per ride id: how many of its uploaded locations the ride's signature was found to cover (-1: it did not verify). */
     private final Map<String, Integer> signedLocations = new LinkedHashMap<>();
     private double balance;
     private int metricsReceived;
+    /** The calls any caller may make; every other call is a rider's and needs a valid access token. */
+    private static final java.util.Set<String> OPEN = java.util.Set.of("POST handshake", "GET config", "POST config",
+            "POST logs", "POST metrics", "POST payments/spending-request", "GET faq");
 
     /** The help page the app's FAQ screen shows (faq_url). */
     private static final String FAQ = "<html><body><h1>FAQ</h1><h2>How do I earn lanbeza?</h2><p>Record a ride; it is credited once it is sent.</p>"
             + "<h2>Why is a ride missing?</h2><p>Rides are kept on the phone while offline and sent when the connection is back.</p></body></html>";
 
-    public BackendServer(String apiPath) throws IOException {
+    public BackendServer(String apiPath, PublicKey signInKey) throws IOException {
+        this.signInKey = signInKey;
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
             generator.initialize(2048);
@@ -149,12 +172,21 @@ public final class BackendServer implements AutoCloseable {
         return serverKeys.getPublic();
     }
 
+    /** The user of the rider of the last call that named one. */
     public synchronized User user() {
-        return user;
+        return last.user;
+    }
+
+    public synchronized User user(String subject) {
+        return riders.containsKey(subject) ? riders.get(subject).user : null;
     }
 
     public synchronized double balance() {
-        return balance;
+        return last.balance;
+    }
+
+    public synchronized double balance(String subject) {
+        return riders.containsKey(subject) ? riders.get(subject).balance : 0;
     }
 
     /** How many of the ride's uploaded locations its signature covers; -1 when it did not verify, null when none came. */
@@ -163,12 +195,12 @@ public final class BackendServer implements AutoCloseable {
     }
 
     public synchronized List<ActivityListProto.Activity> rides() {
-        return new ArrayList<>(rides.values());
+        return new ArrayList<>(last.rides.values());
     }
 
-    /** A ride recorded on a Garmin watch that waits for the app to import it. */
+    /** A ride recorded on a Garmin watch (of the rider of the last call that named one) that waits for the app to import it. */
     public synchronized void addPendingGarminRide(String id, String name, long startMillis, long endMillis, int meters) {
-        pendingGarmin.add(ActivityListProto.Activity.newBuilder().setActivityId(id).setActivityName(name)
+        last.pendingGarmin.add(ActivityListProto.Activity.newBuilder().setActivityId(id).setActivityName(name)
                 .setStartTime(time(startMillis, 0)).setEndTime(time(endMillis, 0)).setDistance(meters).setSourceId(2).build());
     }
 
@@ -203,8 +235,13 @@ public final class BackendServer implements AutoCloseable {
             byte[] body = exchange.getRequestBody().readAllBytes();
             byte[] answer;
             String call = exchange.getRequestMethod() + " " + path.substring(prefix.length());
+            String subject = subject(exchange);
+            if (subject == null && !OPEN.contains(call) && !call.startsWith("GET screens/")) {
+                send(exchange, 401, "No valid access token".getBytes());
+                return;
+            }
             try {
-                answer = route(call, body);
+                answer = route(call, body, subject);
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 send(exchange, 400, ("Bad request body: " + e.getMessage()).getBytes());
                 return;
@@ -232,7 +269,47 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    private synchronized byte[] route(String call, byte[] body) throws IOException, java.security.GeneralSecurityException {
+    /**
+     * The subject of the call's bearer token when the sign-in stand-in's key verifies its RS256
+     * signature and it has not expired; null otherwise.
+     */
+    private String subject(HttpExchange exchange) {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String[] parts = authorization == null || !authorization.startsWith("Bearer ") ? new String[0] : authorization.substring(7).split("\\.");
+        if (parts.length != 3) return null;
+        try {
+            java.security.Signature rs256 = java.security.Signature.getInstance("SHA256withRSA");
+            rs256.initVerify(signInKey);
+            rs256.update((parts[0] + "." + parts[1]).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            if (!rs256.verify(java.util.Base64.getUrlDecoder().decode(parts[2]))) return null;
+            com.google.gson.JsonObject claims = com.google.gson.JsonParser.parseString(
+                    new String(java.util.Base64.getUrlDecoder().decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            return claims.get("exp").getAsLong() > System.currentTimeMillis() / 1000 ? claims.get("sub").getAsString() : null;
+        } catch (java.security.GeneralSecurityException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Answers the call with the data of the rider that subject names (none: an empty rider's). */
+    private synchronized byte[] route(String call, byte[] body, String subject) throws IOException, java.security.GeneralSecurityException {
+        current = subject == null ? null : riders.computeIfAbsent(subject, s -> new Rider());
+        Rider rider = current == null ? new Rider() : current;
+        if (current != null) last = current;
+        user = rider.user;
+        rides = rider.rides;
+        uploads = rider.uploads;
+        pendingGarmin = rider.pendingGarmin;
+        transactions = rider.transactions;
+        balance = rider.balance;
+        try {
+            return answer(call, body);
+        } finally {
+            rider.user = user;
+            rider.balance = balance;
+        }
+    }
+
+    private byte[] answer(String call, byte[] body) throws IOException, java.security.GeneralSecurityException {
         switch (call) {
             case "POST handshake": return handshake(DeviceKey.parseFrom(body));
             case "POST user": return saveUser(UpdateUserRequest.parseFrom(body));
@@ -268,13 +345,13 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    /** A server-driven screen document by component name: home holds the wallet and ride totals and two buttons (the store full-screen, the help page in the browser), store a card per open spending request. */
+    /** A server-driven screen document by component name: home holds the wallet and ride totals (of a call that names a rider) and two buttons (the store full-screen, the help page in the browser), store a card per open spending request. */
     private byte[] screen(String component) {
         com.google.gson.JsonArray children = new com.google.gson.JsonArray();
         if (component.startsWith("home")) {
             int meters = 0;
             for (ActivityListProto.Activity ride : rides.values()) meters += ride.getDistance();
-            for (String line : new String[] {balance + " lanbeza", rides.size() + " rides", meters / 1000 + " km"}) children.add(element("text", line, null));
+            if (current != null) for (String line : new String[] {balance + " lanbeza", rides.size() + " rides", meters / 1000 + " km"}) children.add(element("text", line, null));
             children.add(button("Store", "full-screen", "sdui", "store"));
             children.add(button("Help", "navigate", "url", url() + "faq"));
         } else if (component.equals("store")) {

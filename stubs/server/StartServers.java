@@ -9,8 +9,8 @@ import app.di.AppConfig;
  */
 public final class StartServers {
     public static void main(String[] args) throws Exception {
-        BackendServer backend = new BackendServer(AppConfig.INSTANCE.apiPath);
         SignInServer signIn = new SignInServer(AppConfig.INSTANCE.realmPath, AppConfig.INSTANCE.clientName);
+        BackendServer backend = new BackendServer(AppConfig.INSTANCE.apiPath, signIn.publicKey());
         String user = args.length > 0 ? args[0] : "rider";
         signIn.addUser(user, args.length > 1 ? args[1] : "rider", "Test", "Rider", false);
         System.out.println("-Dlanbeza.api.url=" + backend.url() + " -Dlanbeza.auth.url=" + signIn.url());

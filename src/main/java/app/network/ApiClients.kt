@@ -1,22 +1,34 @@
 package app.network
 
+import app.auth.TokenStore
+import app.di.AppConfig
 import app.di.LocalServers
 import http.HttpClient
 import http.HttpClientBuilder
 import interceptor.RequestInterceptor
 import json.JsonConverter
+import okhttp3.Interceptor
 import response.ProtobufBodies
 import response.ResponseHandler
 import retrofit2.Retrofit
 
 /**
  * Builds the app's API interfaces the way the app's HTTP stack is put together: the HTTP client
- * with its logging interceptor (and the local-server setting), the CallResult adapter, protobuf
- * bodies and JSON.
+ * with its token and logging interceptors (and the local-server setting), the CallResult adapter,
+ * protobuf bodies and JSON.
  */
 object ApiClients {
+    /** Puts the stored access token (TokenStore's current one) on each call as `Authorization: Bearer`; the sign-in server's calls go without. */
+    val tokenInterceptor = Interceptor { chain ->
+        val request = chain.request()
+        val token = TokenStore.currentToken?.accessToken
+        chain.proceed(if (token == null || request.url.toString().startsWith(AppConfig.INSTANCE.authHost)) request
+            else request.newBuilder().header("Authorization", "Bearer $token").build())
+    }
+
     fun httpClient(): HttpClient {
         val builder = HttpClientBuilder()
+        builder.interceptors.add(tokenInterceptor)
         builder.interceptors.add(LocalServers)
         builder.interceptors.add(RequestInterceptor().apply { level = 2 })
         return HttpClient(builder)

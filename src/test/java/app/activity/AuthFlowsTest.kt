@@ -75,13 +75,13 @@ class AuthFlowsTest {
 
     @Test
     fun theServersUserIsLoadedWithItsBalanceOnceItAcceptedPrivacy() {
-        val users = ApiClients.create(UserApi.Client::class.java, SignInFixture.API)
+        val users = fixture.server.api(UserApi.Client::class.java)
         fun serverUser(privacy: Boolean) = runBlocking {
             users.saveUser(UpdateUserRequest.newBuilder().setUser(com.lanbeza.protobuf.User.newBuilder().setId(EMAIL).setEmail(EMAIL)
                 .setFirstName("Test").setLastName("Rider").setPrivacy1(privacy).build()).build().toByteArray())
         }
         serverUser(false)
-        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(
+        runBlocking { SyncApi(fixture.server.api(SyncApi.Client::class.java)).parseActivitySummaries(
             SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50000.0).build())).build().toByteArray()) }
         assertEquals(listOf(AuthState.RegisteringUser, AuthState.NeedUserPrivacy), states(UserFlowCoroutine(viewModel, null).invoke(null, null)))
         assertNull(runBlocking { fixture.db.remoteConfigurationDao.getLatestUser() })

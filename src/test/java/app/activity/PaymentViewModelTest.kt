@@ -4,9 +4,8 @@ import android.content.Intent
 import androidx.room.Room
 import app.database.query.ComponentHolder
 import app.di.AppConfig
-import app.di.LocalServers
-import app.network.ApiClients
 import app.network.PaymentRepository
+import app.network.ServerFixture
 import com.lanbeza.app.R
 import com.lanbeza.app.database.dbmodel.ModelDb
 import com.lanbeza.protobuf.ActivityRecord
@@ -33,14 +32,15 @@ import server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class PaymentViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: ServerFixture
     private lateinit var backend: BackendServer
     private lateinit var db: ModelDb
     private lateinit var viewModel: PaymentViewModel
 
     @Before
     fun start() = runBlocking {
-        backend = BackendServer(AppConfig.INSTANCE.apiPath)
-        System.setProperty(LocalServers.API_URL, backend.url())
+        server = ServerFixture()
+        backend = server.backend
         db = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
         val userDao = db.remoteConfigurationDao
         userDao.saveUser(User(EMAIL, EMAIL, "Test", "Rider", null, null, null))
@@ -49,15 +49,14 @@ class PaymentViewModelTest {
             com.lanbeza.protobuf.User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").build()
         ).build().toByteArray())
         post("sync", SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50000.0).build())).build().toByteArray())
-        val repository = PaymentRepository(ApiClients.create(ApprovalApi::class.java, API), ApiClients.create(TransactionApi::class.java, API), userDao)
+        val repository = PaymentRepository(server.api(ApprovalApi::class.java), server.api(TransactionApi::class.java), userDao)
         viewModel = PaymentViewModel(app, repository, ComponentHolder(null, null, null))
     }
 
     @After
     fun stop() {
         db.close()
-        backend.close()
-        System.clearProperty(LocalServers.API_URL)
+        server.close()
     }
 
     private fun open(merchant: String, lanbeza: Double): String {
@@ -103,6 +102,7 @@ class PaymentViewModelTest {
     private fun post(call: String, body: ByteArray) {
         val connection = URL(backend.url() + AppConfig.INSTANCE.apiPath + call).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
+        connection.setRequestProperty("Authorization", "Bearer " + server.token(server.rider))
         connection.doOutput = true
         connection.outputStream.use { it.write(body) }
         assertEquals(200, connection.responseCode)
@@ -111,6 +111,5 @@ class PaymentViewModelTest {
 
     private companion object {
         const val EMAIL = "rider@mail.example"
-        val API = "https://api.service.example/" + AppConfig.INSTANCE.apiPath
     }
 }

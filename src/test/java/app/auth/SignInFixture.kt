@@ -23,6 +23,7 @@ import app.di.AuthEndpoints
 import app.di.LocalServers
 import app.json.JsonConverter
 import app.network.ApiClients
+import app.network.ServerFixture
 import app.network.UserRepository
 import app.pkce.PkceStore
 import app.remote.UserApi
@@ -47,19 +48,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import server.BackendServer
-import server.SignInServer
 
 /**
  * The set-up the sign-in tests share (call from @Before, close from @After): the stand-in sign-in server with
- * the rider "rider"/"secret", the stand-in backend at the API address, in-memory databases,
+ * the rider "rider"/"secret" and the stand-in backend at the API address ([server]), in-memory databases,
  * and TokenStore, DataResetter and TokenRefreshManager wired as the app does. [signInThroughApp] signs the rider
  * in through a started MainActivity as a user does.
  */
 class SignInFixture(apiBase: String = API) {
     val app = RuntimeEnvironment.getApplication()
-    val signIn = SignInServer(AppConfig.INSTANCE.realmPath, AppConfig.INSTANCE.clientName)
-    val backend = BackendServer(AppConfig.INSTANCE.apiPath)
+    val server = ServerFixture()
+    val signIn = server.signIn
+    val backend = server.backend
     val db: ModelDb = Room.inMemoryDatabaseBuilder(app, ModelDb::class.java).allowMainThreadQueries().build()
     val trackingDb: TrackingDatabase = Room.inMemoryDatabaseBuilder(app, TrackingDatabase::class.java).allowMainThreadQueries().build()
     val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("auth-" + UUID.randomUUID()) }
@@ -73,9 +73,6 @@ class SignInFixture(apiBase: String = API) {
         // A fresh process holds no token; TokenStore keeps its current token in a static, so a
         // previous test's token would be refreshed against this test's server (and refused).
         SettingsProvider.token = null
-        signIn.addUser("rider", "secret", "Test", "Rider", false)
-        System.setProperty(LocalServers.AUTH_URL, signIn.url())
-        System.setProperty(LocalServers.API_URL, backend.url())
         val key = KeyGenerator.getInstance("AES").apply { init(256) }.generateKey()
         tokenStore = TokenStore(prefs, KeyProvider { key }, TokenCipher(), JsonConverter(), object : Settings {}, dataStore, auditDao)
         reset = DataResetter(app, tokenStore, FlowSource.of(dataStore), FlowSource.of(dataStore), db, trackingDb)
@@ -83,7 +80,7 @@ class SignInFixture(apiBase: String = API) {
     }
 
     /** The user repository over the model database, talking to the API at [apiBase]. */
-    fun users(apiBase: String = API) = UserRepository(UserApi(ApiClients.create(UserApi.Client::class.java, apiBase)),
+    fun users(apiBase: String = API) = UserRepository(UserApi(server.api(UserApi.Client::class.java, apiBase)),
         db.remoteConfigurationDao, db.walletBalanceDao, ConfigCache(db.walletBalanceDao), DeviceIdProvider(prefs), DualStore(7))
 
     /** Signs the rider in on the authorize page with a fresh S256 challenge and returns the code it redirects with. */
@@ -100,9 +97,9 @@ class SignInFixture(apiBase: String = API) {
     /** Signs the rider in on the authorize page at [address] and returns the code the server redirects with. */
     fun signInAt(address: String): String = redirectAt(address).getQueryParameter("code")!!
 
-    /** Signs the rider in on the authorize page at [address] and returns where the server sends the browser back to. */
-    fun redirectAt(address: String): Uri {
-        val connection = URL(LocalServers.redirect("$address&username=rider&password=secret")).openConnection() as HttpURLConnection
+    /** Signs [username] in on the authorize page at [address] and returns where the server sends the browser back to. */
+    fun redirectAt(address: String, username: String = "rider"): Uri {
+        val connection = URL(LocalServers.redirect("$address&username=" + URLEncoder.encode(username, "UTF-8") + "&password=secret")).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         assertEquals(302, connection.responseCode)
         return Uri.parse(connection.getHeaderField("Location")).also { connection.disconnect() }
@@ -111,7 +108,7 @@ class SignInFixture(apiBase: String = API) {
     /** The rider as the backend knows them from an earlier sign-in: registered, privacy accepted. */
     fun riderAtBackend() = runBlocking {
         val user = User.newBuilder().setId("rider").setEmail("rider").setFirstName("Test").setLastName("Rider").setPrivacy1(true).build()
-        ApiClients.create(UserApi.Client::class.java, API).saveUser(UpdateUserRequest.newBuilder().setUser(user).build().toByteArray())
+        server.api(UserApi.Client::class.java).saveUser(UpdateUserRequest.newBuilder().setUser(user).build().toByteArray())
     }
 
     /** Idles the main looper until [ready] holds, at most 10 s; false when it never did. */
@@ -126,11 +123,11 @@ class SignInFixture(apiBase: String = API) {
         idleUntil(done)
     }
 
-    /** Signs the rider in through the app: the profile icon, the sign-in page, the callback link. */
-    fun signInThroughApp(main: ActivityController<MainActivity>) {
+    /** Signs [username] in through the app: the profile icon, the sign-in page, the callback link. */
+    fun signInThroughApp(main: ActivityController<MainActivity>, username: String = "rider") {
         val activity = main.get()
         openSignInPage(main)
-        callback(main, redirectAt(openedPage(activity))) { activity.authViewModel.loggedInFlow.value == true }
+        callback(main, redirectAt(openedPage(activity), username)) { activity.authViewModel.loggedInFlow.value == true }
     }
 
     /** Taps the signed-out app's profile icon: the app opens the sign-in page. */
@@ -152,10 +149,7 @@ class SignInFixture(apiBase: String = API) {
     fun close() {
         db.close()
         trackingDb.close()
-        signIn.close()
-        backend.close()
-        System.clearProperty(LocalServers.AUTH_URL)
-        System.clearProperty(LocalServers.API_URL)
+        server.close()
         PkceStore.verifier = null
     }
 

@@ -22,8 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
+import java.time.Instant
 
-/** Signing in, a refused code, an expired session and deleting the account, each from MainActivity with the stand-in servers up. */
+/** Signing in, two riders in turn, a refused code, an expired session and deleting the account, each from MainActivity with the stand-in servers up. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private lateinit var fixture: SignInFixture
@@ -64,6 +67,38 @@ class SignInTest {
         activity.binding.toolbar.profileIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown(activity) is ProfileFragment)
+    }
+
+    /** The profile and the header's balance the signed-in rider sees, once they show [email]'s. */
+    private fun profileAndBalance(app: ActivityController<MainActivity>, email: String): Pair<String, Double> {
+        val activity = app.get()
+        activity.binding.toolbar.profileIcon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val profile = shown(activity) as ProfileFragment
+        fixture.idleUntil { profile.binding?.rowEmail?.title?.text?.toString() == email && activity.binding.header.balanceView.value > 0 }
+        return profile.binding!!.rowEmail.title.text.toString() to activity.binding.header.balanceView.value
+    }
+
+    @Test
+    fun twoRidersInTurnEachSeeTheirOwnProfileAndBalance() {
+        fixture.riderAtBackend()
+        runBlocking {
+            fixture.server.ride("r1", Instant.parse("2026-05-04T08:00:00Z"), 5000.0, 5.0)
+            fixture.server.register("anna")
+            fixture.server.ride("a1", Instant.parse("2026-05-05T08:00:00Z"), 12000.0, 12.0)
+        }
+        val app = startApp()
+        fixture.signInThroughApp(app)
+        assertEquals("rider" to 5.0, profileAndBalance(app, "rider"))
+        // "Reset data", confirmed, wipes the rider's data and token; anna signs in on the same phone.
+        val profile = shown(app.get()) as ProfileFragment
+        (profile.binding!!.rowDelete.container as android.view.View).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(fixture.idleUntil { app.get().authViewModel.loggedInFlow.value == false })
+        fixture.signInThroughApp(app, "anna")
+        // The backend gives each rider's data only to calls that carry their token.
+        assertEquals("anna" to 12.0, profileAndBalance(app, "anna"))
+        assertEquals("rider", fixture.backend.user("rider").email)
     }
 
     @Test

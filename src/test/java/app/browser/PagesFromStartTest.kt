@@ -15,7 +15,6 @@ import app.config.cache.Activity2
 import app.config.cache.AppDataRecovery
 import app.config.cache.User as StoredUser
 import app.di.AppComponent
-import app.network.ApiClients
 import app.remote.UserApi
 import activity.tracking.LocationSnapshot
 import com.google.firebase.messaging.RemoteMessage
@@ -63,7 +62,7 @@ class PagesFromStartTest {
     private lateinit var main: ActivityController<MainActivity>
 
     private fun saveServerUser(firstName: String) = runBlocking {
-        ApiClients.create(UserApi.Client::class.java, SignInFixture.API).saveUser(UpdateUserRequest.newBuilder().setUser(User.newBuilder()
+        fixture.server.api(UserApi.Client::class.java).saveUser(UpdateUserRequest.newBuilder().setUser(User.newBuilder()
             .setId(EMAIL).setEmail(EMAIL).setFirstName(firstName).setLastName("Rider").setPrivacy1(true).build()).build().toByteArray())
     }
 

@@ -5,16 +5,13 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.activity.User
-import app.activity2.UserDao
 import app.database.query.ComponentHolder
-import app.network.ServerFixture
+import app.auth.SignInFixture
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -35,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class StatusPageTest {
-    private val server = ServerFixture()
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private val locale = Locale.getDefault()
     private var controller: ActivityController<MainActivity>? = null
 
@@ -44,7 +41,7 @@ class StatusPageTest {
         Locale.setDefault(locale)
         controller?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
+        fixture.close()
     }
 
     /** Two rides of the account (12.5 and 7.5 km, Lanbeza 40 and 60, 25 minutes moving each), then the page shown. */
@@ -56,9 +53,8 @@ class StatusPageTest {
             server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12.5, 40.0)
             server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7.5, 60.0)
         }
-        runBlocking(Dispatchers.IO) { (MainScreenRule.app().userDao.get() as UserDao).saveUser(User(email, email, "Ana", "Ride", null, null, null)) }
-        val app = RuntimeEnvironment.getApplication()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fixture.signInThroughApp(controller!!, email)
         val activity = controller!!.get()
         // The start settles (its session and user refreshes) before the rider opens the events tab.
         val settled = System.currentTimeMillis() + 2000

@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2
 import app.auth.SignInFixture
 import app.browser.ResultsFragment
 import app.conversion.toProtoTimestamp
-import app.network.ApiClients
 import app.syncing.SyncApi
 import app.profile.TabbedHomeFragment
 import com.lanbeza.app.AppStart
@@ -49,7 +48,7 @@ class TripClickTest {
         val start = day.atTime(7, 0).toInstant(ZoneOffset.UTC)
         val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
             .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(12500.0).setLanbeza(12.5).build()
-        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
+        runBlocking { SyncApi(fixture.server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
         shadowOf(fixture.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         @Suppress("UNCHECKED_CAST")
         val main = AppStart.launch() as ActivityController<MainActivity>

@@ -15,7 +15,6 @@ import app.activity2.UserDao
 import app.config.cache.User as StoredUser
 import app.auth.SignInFixture
 import app.di.AppComponent
-import app.network.ApiClients
 import app.remote.UserApi
 import app.profile.TrackingFragment
 import com.lanbeza.app.AppStart
@@ -56,7 +55,7 @@ class RideFromTrackingTabTest {
     fun setUp() {
         fixture = SignInFixture()
         runBlocking {
-            ApiClients.create(UserApi.Client::class.java, SignInFixture.API).saveUser(UpdateUserRequest.newBuilder()
+            fixture.server.api(UserApi.Client::class.java).saveUser(UpdateUserRequest.newBuilder()
                 .setUser(User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").setPrivacy1(true)
                     .setCountryCode("AT").setTimezone("Europe/Vienna").setDateOfBirth(Date.newBuilder().setYear(1990).setMonth(4).setDay(2).build()).build()).build().toByteArray())
         }

@@ -4,7 +4,6 @@ import android.content.Context
 import activities.ActivityApi
 import app.device.DeviceIdProvider
 import app.di.AppConfig
-import app.di.LocalServers
 import com.lanbeza.common.networkcalls.CallResult
 import handshake.HandshakeApi
 import handshake.HandshakeStore
@@ -23,6 +22,7 @@ import server.BackendServer
 
 @RunWith(RobolectricTestRunner::class)
 class HandshakeRepositoryTest {
+    private lateinit var server: ServerFixture
     private lateinit var backend: BackendServer
     private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("handshake", Context.MODE_PRIVATE)
     private val deviceIds = DeviceIdProvider(prefs)
@@ -30,14 +30,13 @@ class HandshakeRepositoryTest {
 
     @Before
     fun start() {
-        backend = BackendServer(AppConfig.INSTANCE.apiPath)
-        System.setProperty(LocalServers.API_URL, backend.url())
+        server = ServerFixture()
+        backend = server.backend
     }
 
     @After
     fun stop() {
-        backend.close()
-        System.clearProperty(LocalServers.API_URL)
+        server.close()
     }
 
     @Test
@@ -53,8 +52,8 @@ class HandshakeRepositoryTest {
 
     @Test
     fun serverResultOtherThanSuccessReachesTheCallerAsApiError() = runBlocking {
-        // No user is registered, so the server answers the ride list with a failed result block.
-        val result = ActivityRepository(ApiClients.create(ActivityApi::class.java, API)).fetchActivities()
+        // The rider is not registered, so the server answers their ride list with a failed result block.
+        val result = ActivityRepository(server.api(ActivityApi::class.java)).fetchActivities()
 
         assertTrue(result.toString(), result is CallResult.ApiError)
         assertEquals(0, (result as CallResult.ApiError).errors.single().code)

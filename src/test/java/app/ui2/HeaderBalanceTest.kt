@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import app.auth.SignInFixture
 import app.conversion.toProtoTimestamp
-import app.network.ApiClients
 import app.syncing.SyncApi
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.activities.MainActivity
@@ -40,7 +39,7 @@ class HeaderBalanceTest {
         val start = Instant.parse("2026-05-04T08:00:00Z")
         val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
             .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(5000.0).setLanbeza(12.5).build()
-        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
+        runBlocking { SyncApi(fixture.server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
         // The rider has let the app track rides, so a handshake is due.
         shadowOf(fixture.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         @Suppress("UNCHECKED_CAST")

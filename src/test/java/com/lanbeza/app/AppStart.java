@@ -65,8 +65,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        try (BackendServer backend = new BackendServer(AppConfig.INSTANCE.apiPath);
-             SignInServer signIn = new SignInServer(AppConfig.INSTANCE.realmPath, AppConfig.INSTANCE.clientName)) {
+        try (SignInServer signIn = new SignInServer(AppConfig.INSTANCE.realmPath, AppConfig.INSTANCE.clientName);
+             BackendServer backend = new BackendServer(AppConfig.INSTANCE.apiPath, signIn.publicKey())) {
             signIn.addUser("rider", "rider", "Test", "Rider", false);
             System.setProperty(LocalServers.API_URL, backend.url());
             System.setProperty(LocalServers.AUTH_URL, signIn.url());

@@ -6,13 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.browser.StatusFragment
 import app.list2.ListScreenFragment
 import app.config.cache.MonthlyTransactionCheck
 import app.config.cache.SignFilter
 import app.conversion.toProtoTimestamp
-import app.network.ServerFixture
+import app.auth.SignInFixture
 import app.syncing.SyncApi
 import app.profile.HomeFragment
 import app.profile.TabbedHomeFragment
@@ -36,11 +37,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 
 /** The main screen's tabs from the launcher, with the backend stand-in holding a rider with a ride: the server-driven home and store, the history pager, the statement. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
-    private val server = ServerFixture()
+    private val fixture = SignInFixture()
+    private val server = fixture.server
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
     private val thread = Thread.currentThread()
@@ -57,13 +60,14 @@ class MainTabsTest {
         thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
         @Suppress("UNCHECKED_CAST")
         controller = AppStart.launch() as ActivityController<MainActivity>
+        fixture.signInThroughApp(controller, "ana@example.com")
     }
 
     @After
     fun stop() {
         controller.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
+        fixture.close()
         thread.uncaughtExceptionHandler = handler
         assertEquals(listOf<Throwable>(), thrown)
     }
@@ -82,6 +86,8 @@ class MainTabsTest {
     @Test
     fun homeShowsTheRidersTotalsAndItsButtonsOpenWhatTheyName() {
         val home = shown() as HomeFragment
+        // Signed in after the home's first load, the rider pulls it to refresh (Robolectric runs no pull animation).
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(home.binding.t, "mListener").onRefresh()
         val km = home.binding.x as TextView
         idleUntil { km.text.toString() == "12" && K.p_2.TAPS.size == 2 }
         assertEquals("12", km.text.toString())
