@@ -6,7 +6,6 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.GridView
@@ -36,8 +35,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A new rider signs in from the main screen (the sign-in page's redirect comes back to the app), answers the
- * privacy consent the app asks for: the answers reach the backend. A rider whose profile lacks country, time zone and
- * birth date stops a ride on the tracking tab: the app opens the profile form, where the rider picks a country, a time
+ * privacy consent the app asks for: the answers reach the backend. Such a new rider, whose profile lacks country, time
+ * zone and birth date, stops a ride on the tracking tab: the app opens the profile form, where the rider picks a country, a time
  * zone (the form shows the device's on open) and a birth date; the profile reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +72,8 @@ class SignUpFormsTest {
     }
 
     private fun signInAndConsent(marketing: Boolean, thirdParty: Boolean) {
-        val code = servers.signInWithPkce()
-        main.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("lanbeza://accounts-auth-callback?code=$code")))
+        servers.openSignInPage(main.controller)
+        main.controller.newIntent(Intent(Intent.ACTION_VIEW, servers.redirectAt(servers.openedPage(main.activity))))
         answer(main.activity, PrivacyConsentActivity::class.java) {
             val views = it.getBinding()
             views.analyticsYes.performClick()
@@ -94,10 +93,9 @@ class SignUpFormsTest {
 
     @Test
     fun aStoppedRideOfAnIncompleteProfileAsksToCompleteIt() {
-        servers.riderAtBackend()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        servers.signInThroughApp(main.controller)
+        signInAndConsent(marketing = false, thirdParty = false)
         main.activity.binding.toolbar.primaryButton.performClick()
         assertTrue(idleUntil(5_000) { main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is TrackingFragment })
         val tab = main.activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TrackingFragment
