@@ -110,7 +110,7 @@ public final class BackendServer implements AutoCloseable {
     private final Map<String, Rider> riders = new LinkedHashMap<>();
     /** The rider of the current call (null for a call that names none) and of the last call that named one. */
     private Rider current, last = new Rider();
-    // The current call's rider's data (an empty rider's for a call that names none).
+    // The current call's rider's data (an empty rider's for a call that names none): user, rides, uploads, pending Garmin rides, transactions, balance.
     private User user;
     private Map<String, ActivityListProto.Activity> rides;
     /** The rides as uploaded, for the summaries and achievements. */
