@@ -96,7 +96,7 @@ class ProfilePageTest {
         val profile = profile()
         profile.binding!!.loginButton.performClick()
         fixture.idleUntil { shadowOf(main!!.get()).peekNextStartedActivity() != null }
-        val back = fixture.redirectAt(fixture.openedPage(main!!.get()), "")
+        val back = fixture.redirectAt(fixture.openedPage(main!!.get()), form = "")
         fixture.callback(main!!, back) { profile.binding!!.rowStatus.container.visibility == View.VISIBLE }
         assertTrue(fixture.backend.user().isConnectedToGarmin)
         assertEquals(View.VISIBLE, profile.binding!!.rowStatus.container.visibility)
