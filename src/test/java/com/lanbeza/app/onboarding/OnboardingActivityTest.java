@@ -57,7 +57,7 @@ public class OnboardingActivityTest {
         SignInFixture fixture = new SignInFixture(SignInFixture.Companion.getAPI());
         fixture.riderAtBackend();
         ActivityController<MainActivity> main = (ActivityController<MainActivity>) AppStart.launch();
-        fixture.signInThroughApp(main);
+        fixture.signInThroughApp(main, "rider");
         main.get().getBinding().toolbar.profileIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ProfileFragment profile = (ProfileFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
