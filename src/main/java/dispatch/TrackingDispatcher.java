@@ -14,8 +14,8 @@ import permission.PermissionRequest;
 
 /**
  * The settings and permissions source AuthViewModel is given: the tracking permissions of the app's
- * package, the device's handshake keys and id. A handshake is due once rides can be tracked
- * (foreground location granted).
+ * package, the device's handshake keys and id. A handshake is due while the device holds no server
+ * key, so the first ride is signed with one whatever the order of sign-in and permission.
  */
 public final class TrackingDispatcher implements SettingsRepo {
     public final PermissionRequest request;
@@ -37,6 +37,6 @@ public final class TrackingDispatcher implements SettingsRepo {
 
     @Override
     public boolean isHandshakeDue() {
-        return request.state.isForegroundGranted();
+        return handshakes.getServerPublicKey() == null;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import app.auth.SignInFixture
@@ -41,8 +40,6 @@ class HeaderBalanceTest {
         val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
             .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(5000.0).setLanbeza(12.5).build()
         runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
-        // The rider has let the app track rides, so a handshake is due.
-        shadowOf(fixture.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         @Suppress("UNCHECKED_CAST")
         val main = AppStart.launch() as ActivityController<MainActivity>
         try {
