@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.di.AppComponent
+import app.network.CheckoutFlow
 
 /** The tracking service's queue of finished rides: enqueue asks for one upload, run once the network is up. */
 class RideUploadQueue(private val context: Context) {
@@ -20,11 +21,11 @@ class RideUploadQueue(private val context: Context) {
     }
 }
 
-/** Sends the ended rides not sent yet (ActivitySyncer) to the app's API address; a network failure is retried. */
+/** Sends the ended rides not sent yet through the app's checkout (CheckoutFlow, as the tracking tab's stop does); a network failure is retried. */
 class RideUploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
         val component = L3.g_2.I(applicationContext) as AppComponent
-        val syncer = component.activitySyncer()
-        return if (syncer.sendUnsentActivities() is com.lanbeza.common.networkcalls.CallResult.NetworkError) Result.retry() else Result.success()
+        val checkout = CheckoutFlow(component.handshakeRepository(), component.activitySyncer(), component.remoteSource())
+        return if (checkout.runCheckout() is com.lanbeza.common.networkcalls.CallResult.NetworkError) Result.retry() else Result.success()
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent
 import com.lanbeza.app.tracking.TrackingService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 // The coroutines TrackingService launches on its lifecycle scope (as (scope, continuation) blocks);
 // each runs the job of this package that does its work.
@@ -33,14 +35,17 @@ class ObserveForegroundTask(private val service: TrackingService, completion: Co
     override suspend fun invoke(scope: CoroutineScope) = EnterForegroundJob(service).run()
 }
 
-/** The notification's stop action: the ride ends. */
+/** The notification's stop action: the ride ends and its upload is enqueued, also when the service is destroyed meanwhile. */
 class StopFromIntentTask(private val service: TrackingService, private val intent: Intent, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = StopTrackingJob(service, intent).run()
+    override suspend fun invoke(scope: CoroutineScope) = withContext(NonCancellable) { StopTrackingJob(service, intent).run() }
 }
 
-/** With the stop action: the signed-in user is read. */
+/** With the stop action: the signed-in user is read and the service stops itself. */
 class StopServiceTask(private val service: TrackingService, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ServiceUserLookup(service)()
+    override suspend fun invoke(scope: CoroutineScope) {
+        ServiceUserLookup(service)()
+        service.stopSelf()
+    }
 }
 
 /** On destroy: the end of the service is logged. */

@@ -14,12 +14,13 @@ import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The stop action's upload work: the app's unsent ended rides go to the server and are marked sent; without a server it asks for a retry. */
+/** The stop action's upload work (the app's checkout): the app's unsent ended rides go to the server and leave the phone; without a server it asks for a retry. */
 @RunWith(RobolectricTestRunner::class)
 class RideUploadWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -27,7 +28,7 @@ class RideUploadWorkerTest {
     private fun upload() = runBlocking { TestListenableWorkerBuilder.from(app, RideUploadWorker::class.java).build().doWork() }
 
     @Test
-    fun unsentRidesAreSentAndMarkedAndAFailedUploadIsLeftForTheNextTry() = runBlocking {
+    fun unsentRidesAreSentAndAFailedUploadIsLeftForTheNextTry() = runBlocking {
         val graph = (app as LanbezaApp).generatedComponent() as AppComponent
         val tracking = graph.trackingDatabase.get() as TrackingDatabase
         (graph.modelDb.get() as ModelDb).remoteConfigurationDao.saveUser(User(EMAIL, EMAIL, "Ana", "Ride", null, null, null))
@@ -46,7 +47,8 @@ class RideUploadWorkerTest {
         try {
             server.register(EMAIL)
             assertEquals(Result.success(), upload())
-            assertEquals(true, tracking.userActivityDao.getById("ride-9")!!.sent)
+            // The checkout deletes the rides the server took from the phone.
+            assertNull(tracking.userActivityDao.getById("ride-9"))
             assertEquals("Ride home", server.backend.rides().single { it.activityId == "ride-9" }.activityName)
         } finally {
             server.close()
