@@ -120,8 +120,8 @@ public final class BackendServer implements AutoCloseable {
             throw new IOException(e);
         }
         prefix = "/" + apiPath;
-        // The keys the app reads: per detected activity a level (0 red, 1 orange, 2 green: counts
-        // for a ride), whether the tab shows the detected activity and whether locations of an
+        // The keys the app reads: per detected activity a level (0 red, 1 orange, 2 green; below 2 it
+        // counts for a ride), whether the tab shows the detected activity and whether locations of an
         // invalid one are dropped, the self-stop mode (1: above a speed in km/h) and its delay in
         // seconds, and the number of locations per signed block.
         config.put("ActivityInVehicle", 2);

@@ -5,7 +5,8 @@ import recognition.DetectedActivity
 
 /**
  * Whether a detected activity counts for a ride: only an entered vehicle, bicycle, walking or
- * running activity whose remote level (0 red, 1 orange, 2 green) is green.
+ * running activity whose remote level (as ActivityStateCollector reads them) is below the vehicle's
+ * default 2, so with the defaults a bicycle counts and a vehicle does not.
  */
 suspend fun isActivityValid(activity: DetectedActivity, config: ConfigCache): Boolean {
     if (activity.transition != 0) return false
@@ -16,5 +17,5 @@ suspend fun isActivityValid(activity: DetectedActivity, config: ConfigCache): Bo
         8 -> config.loadInt("ActivityRunning", 1)
         else -> return false
     }
-    return level >= 2
+    return level < 2
 }
