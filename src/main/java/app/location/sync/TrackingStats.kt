@@ -1,6 +1,7 @@
 package app.location.sync
 
 import android.location.Location
+import android.os.SystemClock
 import java.time.Duration
 import java.time.Instant
 
@@ -10,6 +11,14 @@ typealias TrackingStats = LocationStats
 /** The ride's distance so far in meters. */
 val LocationStats.distance: Double get() = distanceMeters.toDouble()
 
+/**
+ * The wall time as the device's elapsed-time clock advances (SystemClock, which the tracker's timers
+ * follow), taken from boot as insertTransitions dates the transitions.
+ */
+private val bootTime = System.currentTimeMillis() - SystemClock.elapsedRealtime()
+
+private fun now(): Instant = Instant.ofEpochMilli(bootTime + SystemClock.elapsedRealtime())
+
 /** Starts the statistics of a new ride. */
 fun LocationStats.reset() {
     triggerCount = 0
@@ -17,14 +26,14 @@ fun LocationStats.reset() {
     distanceMeters = 0
     durationSeconds = 0
     lastLocation = null
-    startTime = Instant.now()
+    startTime = now()
     publish()
 }
 
 /** Brings the ride's duration up to now and hands the figures to the tracker's trackingSession. */
 fun LocationStats.publish() {
     val start = startTime ?: return
-    durationSeconds = Duration.between(start, Instant.now()).seconds.toInt()
+    durationSeconds = Duration.between(start, now()).seconds.toInt()
     tracker.trackingSession.tryEmit(this)
 }
 
