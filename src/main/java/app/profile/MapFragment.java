@@ -287,6 +287,7 @@ public class MapFragment extends HiltMapFragment {
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileLifecycleStartedLauncher((TrackingFragment) this, null), 3);
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileLifecycleCreatedLauncher((TrackingFragment) this, null), 3);
         h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, new ProfileFragmentStartedCollector((TrackingFragment) this, null), 3);
+        h8.y_2.t(androidx.lifecycle.V_2.h(this), null, 0, (W7.e_2) (scope, c) -> ((TrackingFragment) this).collectDetectedActivity((kotlin.coroutines.Continuation) c), 3);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.activity.AuthViewModel
 import app.activity.SyncViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -49,6 +51,11 @@ open class TrackingFragment : MapFragment() {
     /** Runs a map action now if the map is up, else once it is. */
     fun postAction(action: W7.c_2) {
         registerMapListener(action)
+    }
+
+    /** While the tab is started, the ride's detected activities (the tracker's stopCheckFlow) drive the detected-activity button. */
+    suspend fun collectDetectedActivity() = repeatOnLifecycle(Lifecycle.State.STARTED) {
+        trackingViewModel.rideTracker.stopCheckFlow.collect(ActivityStateCollector(this@TrackingFragment))
     }
 
     suspend fun handleNavigationEvent(value: Any?) = UiStateCollector(this, 0).emit(value)

@@ -23,8 +23,9 @@ import query.SqlQuery
 suspend fun LocationDao.insert(location: Location2): Long =
     CoroutinesRoom.execute(__db, true, Callable { __insertionAdapterOfLocation.insertAndReturnId(location) })
 
+/** In a transaction, as Room's DAOs insert, so that the ride's observed transitions (stopCheckFlow) emit again. */
 suspend fun ActivityTransitionDao.insert(transition: ActivityTransition): Long =
-    CoroutinesRoom.execute(database, true, Callable { tracker.insertAndReturnId(transition) })
+    CoroutinesRoom.execute(database, true, Callable { database.runInTransaction(Callable { tracker.insertAndReturnId(transition) }) })
 
 suspend fun DatabaseHolder.insert(log: ActivityLog): Long =
     CoroutinesRoom.execute(database, true, Callable { tracker.insertAndReturnId(log) })
