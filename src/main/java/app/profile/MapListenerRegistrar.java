@@ -35,7 +35,7 @@ public final class MapListenerRegistrar implements W7.c_2 {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    W3.e_2 listener = new W3.e_2(permissionResultCallback);
+                    app.maps.MapCallbackStub listener = new app.maps.MapCallbackStub(permissionResultCallback);
                     Parcel parcel = delegate.F();
                     R3.d_2.c(parcel, listener);
                     // Both listeners go through the same map delegate, distinguished only by the
@@ -51,7 +51,7 @@ public final class MapListenerRegistrar implements W7.c_2 {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    W3.e_2 listener2 = new W3.e_2(permissionResultCallback2, (byte) 0);
+                    app.maps.MapCallbackStub listener2 = new app.maps.MapCallbackStub(permissionResultCallback2, (byte) 0);
                     Parcel parcel2 = delegate.F();
                     R3.d_2.c(parcel2, listener2);
                     delegate.I(parcel2, 96);

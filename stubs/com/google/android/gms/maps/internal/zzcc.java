@@ -22,11 +22,14 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * path: Play services' maps module is a renderer host that can't run here. It hands the served MapView
  * a plain host over binder calls: the creator gives a map view, whose view is a plain View and whose
  * getMapAsync answers (posted on the main looper, after the view is created) with a map; the map hands
- * out a polyline and UI settings and answers every other call plainly; camera updates wrap where
- * they move to. It draws nothing. map(binder) is the served library's own proxy over a map binder.
+ * out a polyline and UI settings, keeps the listeners it is given (LISTENERS, by call code, e.g. 37 the
+ * my-location button's, 96 camera-move-started's) and answers every other call plainly; camera updates
+ * wrap where they move to. It draws nothing. map(binder) is the served library's own proxy over a map binder.
  */
 public final class zzcc {
     private static zzf creator;
+    /** The listeners the app set on the map, by the call that set them; the map calls them (call 1) as it would on a tap or gesture. */
+    public static final java.util.Map<Integer, IBinder> LISTENERS = new java.util.concurrent.ConcurrentHashMap<>();
 
     private zzcc() {}
 
@@ -76,6 +79,8 @@ public final class zzcc {
                 new Handler(Looper.getMainLooper()).post(() -> ready(callback));
             } else if (kind == MAP && (code == 9 || code == 25)) {
                 answer = new Host(PLAIN, null);
+            } else if (kind == MAP && (code == 37 || code == 96)) {
+                LISTENERS.put(code, data.readStrongBinder());
             } else if (kind == CAMERA) {
                 // A camera update wraps where it moves to (position, point or bounds); the others wrap nothing.
                 Parcelable.Creator<?> target = code == 7 ? CameraPosition.CREATOR : code == 8 || code == 9 ? LatLng.CREATOR
