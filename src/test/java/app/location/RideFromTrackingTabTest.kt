@@ -3,10 +3,19 @@ package app.location
 import app.auth.idleUntil
 import android.Manifest
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
+import android.location.Address
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.Parcel
+import android.os.SystemClock
+import android.view.View
 import android.widget.TextView
 import activity.tracking.LocationDao
 import activity.tracking.LocationSnapshot
@@ -23,6 +32,14 @@ import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.tracking.TrackingService
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.maps.internal.zzcc
+import gmshost.RecognitionClient
+import java.time.Duration
+import java.util.Locale
 import com.lanbeza.protobuf.Date
 import com.lanbeza.protobuf.UpdateUserRequest
 import com.lanbeza.protobuf.User
@@ -42,8 +59,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
-/** A ride from the tracking tab: fixes from the location host reach the ride, the tab (distance and route) and the notification; a stopped ride goes to the backend, which credits it. */
+/** A ride from the tracking tab (location granted after the sign-in): fixes from the location host reach the ride, the tab (distance and route) and the notification; a stopped ride goes to the backend, which credits it. */
 @RunWith(RobolectricTestRunner::class)
 class RideFromTrackingTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -60,11 +80,11 @@ class RideFromTrackingTabTest {
                 .setUser(User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").setPrivacy1(true)
                     .setCountryCode("AT").setTimezone("Europe/Vienna").setDateOfBirth(Date.newBuilder().setYear(1990).setMonth(4).setDay(2).build()).build()).build().toByteArray())
         }
-        // The rider has let the app use the location, so the sign-in makes a handshake.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller = AppStart.launch() as ActivityController<MainActivity>
         fixture.signInThroughApp(controller)
         assertTrue(idleUntil(5_000) { storedUser()?.dateOfBirth != null })
+        // Only then does the rider let the app use the location.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         controller.get().binding.toolbar.primaryButton.performClick()
         idleUntil(5_000) { tabOrNull() != null }
     }
@@ -154,7 +174,83 @@ class RideFromTrackingTabTest {
         assertEquals(0.0, fixture.backend.balance(), 0.0)
     }
 
+    /** Play services sees the rider enter [type]: its result goes to the transition request the ride made. */
+    private fun detected(type: Int) {
+        val parcel = Parcel.obtain()
+        ActivityTransitionResult(listOf(ActivityTransitionEvent(type, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))).writeToParcel(parcel, 0)
+        val result = parcel.marshall().also { parcel.recycle() }
+        RecognitionClient.TRANSITION_REQUESTS.last().send(app, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", result))
+    }
+
+    /** The map calls the listener the tab set with map call [setBy], as it does on a gesture or tap. */
+    private fun mapCalls(setBy: Int, descriptor: String, args: Parcel.() -> Unit = {}) {
+        zzcc.LISTENERS[setBy]!!.transact(1, Parcel.obtain().apply { writeInterfaceToken(descriptor); args() }, Parcel.obtain(), 0)
+    }
+
+    /** The device is online: its network (with internet) answers the network requests made so far (WorkManager's), as Android does on each request. */
+    private fun networkUp() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        val capabilities = connectivity.getNetworkCapabilities(network)!!.also { caps ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
+        }
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onBlockedStatusChanged(network, false) }
+    }
+
+    @Test
+    @Config(shadows = [StreetGeocoder::class])
+    fun aRideStoppedFromTheServiceIsNamedSentAndCheckedOut() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        val ride = startRide()
+        val tab = tabOrNull()!!
+        // The rider gets on the bike: the tab shows the detected activity.
+        detected(DetectedActivity.ON_BICYCLE)
+        assertTrue(idleUntil(5_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_on_bicycle) })
+        assertEquals(View.VISIBLE, tab.binding.button.visibility)
+        drive(ride, 12)
+        // A minute on the road, by the device's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals("0:01:00", tab.binding.durationText.text.toString())
+        // A gesture moves the map's camera, then the rider taps its my-location button: the map's calls reach the tab.
+        mapCalls(96, "com.google.android.gms.maps.internal.IOnCameraMoveStartedListener") { writeInt(1) }
+        assertEquals(false, tab.shouldShowMap)
+        mapCalls(37, "com.google.android.gms.maps.internal.IOnMyLocationButtonClickListener")
+        assertEquals(true, tab.shouldShowMap)
+
+        // From home, a tap on the ride's notification opens the tracking tab.
+        controller.get().binding.bottomNavigation.selectedItemId = R.id.home
+        assertTrue(idleUntil(5_000) { tabOrNull() == null })
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(2131)
+        controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
+        assertTrue(idleUntil(5_000) { tabOrNull() != null })
+
+        // The service's stop action (the PendingIntent the service registered) ends the ride; the service stops itself.
+        networkUp()
+        shadowOf(app).clearStartedServices()
+        PendingIntent.getService(app, TrackingService.SERVICE_ID, Intent(app, TrackingService::class.java).setAction("com.lanbeza.app.ACTION_STOP_TRACKING"),
+            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)!!.send()
+        service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
+        assertTrue(idleUntil(5_000) { shadowOf(service!!.get()).isStoppedBySelf })
+        service = service?.destroy().let { null }
+        // The upload work checks the ride out: the backend holds it with its name, its signature verifies (the key of the
+        // sign-in's handshake, before location was granted), and the header shows the server's credit.
+        assertTrue(idleUntil(10_000) { networkUp(); fixture.backend.rides().any { it.activityId == ride } })
+        assertEquals(12, fixture.backend.signedLocations(ride))
+        assertEquals("Ringstraße – Praterstraße", fixture.backend.rides().single { it.activityId == ride }.activityName)
+        val header = controller.get().binding.header
+        assertTrue(idleUntil(5_000) { header.balanceView.value == fixture.backend.balance() })
+        assertEquals(0.122, header.balanceView.value, 0.001)
+    }
+
     private companion object {
         const val EMAIL = "rider@mail.example"
     }
+}
+
+/** The device's geocoder: the street of a place, south or north of 48.2006. */
+@Implements(Geocoder::class)
+class StreetGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.US).apply { thoroughfare = if (latitude < 48.2006) "Ringstraße" else "Praterstraße" })
 }
