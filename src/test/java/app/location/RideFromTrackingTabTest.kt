@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -174,12 +175,12 @@ class RideFromTrackingTabTest {
         assertEquals(0.0, fixture.backend.balance(), 0.0)
     }
 
-    /** Play services sees the rider enter [type]: its result goes to the transition request the ride made. */
-    private fun detected(type: Int) {
+    /** The phone's activity recognition sees the rider enter [type]: Play services sends it to the app's transition request. */
+    private fun detect(type: Int) {
         val parcel = Parcel.obtain()
         ActivityTransitionResult(listOf(ActivityTransitionEvent(type, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))).writeToParcel(parcel, 0)
-        val result = parcel.marshall().also { parcel.recycle() }
-        RecognitionClient.TRANSITION_REQUESTS.last().send(app, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", result))
+        RecognitionClient.TRANSITION_REQUESTS.last().send(app, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", parcel.marshall()))
+        parcel.recycle()
     }
 
     /** The map calls the listener the tab set with map call [setBy], as it does on a gesture or tap. */
@@ -187,14 +188,17 @@ class RideFromTrackingTabTest {
         zzcc.LISTENERS[setBy]!!.transact(1, Parcel.obtain().apply { writeInterfaceToken(descriptor); args() }, Parcel.obtain(), 0)
     }
 
-    /** The device is online: its network (with internet) answers the network requests made so far (WorkManager's), as Android does on each request. */
-    private fun networkUp() {
+    /** The phone is online: Android answers the app's network requests (Robolectric calls no network callback itself). */
+    private fun online() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val network = connectivity.activeNetwork!!
-        val capabilities = connectivity.getNetworkCapabilities(network)!!.also { caps ->
-            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED).forEach { shadowOf(caps).addCapability(it) }
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { caps ->
+            NetworkCapabilities::class.java.fields.filter { it.name.startsWith("NET_CAPABILITY_NOT_") || it.name in listOf("NET_CAPABILITY_INTERNET",
+                "NET_CAPABILITY_TRUSTED", "NET_CAPABILITY_VALIDATED", "NET_CAPABILITY_FOREGROUND") }.forEach { shadowOf(caps).addCapability(it.getInt(null)) }
         }
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities); it.onBlockedStatusChanged(network, false) }
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
+            it.onBlockedStatusChanged(connectivity.activeNetwork!!, false)
+        }
     }
 
     @Test
@@ -204,7 +208,7 @@ class RideFromTrackingTabTest {
         val ride = startRide()
         val tab = tabOrNull()!!
         // The rider gets on the bike: the tab shows the detected activity.
-        detected(DetectedActivity.ON_BICYCLE)
+        detect(DetectedActivity.ON_BICYCLE)
         assertTrue(idleUntil(5_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_on_bicycle) })
         assertEquals(View.VISIBLE, tab.binding.button.visibility)
         drive(ride, 12)
@@ -225,7 +229,6 @@ class RideFromTrackingTabTest {
         assertTrue(idleUntil(5_000) { tabOrNull() != null })
 
         // The service's stop action (the PendingIntent the service registered) ends the ride; the service stops itself.
-        networkUp()
         shadowOf(app).clearStartedServices()
         PendingIntent.getService(app, TrackingService.SERVICE_ID, Intent(app, TrackingService::class.java).setAction("com.lanbeza.app.ACTION_STOP_TRACKING"),
             PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)!!.send()
@@ -234,7 +237,7 @@ class RideFromTrackingTabTest {
         service = service?.destroy().let { null }
         // The upload work checks the ride out: the backend holds it with its name, its signature verifies (the key of the
         // sign-in's handshake, before location was granted), and the header shows the server's credit.
-        assertTrue(idleUntil(10_000) { networkUp(); fixture.backend.rides().any { it.activityId == ride } })
+        assertTrue(idleUntil(10_000) { online(); fixture.backend.rides().any { it.activityId == ride } })
         assertEquals(12, fixture.backend.signedLocations(ride))
         assertEquals("Ringstraße – Praterstraße", fixture.backend.rides().single { it.activityId == ride }.activityName)
         val header = controller.get().binding.header
