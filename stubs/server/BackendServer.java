@@ -389,11 +389,11 @@ public final class BackendServer implements AutoCloseable {
             uploads.put(ride.getId(), ride);
             rides.put(ride.getId(), ActivityListProto.Activity.newBuilder().setActivityId(ride.getId())
                     .setActivityName(ride.getDescription()).setStartTime(ride.getStart()).setEndTime(ride.getEnd())
-                    .setDistance((int) Math.round(ride.getDistance())).setTimeInMovement(ride.getTimeInMovement())
+                    .setDistance((int) Math.round(ride.getDistance() * 1000)).setTimeInMovement(ride.getTimeInMovement())
                     .setElevationGain((int) Math.round(ride.getElevationGain())).setSourceId(ride.getSourceId()).build());
             pendingGarmin.removeIf(pending -> pending.getActivityId().equals(ride.getId()));
-            // The reward is the server's own: the ride's kilometres at the configured rate, whatever the app claims.
-            double reward = ride.getDistance() / 1000 * ((Number) config.get("ride_credit_per_km")).doubleValue();
+            // The reward is the server's own: the ride's kilometres (an upload's unit; the listed rides hold metres) at the configured rate, whatever the app claims.
+            double reward = ride.getDistance() * ((Number) config.get("ride_credit_per_km")).doubleValue();
             if (isNew && !ride.getIsSuspectActivity() && reward > 0) {
                 credit("ride-" + ride.getId(), ride.getEnd(), "Ride", reward, 1);
             }
@@ -577,13 +577,13 @@ public final class BackendServer implements AutoCloseable {
         return LimitProto.newBuilder().setResult(ok()).setUserBalance(walletMessage()).build().toByteArray();
     }
 
-    /** The best ride by distance, by lanbeza and by cfs, each with its day. */
+    /** The best ride by distance (in metres, as MostKmn reads it), by lanbeza and by cfs, each with its day. */
     private byte[] achievements() {
         if (user == null) return ReceiptProto.newBuilder().setResult(failed()).build().toByteArray();
         LanbezaSummary.Builder best = LanbezaSummary.newBuilder();
         for (ActivityRecord ride : uploads.values()) {
             Date day = date(day(ride.getStart()));
-            if (ride.getDistance() / 1000 > best.build().getMaxKmn()) best.setMaxKmn(ride.getDistance() / 1000).setMaxKmnDate(day);
+            if (ride.getDistance() * 1000 > best.build().getMaxKmn()) best.setMaxKmn(ride.getDistance() * 1000).setMaxKmnDate(day);
             if (ride.getLanbeza() > best.build().getMaxLanbeza()) best.setMaxLanbeza(ride.getLanbeza()).setMaxLanbezaDate(day);
             if (ride.getCfs() > best.build().getMaxCfs()) best.setMaxCfs(ride.getCfs()).setMaxCfsDate(day);
         }

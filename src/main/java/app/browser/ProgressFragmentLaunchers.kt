@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.activity.SettingsViewState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // ProgressFragment's lifecycle-bound collectors, launched as suspend blocks
 // (launch(scope, null, 0, Launcher(this, null), 3)); each block runs the page's suspend function
@@ -14,8 +15,16 @@ class ResumedLifecycleLauncher2(private val fragment: ProgressFragment, completi
     override suspend fun invoke(scope: CoroutineScope) = fragment.resumedLifecycleLauncher2()
 }
 
+/**
+ * While the page is started: the latest ride (StatsViewModel.pageSource, the stored rides' latest, nulls
+ * left out) into the page's UiStateObserver of kind 0, and whether there is one (totalFlow) into kind 1.
+ * (The page's startedFlowCollector only kept totalFlow subscribed and dropped its values.)
+ */
 class StartedLifecycleLauncher2(private val fragment: ProgressFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.startedLifecycleLauncher2()
+    override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch { fragment.getProgressViewModel().pageSource.collect(UiStateObserver(fragment, 0)) }
+        fragment.getProgressViewModel().totalFlow.collect(UiStateObserver(fragment, 1))
+    }
 }
 
 /**

@@ -2,11 +2,9 @@ package app.browser
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.activity.AuthViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 // The status page's collectors, launched as suspend blocks in onCreate; each hands the values of
@@ -30,9 +28,9 @@ class AchievementCollector(private val fragment: StatusFragment, completion: Con
     }
 }
 
-/** A login reloads the status (kind 2). */
+/** The refresh flag (AchievementsViewModel.updater): true reloads the status (kind 2), as on the other history pages. */
 class ProfileCollector(private val fragment: StatusFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        (fragment.filterViewModel.value as AuthViewModel).loggedInFlow.filterNotNull().collect(ProgressStateCollector(fragment, 2))
+        fragment.getStatusViewModel().updater.collect(ProgressStateCollector(fragment, 2))
     }
 }

@@ -241,7 +241,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
 
     public ActivitySyncer activitySyncer() {
         TrackingDatabase db = trackingDatabase.get();
-        return new ActivitySyncer(activitySyncService(), db.getUserActivityDao(), db.getLocationDao(), userDao.get(), entryPoints().get(WalletApi.class));
+        return new ActivitySyncer(activitySyncService(), db.getUserActivityDao(), db.getLocationDao(), userDao.get(), entryPoints().get(WalletApi.class), databaseHolder(this));
     }
 
     public CheckoutFinalizer remoteSource() {

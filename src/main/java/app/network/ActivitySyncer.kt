@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Sends the rides recorded on this phone to the server: an ended ride not sent yet goes with the
- * times and length of its recorded locations, and is marked sent once the server took it.
+ * times and length of its recorded locations, is marked sent once the server took it, and then moves
+ * from the tracking store to the app's rides (app.activitysync.syncItems).
  */
 class ActivitySyncer(
     private val syncService: SyncService,
@@ -27,6 +28,8 @@ class ActivitySyncer(
     private val userDao: UserDao,
     /** The wallet calls (WalletRequestJob, TransactionRequestJob), at the app's API address unless given. */
     val repository: WalletApi = ApiClients.create(WalletApi::class.java, app.di.ApiEndpoints.INSTANCE.buildUrl()),
+    /** The app database the sent rides move to (app.activitysync.syncItems); the app's syncer has it. */
+    private val holder: app.data.AppDatabaseHolder? = null,
 ) {
     /** The server's answer to the rides sent; EMPTY with no signed-in user or nothing to send. */
     suspend fun sendUnsentActivities(): CallResult<*> {
@@ -36,7 +39,10 @@ class ActivitySyncer(
         (syncService as? ActivitySyncService)?.let { service -> rides.forEach { sendDeviceRecord(service, it) } }
         val result = syncService.uploadActivities(user.email.lowercase(), rides.map { toActivity(it) }, emptyList())
             ?: return NetworkResults.EMPTY
-        if (result is CallResult.Success<*>) rides.forEach { syncLocationSnapshot(it) }
+        if (result is CallResult.Success<*>) {
+            rides.forEach { syncLocationSnapshot(it) }
+            holder?.let { app.activitysync.syncItems(it, rides.map { ride -> toActivity(ride) }) }
+        }
         return result
     }
 
@@ -85,7 +91,8 @@ class ActivitySyncer(
 
     private fun toActivity(ride: LocationSnapshot): Activity2 {
         val end = ride.end!!
-        val distance = ride.distance ?: 0.0
+        // The rides' rows and uploads hold kilometres (the list and the status page format them so); the tracker counts metres.
+        val distance = (ride.distance ?: 0.0) / 1000
         val offset = ride.startZoneOffset ?: java.time.ZoneOffset.UTC
         return Activity2(ride.id, ride.start.atOffset(offset).toLocalDate(), ride.start, ride.startZoneOffset, end, ride.endZoneOffset,
             distance, distance, 0.0, 0.0, "", Duration.between(ride.start, end).seconds.toInt(), 0.0, false, 0, ride.name)

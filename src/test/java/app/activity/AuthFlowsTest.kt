@@ -82,7 +82,7 @@ class AuthFlowsTest {
         }
         serverUser(false)
         runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(
-            SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50000.0).build())).build().toByteArray()) }
+            SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50.0).build())).build().toByteArray()) }
         assertEquals(listOf(AuthState.RegisteringUser, AuthState.NeedUserPrivacy), states(UserFlowCoroutine(viewModel, null).invoke(null, null)))
         assertNull(runBlocking { fixture.db.remoteConfigurationDao.getLatestUser() })
 

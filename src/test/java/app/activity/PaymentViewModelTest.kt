@@ -48,7 +48,7 @@ class PaymentViewModelTest {
         post("user", UpdateUserRequest.newBuilder().setUser(
             com.lanbeza.protobuf.User.newBuilder().setId(EMAIL).setEmail(EMAIL).setFirstName("Test").setLastName("Rider").build()
         ).build().toByteArray())
-        post("sync", SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50000.0).build())).build().toByteArray())
+        post("sync", SyncRequest.newBuilder().addAllActivities(listOf(ActivityRecord.newBuilder().setId("ride-1").setDistance(50.0).build())).build().toByteArray())
         val repository = PaymentRepository(ApiClients.create(ApprovalApi::class.java, API), ApiClients.create(TransactionApi::class.java, API), userDao)
         viewModel = PaymentViewModel(app, repository, ComponentHolder(null, null, null))
     }

@@ -88,7 +88,7 @@ class RideSyncTest {
         val result = fetchSummary(holder) as CallResult<*>
         assertTrue(result.toString(), result is CallResult.Success)
         val overall = result.data as SummaryProto
-        assertEquals(15000.0, overall.distance, 0.001)
+        assertEquals(15.0, overall.distance, 0.001)
         assertEquals(32.0, overall.lanbeza, 0.001)
     }
 
@@ -111,7 +111,7 @@ class RideSyncTest {
         assertEquals(LocalDate.of(2026, 5, 4), stored.startDate)
         assertEquals(LocalDate.of(2026, 5, 5), stored.endDate)
         assertEquals(3000, stored.totalTime)
-        assertEquals(15000.0, stored.distance, 0.001)
+        assertEquals(15.0, stored.distance, 0.001)
         assertEquals(32.0, stored.lanbeza, 0.001)
         assertEquals(listOf<Any>(stored), emitted)
     }

@@ -53,8 +53,8 @@ class StatusPageTest {
         val email = "ana@example.com"
         runBlocking {
             server.register(email)
-            server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12.5, 40.0)
-            server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7.5, 60.0)
+            server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12500.0, 40.0)
+            server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7500.0, 60.0)
         }
         runBlocking(Dispatchers.IO) { (MainScreenRule.app().userDao.get() as UserDao).saveUser(User(email, email, "Ana", "Ride", null, null, null)) }
         val app = RuntimeEnvironment.getApplication()

@@ -27,11 +27,11 @@ class ServerFixture : AutoCloseable {
         assertTrue(sent.toString(), sent is CallResult.Success)
     }
 
-    /** Uploads one ride as the app's sync call sends it. */
+    /** Uploads one ride of [meters] as the app's sync call sends it (in kilometres). */
     suspend fun ride(id: String, start: Instant, meters: Double, lanbeza: Double) {
         val record = ActivityRecord.newBuilder().setId(id).setStart(toProtoTimestamp(start, ZoneOffset.UTC))
-            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(meters)
-            .setNormalizedDistance(meters).setLanbeza(lanbeza).setCfs(lanbeza / 2).setTimeInMovement(1500).build()
+            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(meters / 1000)
+            .setNormalizedDistance(meters / 1000).setLanbeza(lanbeza).setCfs(lanbeza / 2).setTimeInMovement(1500).build()
         val sent = SyncApi(api(SyncApi.Client::class.java))
             .parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(record)).build().toByteArray())
         assertTrue(sent.toString(), sent is CallResult.Success)

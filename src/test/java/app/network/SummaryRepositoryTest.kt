@@ -37,7 +37,7 @@ class SummaryRepositoryTest {
         assertTrue(result.toString(), result is CallResult.Success)
         val days = result!!.data!!
         assertEquals(1, days.size)
-        assertEquals(8000.0, days[0].distance, 0.0)
+        assertEquals(8.0, days[0].distance, 0.0)
         assertEquals(2, days[0].start.day)
     }
 
@@ -48,7 +48,7 @@ class SummaryRepositoryTest {
         val overall = summaries.getOverallSummary2()
 
         assertEquals(6.0, (first!!.data as com.lanbeza.protobuf.Summary).lanbeza, 0.0)
-        assertEquals(20000.0, (overall!!.data as SummaryProto).distance, 0.0)
+        assertEquals(20.0, (overall!!.data as SummaryProto).distance, 0.0)
         assertEquals(15.0, (overall.data as SummaryProto).lanbeza, 0.0)
     }
 

@@ -39,7 +39,7 @@ class HeaderBalanceTest {
         fixture.riderAtBackend()
         val start = Instant.parse("2026-05-04T08:00:00Z")
         val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
-            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(5000.0).setLanbeza(12.5).build()
+            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(5.0).setLanbeza(12.5).build()
         runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
         // The rider has let the app track rides, so a handshake is due.
         shadowOf(fixture.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
