@@ -1,29 +1,32 @@
 package app.browser
 
+import app.auth.SignInFixture
+import app.auth.idleUntil
+import app.conversion.toProtoTimestamp
+import app.network.ApiClients
+import app.syncing.SyncApi
+import com.lanbeza.app.AppStart
+import com.lanbeza.protobuf.ActivityRecord
+import com.lanbeza.protobuf.SyncRequest
+import java.time.ZoneOffset
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.activity.User
-import app.activity2.UserDao
 import app.database.query.ComponentHolder
-import app.network.ServerFixture
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -35,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 class StatusPageTest {
-    private val server = ServerFixture()
+    private val fixture = SignInFixture()
     private val locale = Locale.getDefault()
     private var controller: ActivityController<MainActivity>? = null
 
@@ -44,38 +47,32 @@ class StatusPageTest {
         Locale.setDefault(locale)
         controller?.destroy()
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
+        fixture.close()
     }
 
-    /** Two rides of the account (12.5 and 7.5 km, Lanbeza 40 and 60, 25 minutes moving each), then the page shown. */
+    /** A ride of the rider's as the app's sync sends it (kilometres). */
+    private fun ride(id: String, start: Instant, km: Double, lanbeza: Double) = runBlocking {
+        SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(
+            ActivityRecord.newBuilder().setId(id).setStart(toProtoTimestamp(start, ZoneOffset.UTC)).setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC))
+                .setDistance(km).setNormalizedDistance(km).setLanbeza(lanbeza).setCfs(lanbeza / 2).setTimeInMovement(1500).build())).build().toByteArray())
+    }
+
+    /** Two rides of the rider's (12.5 and 7.5 km, Lanbeza 40 and 60, 25 minutes moving each); the rider signs in from the launcher and opens the page. */
     private fun showStatus(locale: Locale): StatusFragment {
         Locale.setDefault(locale)
-        val email = "ana@example.com"
-        runBlocking {
-            server.register(email)
-            server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12500.0, 40.0)
-            server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7500.0, 60.0)
-        }
-        runBlocking(Dispatchers.IO) { (MainScreenRule.app().userDao.get() as UserDao).saveUser(User(email, email, "Ana", "Ride", null, null, null)) }
-        val app = RuntimeEnvironment.getApplication()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fixture.riderAtBackend()
+        ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12.5, 40.0)
+        ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7.5, 60.0)
+        @Suppress("UNCHECKED_CAST")
+        controller = AppStart.launch() as ActivityController<MainActivity>
+        fixture.signInThroughApp(controller!!)
         val activity = controller!!.get()
-        // The start settles (its session and user refreshes) before the rider opens the events tab.
-        val settled = System.currentTimeMillis() + 2000
-        while (System.currentTimeMillis() < settled) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         // The events tab shows the history pager on its first page, the status page.
         activity.binding.bottomNavigation.selectedItemId = R.id.events
         shadowOf(Looper.getMainLooper()).idle()
         val pager = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
         val status = pager.childFragmentManager.findFragmentByTag("f0") as StatusFragment
-        val until = System.currentTimeMillis() + 20000
-        while (distanceText(status).isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil(20_000) { distanceText(status).isNotEmpty() }
         return status
     }
 
@@ -100,13 +97,10 @@ class StatusPageTest {
         assertEquals("0:50", text(status.binding.includeDuration))
         // Lanbeza 100 of the page's 285.71 (1700000 / 5950) is 35 %.
         assertEquals(360f * 0.35f, lanbezaSweep(status), 0.01f)
-        // The records cards show the server's best ride by Lanbeza.
-        val until = System.currentTimeMillis() + 10000
-        while ("60 Lanbeza" !in K.p_2.TEXTS && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        // The records cards show the server's best rides by Lanbeza and by distance (in km).
+        idleUntil(10_000) { "60 Lanbeza" in K.p_2.TEXTS && "12,5 KMN" in K.p_2.TEXTS }
         assertTrue(K.p_2.TEXTS.toString(), "60 Lanbeza" in K.p_2.TEXTS)
+        assertTrue(K.p_2.TEXTS.toString(), "12,5 KMN" in K.p_2.TEXTS)
     }
 
     @Test

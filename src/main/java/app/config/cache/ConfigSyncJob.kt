@@ -32,8 +32,9 @@ suspend fun FlowCollector<Any>.syncConfig(
             null
         } else {
             val callResult = kotlinx.coroutines.coroutineScope(retried)
-            // Records the fetch time only when caching, even if the call failed.
-            if (useCache) {
+            // Records the fetch time only when caching, even if the call failed; a successful
+            // result's once it is saved (below), so a run restarted before that fetches again.
+            if (useCache && callResult !is Success) {
                 binding.dao.insert(CacheEntry(binding.key, binding.version, Instant.now()))
             }
             callResult
@@ -48,6 +49,7 @@ suspend fun FlowCollector<Any>.syncConfig(
 
         // The transform's result is discarded; config stays as returned by onSuccess.
         transform(config)
+        if (useCache) binding.dao.insert(CacheEntry(binding.key, binding.version, Instant.now()))
 
         val shouldPersist = shouldEmit(previous, config)
 
