@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import activity.tracking.LocationSnapshot
 import app.auth.SignInFixture
+import android.widget.TextView
+import app.browser.MonthFragment
 import app.browser.ProgressFragment
+import app.calendar2.MonthDescriptor
+import com.squareup.timessquare.MonthView
 import app.browser.ResultsFragment
 import app.di.AppComponent
 import app.network.ApiClients
@@ -47,7 +51,7 @@ import org.robolectric.android.controller.ActivityController
  * A signed-in rider with a complete profile has two ended rides on the phone that were never sent (one
  * morning and one evening of the same day); the rider records a third on the tracking tab and stops it:
  * all three are sent and listed on the results page, one row each with its own times and distance; the
- * progress page shows the latest; a tap on a row opens the ride screen, which shows the rider's balance.
+ * progress page shows the latest and the month calendar counts three rides; a tap on a row opens the ride screen, which shows the rider's balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class TripClickTest {
@@ -119,6 +123,15 @@ class TripClickTest {
             }
             assertTrue(shown.toString(), (at(7, 0).format(time) + " - " + at(7, 30).format(time) to "4.66") in shown)
             assertTrue(shown.toString(), (at(18, 0).format(time) + " - " + at(18, 45).format(time) to "7.46") in shown)
+
+            // The month calendar counts the month's rides, not its days with rides.
+            (events.binding.pager as ViewPager2).setCurrentItem(3, false)
+            fun rideCount(): String? = (events.childFragmentManager.findFragmentByTag("f3") as MonthFragment?)?.binding?.pickerView?.let { picker ->
+                val month = picker.v_3.indexOfFirst { (it as MonthDescriptor).month == day.monthValue - 1 && it.year == day.year }
+                if (month < 0) null else (picker.adapter.getView(month, null, picker) as MonthView).s.findViewById<TextView>(R.id.month_ride_count)?.text?.toString()
+            }
+            fixture.idleUntil { rideCount() == "3 rides" }
+            assertEquals("3 rides", rideCount())
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idle()
 
