@@ -1,5 +1,7 @@
 package app.browser
 
+import app.auth.idleUntil
+import com.lanbeza.app.AppStart
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -44,34 +45,25 @@ class StatusPageTest {
         fixture.close()
     }
 
-    /** Two rides of the account (12.5 and 7.5 km, Lanbeza 40 and 60, 25 minutes moving each), then the page shown. */
+    /** Two rides of the rider's (12.5 and 7.5 km, Lanbeza 40 and 60, 25 minutes moving each); the rider signs in from the launcher and opens the page. */
     private fun showStatus(locale: Locale): StatusFragment {
         Locale.setDefault(locale)
         val email = "ana@example.com"
         runBlocking {
             server.register(email)
-            server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12.5, 40.0)
-            server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7.5, 60.0)
+            server.ride("r1", Instant.parse("2026-03-02T08:00:00Z"), 12500.0, 40.0)
+            server.ride("r2", Instant.parse("2026-03-09T08:00:00Z"), 7500.0, 60.0)
         }
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        @Suppress("UNCHECKED_CAST")
+        controller = AppStart.launch() as ActivityController<MainActivity>
         fixture.signInThroughApp(controller!!, email)
         val activity = controller!!.get()
-        // The start settles (its session and user refreshes) before the rider opens the events tab.
-        val settled = System.currentTimeMillis() + 2000
-        while (System.currentTimeMillis() < settled) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
         // The events tab shows the history pager on its first page, the status page.
         activity.binding.bottomNavigation.selectedItemId = R.id.events
         shadowOf(Looper.getMainLooper()).idle()
         val pager = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
         val status = pager.childFragmentManager.findFragmentByTag("f0") as StatusFragment
-        val until = System.currentTimeMillis() + 20000
-        while (distanceText(status).isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idleUntil(20_000) { distanceText(status).isNotEmpty() }
         return status
     }
 
@@ -96,13 +88,10 @@ class StatusPageTest {
         assertEquals("0:50", text(status.binding.includeDuration))
         // Lanbeza 100 of the page's 285.71 (1700000 / 5950) is 35 %.
         assertEquals(360f * 0.35f, lanbezaSweep(status), 0.01f)
-        // The records cards show the server's best ride by Lanbeza.
-        val until = System.currentTimeMillis() + 10000
-        while ("60 Lanbeza" !in K.p_2.TEXTS && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        // The records cards show the server's best rides by Lanbeza and by distance (in km).
+        idleUntil(10_000) { "60 Lanbeza" in K.p_2.TEXTS && "12,5 KMN" in K.p_2.TEXTS }
         assertTrue(K.p_2.TEXTS.toString(), "60 Lanbeza" in K.p_2.TEXTS)
+        assertTrue(K.p_2.TEXTS.toString(), "12,5 KMN" in K.p_2.TEXTS)
     }
 
     @Test

@@ -37,7 +37,7 @@ class HeaderBalanceTest {
         fixture.riderAtBackend()
         val start = Instant.parse("2026-05-04T08:00:00Z")
         val ride = ActivityRecord.newBuilder().setId("r1").setStart(toProtoTimestamp(start, ZoneOffset.UTC))
-            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(5000.0).setLanbeza(12.5).build()
+            .setEnd(toProtoTimestamp(start.plusSeconds(1800), ZoneOffset.UTC)).setDistance(5.0).setLanbeza(12.5).build()
         runBlocking { SyncApi(fixture.server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder().addAllActivities(listOf(ride)).build().toByteArray()) }
         @Suppress("UNCHECKED_CAST")
         val main = AppStart.launch() as ActivityController<MainActivity>
