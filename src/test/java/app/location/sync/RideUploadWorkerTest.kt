@@ -14,13 +14,12 @@ import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The stop action's upload work (the app's checkout): the app's unsent ended rides go to the server and leave the phone; without a server it asks for a retry. */
+/** The stop action's upload work (the app's checkout): without a server it asks for a retry and the ride stays unsent. */
 @RunWith(RobolectricTestRunner::class)
 class RideUploadWorkerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -28,7 +27,7 @@ class RideUploadWorkerTest {
     private fun upload() = runBlocking { TestListenableWorkerBuilder.from(app, RideUploadWorker::class.java).build().doWork() }
 
     @Test
-    fun unsentRidesAreSentAndAFailedUploadIsLeftForTheNextTry() = runBlocking {
+    fun aFailedUploadIsLeftForTheNextTry() = runBlocking {
         val graph = (app as LanbezaApp).generatedComponent() as AppComponent
         val tracking = graph.trackingDatabase.get() as TrackingDatabase
         (graph.modelDb.get() as ModelDb).remoteConfigurationDao.saveUser(User(EMAIL, EMAIL, "Ana", "Ride", null, null, null))
@@ -38,21 +37,10 @@ class RideUploadWorkerTest {
         for (n in 0..2) tracking.locationDao.insert(Location2("p$n", 52.0 + n / 100.0, 13.0, 5f, 40.0, 3f, 90f, 10f, 4f, 1f,
             n * 300_000L, start.plusSeconds(n * 300L), ZoneOffset.UTC, false, "ride-9", null))
 
-        var server = ServerFixture()
-        server.backend.close()
+        // No server to take them (the sent case runs from the tracking tab in RideFromTrackingTabTest).
+        ServerFixture().backend.close()
         assertEquals(Result.retry(), upload())
         assertEquals(false, tracking.userActivityDao.getById("ride-9")!!.sent)
-
-        server = ServerFixture()
-        try {
-            server.register(EMAIL)
-            assertEquals(Result.success(), upload())
-            // The checkout deletes the rides the server took from the phone.
-            assertNull(tracking.userActivityDao.getById("ride-9"))
-            assertEquals("Ride home", server.backend.rides().single { it.activityId == "ride-9" }.activityName)
-        } finally {
-            server.close()
-        }
     }
 
     private companion object {
