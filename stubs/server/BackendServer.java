@@ -166,6 +166,11 @@ public final class BackendServer implements AutoCloseable {
         return new ArrayList<>(rides.values());
     }
 
+    /** The operator changes a remote configuration value; the app reads it at its next start. */
+    public synchronized void setConfig(String key, Object value) {
+        config.put(key, value);
+    }
+
     /** A ride recorded on a Garmin watch that waits for the app to import it. */
     public synchronized void addPendingGarminRide(String id, String name, long startMillis, long endMillis, int meters) {
         pendingGarmin.add(ActivityListProto.Activity.newBuilder().setActivityId(id).setActivityName(name)

@@ -6,7 +6,19 @@ import android.app.NotificationManager
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Parcel
+import android.os.SystemClock
+import com.google.android.gms.location.ActivityTransition
+import com.google.android.gms.location.ActivityTransitionEvent
+import com.google.android.gms.location.ActivityTransitionResult
+import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.maps.model.CameraPosition
+import gmshost.RecognitionClient
+import java.time.Duration
 import android.widget.TextView
 import activity.tracking.LocationDao
 import activity.tracking.LocationSnapshot
@@ -14,6 +26,8 @@ import activity.tracking.SessionDao
 import app.activity2.UserDao
 import app.config.cache.User as StoredUser
 import app.auth.SignInFixture
+import app.config.cache.RemoteConfiguration
+import com.lanbeza.app.database.dbmodel.ModelDb
 import app.di.AppComponent
 import app.network.ApiClients
 import app.remote.UserApi
@@ -42,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** A ride from the tracking tab: fixes from the location host reach the ride, the tab (distance and route) and the notification; a stopped ride goes to the backend, which credits it. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,18 +106,48 @@ class RideFromTrackingTabTest {
         return tab.trackingViewModel.rideTracker.currentActivityId.value!!
     }
 
-    /** The GPS gives [count] fixes a second apart, about 11 m further north each; the ride stores each. */
-    private fun drive(ride: String, count: Int) {
-        val gps = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        for (n in 1..count) {
-            gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 48.2 + n * 1e-4
-                longitude = 16.37
-                time = System.currentTimeMillis() + n * 1000L
-                elapsedRealtimeNanos = n * 1_000_000_000L
-            })
+    /** The GPS gives fixes [from] to [count] a second apart, about 11 m further north each; the ride stores each. */
+    private fun drive(ride: String, count: Int, from: Int = 1) {
+        for (n in from..count) {
+            fix(n)
             idleUntil(5_000) { storedLocations(ride).size == n }
         }
+    }
+
+    private fun fix(n: Int) = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+        Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.2 + n * 1e-4
+            longitude = 16.37
+            time = System.currentTimeMillis() + n * 1000L
+            elapsedRealtimeNanos = n * 1_000_000_000L
+        })
+
+    /** Where the tab's map camera is. */
+    private fun camera(): CameraPosition? {
+        var position: CameraPosition? = null
+        tabOrNull()!!.postAction(object : W7.c_2 { override fun i(value: Any?): Any? { position = (value as W3.a_2).cameraPosition; return null } })
+        return position
+    }
+
+    /** The phone is online: Android answers the app's network requests (Robolectric calls no network callback itself). */
+    private fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance().also { caps ->
+            NetworkCapabilities::class.java.fields.filter { it.name.startsWith("NET_CAPABILITY_NOT_") || it.name in listOf("NET_CAPABILITY_INTERNET",
+                "NET_CAPABILITY_TRUSTED", "NET_CAPABILITY_VALIDATED", "NET_CAPABILITY_FOREGROUND") }.forEach { shadowOf(caps).addCapability(it.getInt(null)) }
+        }
+        shadowOf(connectivity).networkCallbacks.forEach {
+            it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities)
+            it.onBlockedStatusChanged(connectivity.activeNetwork!!, false)
+        }
+    }
+
+    /** The phone's activity recognition sees the rider enter [type]: Play services sends it to the app's transition request. */
+    private fun detect(type: Int) {
+        val parcel = Parcel.obtain()
+        ActivityTransitionResult(listOf(ActivityTransitionEvent(type, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))).writeToParcel(parcel, 0)
+        RecognitionClient.TRANSITION_REQUESTS.last().send(app, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", parcel.marshall()))
+        parcel.recycle()
     }
 
     /** The rider taps the start control again; the system destroys the service the app stopped. */
@@ -126,12 +171,11 @@ class RideFromTrackingTabTest {
         assertEquals(12, storedLocations(ride).size)
         assertEquals(10, storedRide(ride)!!.signatureIndex)
         val tab = tabOrNull()!!
-        assertEquals("0.08 mi", tab.binding.distanceText.text.toString())
+        assertTrue(idleUntil(5_000) { tab.binding.distanceText.text.toString() == "0.08 mi" })
         // The map host handed the tab its map, so the route line is drawn through the ride's fixes.
         assertEquals((1..12).map { 48.2 + it * 1e-4 to 16.37 }, tab.routeLine!!.points.map { it.latitude to it.longitude })
-        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(2131)
-        val shown = notification.contentView.apply(app, null)
-        assertEquals(tab.binding.distanceText.text.toString(), shown.findViewById<TextView>(2131296340).text.toString())
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(idleUntil(5_000) { notifications.getNotification(2131).contentView.apply(app, null).findViewById<TextView>(2131296340).text.toString() == tab.binding.distanceText.text.toString() })
 
         // The stop sends the ride: the backend holds it, its signature (key wrapped with the server key of the sign-in's
         // handshake; the stop signs the last block) verifies over all 12 fixes, the wallet gets the server's own reward
@@ -152,6 +196,55 @@ class RideFromTrackingTabTest {
         assertNull(storedRide(ride))
         assertTrue(fixture.backend.rides().none { it.activityId == ride })
         assertEquals(0.0, fixture.backend.balance(), 0.0)
+    }
+
+    @Test
+    fun theRideKeepsOnlyItsOwnPointsFollowsTheRiderAndIsSentWhenItStopsItself() {
+        // The server drops the fixes of an activity that is no ride and stops such a ride after a second; the rider, who allows activity recognition, opens the app again.
+        fixture.backend.setConfig("DiscardLocationsByActivityDetection", true)
+        fixture.backend.setConfig("SelfStopForInvalidActivityAfter", 1)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller = AppStart.launch() as ActivityController<MainActivity>
+        assertTrue(idleUntil(10_000) { runBlocking { (component.modelDb.get() as ModelDb).walletBalanceDao.getConfiguration("DiscardLocationsByActivityDetection") as RemoteConfiguration? }?.value?.first() == 1.toByte() })
+        controller.get().binding.toolbar.primaryButton.performClick()
+        assertTrue(idleUntil(5_000) { tabOrNull() != null })
+        val ride = startRide()
+        drive(ride, 6)
+        // The tab's camera follows the rider; a fix at the same point again is stored once.
+        assertTrue(idleUntil(5_000) { camera()?.target?.latitude == 48.2 + 6 * 1e-4 })
+        fix(6)
+        idleUntil(1_000) { false }
+        assertEquals(6, storedLocations(ride).size)
+        val distance = tabOrNull()!!.binding.distanceText.text.toString()
+
+        // The rider stands still: the fixes are dropped and add no distance; at the tracker's next check it stops the ride and sends it.
+        detect(DetectedActivity.STILL)
+        idleUntil(1_000) { false }
+        for (n in 7..9) fix(n)
+        idleUntil(1_000) { false }
+        assertEquals(6, storedLocations(ride).size)
+        assertEquals(distance, tabOrNull()!!.binding.distanceText.text.toString())
+        assertTrue(idleUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)); online(); fixture.backend.rides().any { it.activityId == ride } })
+        assertEquals(55.6, fixture.backend.rides().single { it.activityId == ride }.distance.toDouble(), 1.0)
+        assertEquals(6, fixture.backend.signedLocations(ride))
+    }
+
+    @Test
+    fun aRestoredRideKeepsItsPoints() {
+        val ride = startRide()
+        drive(ride, 7)
+        // The system kills the process: the service goes, and the tracker's memory of the ride (the points of the block
+        // not yet signed) with it; then the system starts the sticky service again.
+        service!!.destroy()
+        tabOrNull()!!.trackingViewModel.rideTracker.run { currentActivity = null; currentActivityId.value = null; pendingLocations.clear() }
+        service = Robolectric.buildService(TrackingService::class.java, null).create().startCommand(0, 2)
+        assertTrue(idleUntil(5_000) { tabOrNull()!!.trackingViewModel.rideTracker.currentActivityId.value == ride })
+        drive(ride, 19, from = 8)
+        stopRide()
+        assertTrue(idleUntil(5_000) { fixture.backend.rides().any { it.activityId == ride } })
+        assertEquals(19, fixture.backend.signedLocations(ride))
     }
 
     private companion object {

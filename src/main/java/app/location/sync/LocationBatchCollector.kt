@@ -46,7 +46,7 @@ internal suspend fun TrackingService2.collectLocationBatch(
                     if (speed > speedThreshold) {
                         startSelfStopTimer()
                         if (shouldSelfStop()) {
-                            onActivityStopped()
+                            selfStop()
                         }
                     } else {
                         clearSelfStop()
@@ -55,7 +55,7 @@ internal suspend fun TrackingService2.collectLocationBatch(
                 else -> {
                     startSelfStopTimer()
                     if (shouldSelfStop()) {
-                        onActivityStopped()
+                        selfStop()
                     }
                 }
             }
@@ -65,7 +65,7 @@ internal suspend fun TrackingService2.collectLocationBatch(
         // deduplicates against it.
         startSelfStopTimer()
         if (shouldSelfStop()) {
-            onActivityStopped()
+            selfStop()
         }
         lastLocation = sanitizedAndChunkedLocations.lastOrNull()
         return

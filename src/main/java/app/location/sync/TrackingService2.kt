@@ -94,7 +94,9 @@ class TrackingService2(
 
     var detectedActivity: DetectedActivity? = null
     var currentActivity: LocationSnapshot? = null
+    /** The rider's last fix (collectLocationBatch sets it last for each batch); the tab's locationFlow reads it again. */
     var lastLocation: Location? = null
+        set(value) { field = value; handledBatches.value++; eventLogger.x() }
     var selfStopStartTime: Long? = null
     var lastUpdateInstant: Instant? = null
 
@@ -108,6 +110,10 @@ class TrackingService2(
     val eventLogger = EventLogger(14)
 
     val pendingLocations = ArrayList<Location2>()
+
+    /** How many location batches the tracker has taken, and how many the notification has shown. */
+    val handledBatches = MutableStateFlow(0)
+    private var notifiedBatches = 0
 
     val locationFlow = contextFlow(eventLogger) { lastLocation }
     val activityFlow = currentActivityId
@@ -256,9 +262,10 @@ class TrackingService2(
     suspend fun onFailureUpdates(collector: FlowCollector<List<Location>>, error: Throwable) =
         LocationErrorHandler(0, this)(error)
 
-    /** The notification's figures after a delivered batch (points, distance, duration, place); the batch is handed on. */
+    /** The notification's figures once the tracker has counted the delivered batch (points, distance, duration, place); the batch is handed on. */
     suspend fun trackingNotificationItems(locations: List<Location>): List<Location> {
-        stats.filterUpdate(0, locations)
+        val batch = ++notifiedBatches
+        handledBatches.first { it >= batch }
         fixLocationAddress()
         return locations
     }
@@ -279,19 +286,16 @@ class TrackingService2(
     suspend fun startTracking(scope: LifecycleCoroutineScope) {
         // Every 300,000 ms (five minutes) the self-stop condition is checked, so the actual stop
         // can come up to one period after the limit passes.
-        scope.launchSelfStopTimer(300000L) { if (shouldSelfStop()) onActivityStopped() }
-        scope.launchSelfStopTimer(60000L) { stats.publish() }
-        scope.launch {
-            trackingStateHolder.locations.collect { locations ->
-                if (shouldKeepLocations()) insertLocations(locations) else startSelfStopTimer()
-            }
-        }
-        scope.launch {
-            activityTransitionsProvider.transitions.collect { events ->
-                detectedActivity = events.lastOrNull()
-                insertTransitions(events)
-            }
-        }
+        scope.launchSelfStopTimer(300000L) { if (shouldSelfStop()) selfStop() }
+        scope.launchSelfStopTimer(60000L) { stats.publish(); checkNoEmittedLocations() }
+        scope.launch { collectLocationAndActivity() }
+        scope.launch { with(LocationFlowCollector2(this@TrackingService2)) { invoke() } }
+    }
+
+    /** A ride the tracker stops itself ends and is sent as the notification's stop sends it. */
+    suspend fun selfStop() {
+        onActivityStopped()
+        RideUploadQueue(context).enqueue()
     }
 
     suspend fun deleteActivity() {
@@ -461,6 +465,11 @@ class TrackingService2(
         // all required permissions are granted and the activity was found.
         if (!activityId.isNullOrEmpty()) {
             val activity = userActivityDao.getById(activityId)
+            // A ride taken up after a restart: its stored points after the signed ones are the next block's, as the buffer held them.
+            if (activity != null && currentActivity?.id != activity.id) {
+                @Suppress("UNCHECKED_CAST")
+                pendingLocations.addAll((locationsDao.getLocationsForActivity(activity.id) as List<Location2>).drop(activity.signedCount ?: 0))
+            }
             saveActivityId()
             currentActivityId.value = activity?.id
             currentActivity = activity

@@ -1,13 +1,9 @@
 package app.profile.data
 
 import android.Manifest
-import android.os.Build
 
-/** The permissions a ride needs: precise location, and activity recognition where it is a runtime permission. */
+/** The permission a ride needs at its start (onActivityStarted) and so at its restore: precise location (a restored ride takes up transitions only if its start did). */
 object TrackingPermissions {
     @JvmField
-    val REQUIRED: List<String> = listOfNotNull(
-        Manifest.permission.ACCESS_FINE_LOCATION,
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Manifest.permission.ACTIVITY_RECOGNITION else null,
-    )
+    val REQUIRED: List<String> = listOf(Manifest.permission.ACCESS_FINE_LOCATION)
 }

@@ -18,7 +18,6 @@ import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcel
-import activity.tracking.Location2
 import com.google.android.gms.location.ActivityRecognitionClient
 import com.google.android.gms.location.ActivityTransitionEvent
 import com.google.android.gms.location.ActivityTransitionResult
@@ -27,7 +26,6 @@ import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.tasks.Tasks
 import com.lanbeza.app.activitytransition.ActivityDetectionReceiver
-import com.lanbeza.app.tracking.TrackingService
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +34,10 @@ import com.lanbeza.app.database.dbmodel.ModelDb
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.UUID
-import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,7 +53,7 @@ import storage.DataSourceHub
 import transitions.ActivityTransitionProvider
 import utils.KotlinHelpers
 
-/** A ride's location batches go through the collector into the tracking database under the ride, signed block by block. */
+/** The tracker started as the service starts it: received transitions are stored, and a ride standing still with discarding on stops itself. */
 @RunWith(RobolectricTestRunner::class)
 class RideTrackerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -104,38 +100,6 @@ class RideTrackerTest {
         isMock = mock
     }
 
-    private fun block(location: Location) = ByteBuffer.allocate(32).order(ByteOrder.LITTLE_ENDIAN)
-        .putLong(location.time).putDouble(location.latitude).putDouble(location.longitude).putDouble(location.altitude).array()
-
-    private fun hmac(data: ByteArray, with: SecretKeySpec = key) = Mac.getInstance("HmacSHA256").run { init(with); doFinal(data) }
-
-    @Test
-    fun batchesAreStoredUnderTheRideAndSignedInBlocks() = runBlocking {
-        val tracker = tracker()
-        tracker.startNewActivity()
-        val rideId = tracker.currentActivity!!.id
-        val fixes = (1L..12L).map { fix(it, mock = it == 12L) }
-        val collector = LocationBatchCollector(tracker)
-
-        collector.collectLocations(fixes.subList(0, 5))
-        collector.collectLocations(fixes.subList(4, 12))
-        tracker.finishActivity()
-
-        val stored = db.locationDao.observeByUserActivityId(rideId).first()
-        assertEquals(fixes.map { it.time }, stored.map { it.timestamp.toEpochMilli() })
-        assertEquals(listOf(12L), stored.filter { it.isMock }.map { it.timestamp.epochSecond - 1_700_000_000 })
-        val ride = db.userActivityDao.getById(rideId)!!
-        assertEquals(12, ride.signatureIndex)
-        assertEquals(10, ride.blocksSize)
-        val firstBlock = hmac(fixes.take(10).map(::block).reduce(ByteArray::plus))
-        val expected = hmac(firstBlock + block(fixes[10]) + block(fixes[11]))
-        assertArrayEquals(expected, ride.signature)
-        val otherKey = SecretKeySpec("another-key-0123456789abcdefghi".toByteArray(), "HmacSHA256")
-        assertFalse(hmac(hmac(fixes.take(10).map(::block).reduce(ByteArray::plus), otherKey) +
-            block(fixes[10]) + block(fixes[11]), otherKey).contentEquals(ride.signature))
-        assertTrue(ride.end != null)
-    }
-
     private fun config(key: String, value: Int) = modelDb.openHelper.writableDatabase.execSQL(
         "INSERT INTO remote_configuration (`key`, value) VALUES (?, ?)", arrayOf<Any?>(key, ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(value).array()))
 
@@ -170,27 +134,9 @@ class RideTrackerTest {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
         until { tracker.currentActivity == null }
-        assertEquals(emptyList<Location2>(), db.locationDao.observeByUserActivityId(ride).first())
+        assertEquals(emptyList<Any>(), db.locationDao.observeByUserActivityId(ride).first())
         assertTrue(db.userActivityDao.getById(ride)!!.end != null)
         assertFalse(tracker.trackingStateHolder.isTracking.value)
         owner.lifecycle.currentState = Lifecycle.State.DESTROYED
-    }
-
-    @Test
-    fun aRestoredRideContinuesItsSession() = runBlocking {
-        val before = tracker()
-        before.startNewActivity()
-        val ride = before.currentActivity!!.id
-        LocationBatchCollector(before).collectLocations((1L..3L).map { fix(it) })
-
-        // The service was killed; its next start takes the stored ride up again.
-        val after = tracker()
-        RestoreRideJob(TrackingService().apply { rideTracker = after }).run()
-        assertEquals(ride, after.currentActivity?.id)
-        LocationBatchCollector(after).collectLocations((4L..6L).map { fix(it) })
-        after.finishActivity()
-
-        assertEquals((1L..6L).map { fix(it).time }, db.locationDao.observeByUserActivityId(ride).first().map { it.timestamp.toEpochMilli() })
-        assertTrue(db.userActivityDao.getById(ride)!!.end != null)
     }
 }

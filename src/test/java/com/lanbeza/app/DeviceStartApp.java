@@ -16,6 +16,8 @@ public class DeviceStartApp extends LanbezaApp {
     @Override
     public void onCreate() {
         keystore.AndroidKeyStore.install();
+        // The process runs under the package's name (Robolectric leaves it null; WorkManager then takes the app for a secondary process).
+        getApplicationInfo().processName = getPackageName();
         try {
             // A new process holds no default view-model factory: androidx keeps the first application it is given in a static.
             java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");

@@ -22,7 +22,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * path: Play services' maps module is a renderer host that can't run here. It hands the served MapView
  * a plain host over binder calls: the creator gives a map view, whose view is a plain View and whose
  * getMapAsync answers (posted on the main looper, after the view is created) with a map; the map hands
- * out a polyline and UI settings and answers every other call plainly; camera updates wrap where
+ * out a polyline and UI settings, keeps the camera position it is moved to (moveCamera, animateCamera)
+ * and answers it (getCameraPosition), and answers every other call plainly; camera updates wrap where
  * they move to. It draws nothing. map(binder) is the served library's own proxy over a map binder.
  */
 public final class zzcc {
@@ -49,6 +50,7 @@ public final class zzcc {
     private static final class Host extends Binder {
         private final int kind;
         private final Context context;
+        private CameraPosition camera;
 
         Host(int kind, Context context) {
             this.kind = kind;
@@ -76,6 +78,9 @@ public final class zzcc {
                 new Handler(Looper.getMainLooper()).post(() -> ready(callback));
             } else if (kind == MAP && (code == 9 || code == 25)) {
                 answer = new Host(PLAIN, null);
+            } else if (kind == MAP && (code == 4 || code == 5)) {
+                Object to = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                if (to instanceof CameraPosition) camera = (CameraPosition) to;
             } else if (kind == CAMERA) {
                 // A camera update wraps where it moves to (position, point or bounds); the others wrap nothing.
                 Parcelable.Creator<?> target = code == 7 ? CameraPosition.CREATOR : code == 8 || code == 9 ? LatLng.CREATOR
@@ -86,6 +91,9 @@ public final class zzcc {
                 reply.writeNoException();
                 if (answer != null) {
                     reply.writeStrongBinder(answer);
+                } else if (kind == MAP && code == 1) {
+                    reply.writeInt(camera == null ? 0 : 1);
+                    if (camera != null) camera.writeToParcel(reply, 0);
                 }
             }
             return true;
