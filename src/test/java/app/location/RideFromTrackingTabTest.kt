@@ -248,6 +248,8 @@ class RideFromTrackingTabTest {
     }
 
     private companion object {
-        const val EMAIL = "rider@mail.example"
+        /** The rider's account at the backend is the one the sign-in names ("rider"), as SignInFixture.riderAtBackend has it: an other
+         *  address makes the app take each start for another user's and empty its model database (AuthViewModel.syncUser). */
+        const val EMAIL = "rider"
     }
 }
