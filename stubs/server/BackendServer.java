@@ -199,6 +199,11 @@ public final class BackendServer implements AutoCloseable {
         return new ArrayList<>(last.rides.values());
     }
 
+    /** The operator changes a remote configuration value; the app reads it at its next start. */
+    public synchronized void setConfig(String key, Object value) {
+        config.put(key, value);
+    }
+
     /** A ride recorded on a Garmin watch (of the rider of the last call that named one) that waits for the app to import it. */
     public synchronized void addPendingGarminRide(String id, String name, long startMillis, long endMillis, int meters) {
         last.pendingGarmin.add(ActivityListProto.Activity.newBuilder().setActivityId(id).setActivityName(name)

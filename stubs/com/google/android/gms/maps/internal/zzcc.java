@@ -23,7 +23,8 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * a plain host over binder calls: the creator gives a map view, whose view is a plain View and whose
  * getMapAsync answers (posted on the main looper, after the view is created) with a map; the map hands
  * out a polyline and UI settings, keeps the listeners it is given (LISTENERS, by call code, e.g. 37 the
- * my-location button's, 96 camera-move-started's) and answers every other call plainly; camera updates
+ * my-location button's, 96 camera-move-started's) and the camera position it is moved to (moveCamera,
+ * animateCamera) and answers it (getCameraPosition), and answers every other call plainly; camera updates
  * wrap where they move to. It draws nothing. map(binder) is the served library's own proxy over a map binder.
  */
 public final class zzcc {
@@ -52,6 +53,7 @@ public final class zzcc {
     private static final class Host extends Binder {
         private final int kind;
         private final Context context;
+        private CameraPosition camera;
 
         Host(int kind, Context context) {
             this.kind = kind;
@@ -81,6 +83,9 @@ public final class zzcc {
                 answer = new Host(PLAIN, null);
             } else if (kind == MAP && (code == 37 || code == 96)) {
                 LISTENERS.put(code, data.readStrongBinder());
+            } else if (kind == MAP && (code == 4 || code == 5)) {
+                Object to = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
+                if (to instanceof CameraPosition) camera = (CameraPosition) to;
             } else if (kind == CAMERA) {
                 // A camera update wraps where it moves to (position, point or bounds); the others wrap nothing.
                 Parcelable.Creator<?> target = code == 7 ? CameraPosition.CREATOR : code == 8 || code == 9 ? LatLng.CREATOR
@@ -91,6 +96,9 @@ public final class zzcc {
                 reply.writeNoException();
                 if (answer != null) {
                     reply.writeStrongBinder(answer);
+                } else if (kind == MAP && code == 1) {
+                    reply.writeInt(camera == null ? 0 : 1);
+                    if (camera != null) camera.writeToParcel(reply, 0);
                 }
             }
             return true;
