@@ -24,6 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.os.Looper
+import app.auth.SignInFixture
+import com.lanbeza.app.AppStart
+import com.lanbeza.app.activities.MainActivity
 
 /**
  * The data-recovery work, run through WorkManager's test support: a recovery not sent yet has the
@@ -37,7 +43,7 @@ class AppDataRecoveryWorkerTest {
     private fun recover() = runBlocking { TestListenableWorkerBuilder.from(app, AppDataRecoveryWorker::class.java).build().doWork() }
 
     private fun ride(id: String, day: LocalDate, description: String) = Activity2(id, day, day.atTime(7, 0).toInstant(ZoneOffset.UTC),
-        ZoneOffset.UTC, day.atTime(8, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC, 12_500.0, 11.0, 0.0, 0.0, "_p~iF~ps|U", 3600, 120.0,
+        ZoneOffset.UTC, day.atTime(8, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC, 12.5, 11.0, 0.0, 0.0, "_p~iF~ps|U", 3600, 120.0,
         false, 1, description)
 
     @Test
@@ -54,21 +60,26 @@ class AppDataRecoveryWorkerTest {
                 AppDataRecovery("rec-1", start.atStartOfDay().toInstant(ZoneOffset.UTC), true, true, "2.6.0", "2.6.3", false, null))
         }
 
-        var server = ServerFixture()
-        server.backend.close()
+        ServerFixture().backend.close()
         assertEquals(Result.retry(), recover())
         assertEquals(0, sent(db))
 
-        server = ServerFixture()
+        // The rider signs in through the app (the work's calls carry the rider's token).
+        val fixture = SignInFixture()
+        @Suppress("UNCHECKED_CAST")
+        val main = AppStart.launch() as ActivityController<MainActivity>
         try {
-            server.register(EMAIL)
+            fixture.server.register(EMAIL)
+            fixture.signInThroughApp(main, EMAIL)
             assertEquals(Result.success(), recover())
             assertEquals(1, sent(db))
-            assertEquals(listOf("new" to "After"), server.backend.rides().map { it.activityId to it.activityName })
+            assertEquals(listOf("new" to "After"), fixture.backend.rides().map { it.activityId to it.activityName })
             // t1's 5 and the new ride's 12.5 km at the server's 1 a km.
-            assertEquals(17.5, server.backend.balance(), 1e-9)
+            assertEquals(17.5, fixture.backend.balance(), 1e-9)
         } finally {
-            server.close()
+            main.destroy()
+            shadowOf(Looper.getMainLooper()).idle()
+            fixture.close()
         }
     }
 
