@@ -33,7 +33,7 @@ class SessionDao(@JvmField val __db: TrackingDatabase_Impl) {
     /** Deletes the ride with its locations, transitions and logs in one transaction. */
     suspend fun delete(activity: LocationSnapshot) {
         CoroutinesRoom.execute(__db, true, Callable {
-            for (sql in DELETES) run(sql, arrayOf(activity.id))
+            __db.runInTransaction { for (sql in DELETES) run(sql, arrayOf(activity.id)) }
         })
     }
 
@@ -49,8 +49,9 @@ class SessionDao(@JvmField val __db: TrackingDatabase_Impl) {
         return CoroutinesRoom.createFlow(__db, false, arrayOf("userActivities"), SessionCallable(this, statement, 2)) as Flow<List<LocationSnapshot>>
     }
 
+    /** In a transaction, whose end tells the open query flows that the table changed. */
     private suspend fun execute(sql: String, values: Array<Any?>) {
-        CoroutinesRoom.execute(__db, true, Callable { run(sql, values) })
+        CoroutinesRoom.execute(__db, true, Callable { __db.runInTransaction { run(sql, values) } })
     }
 
     private fun run(sql: String, values: Array<Any?>) {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import source.DataSource
@@ -39,8 +40,8 @@ class ActivityViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts false and is set to true by the stats flow's callback and by the Garmin load; the
-     * monitor's checks read it.
+     * Starts false and is set to true by the stats flow's callback; activitiesState and statsState
+     * read it through their lambdas.
      */
     @JvmField var ready: Boolean = false
 
@@ -51,7 +52,7 @@ class ActivityViewModel(
     /** The tracked rides not sent yet, as the monitor's rows read them (SwitchSuspendFunction 7: rides with data, newest first). */
     val activitiesState: Flow<Any?> = DataSource {
         activitiesFlowSource.map { rides -> rides.filter { !it.sent } }.collect(SwitchSuspendFunction(this, 7))
-    }
+    }.onEach(ClearEmptyCoroutine(this, null) as suspend (Any?) -> Unit)
 
     // Marks the view model ready whenever new stats pass through: the stored Garmin rides
     val statsState = ContextFlow(clock.activityStateBlock { garminActivityDao.getLatestGarminActivities() }, { ready = true })
@@ -85,6 +86,9 @@ class ActivityViewModel(
             syncService.runCheckout()
         }
     }
+
+    /** Whether no tracked ride waits to be sent: the monitor's checks read it. */
+    suspend fun checkReady(): Boolean = (activitiesState.first() as List<*>).isEmpty()
 
     /** The stored activities as the list shows them now (OwnerContinuation is its frame in the written-out callers). */
     suspend fun loadActivities(): Any? = activitiesFlowSource.first()

@@ -6,7 +6,7 @@ class ActivitiesMonitorStateCheckA(private val activity: ActivitiesMonitorActivi
     suspend fun run() {
         // When ready the callback receives false; otherwise the view model refreshes and the
         // callback is not invoked.
-        val ready = activity.getViewModel().ready
+        val ready = activity.getViewModel().checkReady()
         if (ready) {
             val callback = activity.callback
             // A null callback means a ready result is silently dropped, with no refresh either.

@@ -6,7 +6,7 @@ class ActivitiesMonitorStateCheckB(private val activity: ActivitiesMonitorActivi
     suspend fun run() {
         // Ready invokes the callback with false when one is set; not ready triggers a refresh
         // instead.
-        val ready = activity.getViewModel().ready
+        val ready = activity.getViewModel().checkReady()
         if (ready) {
             val callback = activity.callback
             // Without a callback a ready check does nothing at all.
