@@ -450,9 +450,14 @@ public final class BackendServer implements AutoCloseable {
         return answer.build().toByteArray();
     }
 
+    /** The rides with the ids asked for; a pending Garmin ride among them is imported first (the app syncs the Garmin rides it stored by their ids). */
     private byte[] activitiesByIds(ActivityProto.ActivityIdsRequest request) {
         List<ActivityListProto.Activity> found = new ArrayList<>();
-        for (String id : request.getActivityIdsList()) if (rides.containsKey(id)) found.add(rides.get(id));
+        for (String id : request.getActivityIdsList()) {
+            for (ActivityListProto.Activity pending : pendingGarmin) if (user != null && pending.getActivityId().equals(id)) rides.put(id, pending);
+            if (rides.containsKey(id)) found.add(rides.get(id));
+        }
+        pendingGarmin.removeIf(pending -> rides.containsKey(pending.getActivityId()));
         return activities(found);
     }
 

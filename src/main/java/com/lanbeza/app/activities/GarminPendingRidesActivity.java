@@ -16,6 +16,7 @@ import composeruntime.StateCollectors;
 import composeruntime.StateValue;
 import composeruntime.UpdateScope;
 
+import app.ui2.GarminPendingRidesAction;
 import app.ui2.GarminPendingRidesLambda;
 import app.ui2.PendingRidesAccessor;
 import app.ui2.PendingRidesOverlayLambda;
@@ -159,6 +160,8 @@ public final class GarminPendingRidesActivity extends BaseCompatActivity impleme
         // The numeric key identifies this composable group and must stay stable between builds of
         // the same screen.
         ComposeContent.set(this, new ComposableBlock(1289152921, true, content));
+        // The pending rides load as the screen opens, as its retry loads them.
+        new GarminPendingRidesAction(this, 0).c();
     }
 
     @Override
