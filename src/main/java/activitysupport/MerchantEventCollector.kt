@@ -1,19 +1,17 @@
 package activitysupport
 
-import android.widget.Toast
+import app.dranenia.UiUpdateCollector
 import com.lanbeza.app.activities.MerchantSpendingAuthorizationActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Shows each error message (a string resource id) that the spending view model reports. */
+/** The screen's launch of its error side: each error message (a string resource id) goes to UiUpdateCollector kind 7. */
 class MerchantEventCollector(
     private val activity: MerchantSpendingAuthorizationActivity,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.getViewModel()._errorMessage.collect { message ->
-            if (message != null) Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
-        }
+        activity.getViewModel()._errorMessage.collect(UiUpdateCollector(scope, activity))
     }
 }
