@@ -67,9 +67,13 @@ public final class Logger {
             Object family, Object onLayout, Object composer, int changed) {
     }
 
-    /** Material AlertDialog; nothing is drawn by the stand-in. */
+    /** Material AlertDialog; nothing is drawn by the stand-in; its title and text are kept in K.p_2.TEXTS, its buttons' taps in K.p_2.TAPS by label. */
     public static void showDialog(Object title, Object text, Object icon, Object confirmText, Object dismissText,
             W7.a_2 onConfirm, W7.a_2 onDismiss, boolean dismissOnOutside, Object composer, int changed, int defaults) {
+        K.p_2.TEXTS.add(String.valueOf(title));
+        K.p_2.TEXTS.add(String.valueOf(text));
+        K.p_2.tap(String.valueOf(confirmText), onConfirm);
+        K.p_2.tap(String.valueOf(dismissText), onDismiss);
     }
 
     /** Accept and decline buttons; nothing is drawn by the stand-in; the taps are kept in K.p_2.TAPS as "accept" and "decline". */

@@ -241,7 +241,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 		}
 		// The compose view renders the sign-in content; updateVisibility controls whether it is
 		// shown.
-		ResultsScreenContent content = new ResultsScreenContent(this, 1);
+		ComposeContent content = new ComposeContent(this, 1);
 		S.a_2 composable = new S.a_2(-1204457575, true, content);
 		((ComposeView) binding3.composeView).setContent(composable);
 	}
