@@ -92,6 +92,8 @@ public class CalendarPickerView extends ListView {
         B = TimeZone.getDefault();
         H = Calendar.getInstance(B, A);
         f0 = new Formatter(e0, A);
+        // Scrolling to another month tells the month-enter listener, as the library's view does.
+        setOnScrollListener(new app.calendar2.CalendarScrollListener(0, this));
     }
 
     public static void setMidnight(Calendar cal) {

@@ -5,14 +5,14 @@ import android.widget.AbsListView;
 
 import com.squareup.timessquare.CalendarPickerView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.YearMonth;
 
 import popup.PopupList;
 import popup.ResizeRunnable;
 
-import ui.MonthChangeHandler;
+import app.callbacks.SuspendBlock;
 
 /**
  * Kind 0 reports month changes for a CalendarPickerView. Any other kind resizes a PopupList when
@@ -76,8 +76,8 @@ public final class CalendarScrollListener implements AbsListView.OnScrollListene
                 adapter = (MonthAdapter) pickerView.s;
                 MonthDescriptor newMonth = (MonthDescriptor) adapter.getItem(pos);
                 if (pickerView.U != null) {
-                    MonthChangeHandler handler = (MonthChangeHandler) pickerView.U;
-                    ((Callback) handler.onMonthChanged).invoke(YearMonth.of(newMonth.year, newMonth.month + 1));
+                    SuspendBlock handler = (SuspendBlock) pickerView.U;
+                    ((Function1) handler.owner).invoke(YearMonth.of(newMonth.year, newMonth.month + 1));
                 }
             } else {
                 int lastVisibleMonthIndex = pos + nowShown - 1;
@@ -85,8 +85,8 @@ public final class CalendarScrollListener implements AbsListView.OnScrollListene
                     adapter = (MonthAdapter) pickerView.s;
                     MonthDescriptor newMonth = (MonthDescriptor) adapter.getItem(lastVisibleMonthIndex);
                     if (pickerView.U != null) {
-                        MonthChangeHandler handler = (MonthChangeHandler) pickerView.U;
-                        ((Callback) handler.onMonthChanged).invoke(YearMonth.of(newMonth.year, newMonth.month + 1));
+                        SuspendBlock handler = (SuspendBlock) pickerView.U;
+                        ((Function1) handler.owner).invoke(YearMonth.of(newMonth.year, newMonth.month + 1));
                     }
                 }
             }
