@@ -15,6 +15,7 @@ import app.calendar2.MonthDescriptor
 import com.squareup.timessquare.MonthView
 import com.lanbeza.app.R
 import java.time.LocalDate
+import java.time.YearMonth
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Date
@@ -94,5 +95,19 @@ class MonthCalendarTest {
         repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(rideDay, selected.value)
         assertEquals(listOf<Any?>(evening), received)
+    }
+
+    @Test
+    fun aScrollToAnotherMonthSelectsIt() {
+        val month: MonthFragment = screen.page(screen.holder(), 3)
+        val picker = month.binding.pickerView
+        idleUntil { picker.v_3.size > 3 }
+        val target = picker.v_3.size - 4
+        val shown = (picker.v_3[target] as MonthDescriptor).let { YearMonth.of(it.year, it.month + 1) }
+        val selected = (month.viewModel.value as CalendarRepository).selectedMonth
+        // The rider scrolls the calendar up to an earlier month.
+        picker.setSelection(target)
+        idleUntil { selected.value == shown }
+        assertEquals(shown, selected.value)
     }
 }

@@ -24,6 +24,10 @@ import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.activities.ActivitiesMonitorActivity
 import com.lanbeza.app.activities.GarminPendingRidesActivity
 import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.activities.MerchantSpendingAuthorizationActivity
+import app.syncing.SyncApi
+import com.lanbeza.protobuf.ActivityRecord
+import com.lanbeza.protobuf.SyncRequest
 import com.lanbeza.app.database.dbmodel.ModelDb
 import com.lanbeza.app.notifications.LanbezaNotificationService
 import com.lanbeza.protobuf.UpdateUserRequest
@@ -51,7 +55,7 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The screens a signed-in rider reaches from the main screen, with the stand-in servers up: the Garmin
  * result's refresh, the pending Garmin rides and the unsent-rides monitor (from the pending-rides
- * notification), and the data-recovery work the start enqueues.
+ * notification), a merchant's spending screen (from its push), and the data-recovery work the start enqueues.
  */
 @RunWith(RobolectricTestRunner::class)
 class PagesFromStartTest {
@@ -102,10 +106,10 @@ class PagesFromStartTest {
         assertTrue(idleUntil(15_000) { storedUser()!!.firstName == "Tess" })
     }
 
-    /** The pending-rides notification opens its screen, whose retry loads the server's pending rides. */
+    /** The pending-rides notification opens its screen, which loads the server's pending rides as it opens. */
     private fun pendingRides(): GarminPendingRidesActivity {
-        fixture.backend.addPendingGarminRide("2b7c43d2-0000-4000-8000-000000000001", "Lake loop", 1_767_000_000_000, 1_767_003_600_000, 21000)
-        fixture.backend.addPendingGarminRide("2b7c43d2-0000-4000-8000-000000000002", "Hill climb", 1_767_100_000_000, 1_767_103_600_000, 9000)
+        fixture.backend.addPendingGarminRide(LAKE, "Lake loop", 1_767_000_000_000, 1_767_003_600_000, 21000)
+        fixture.backend.addPendingGarminRide(HILL, "Hill climb", 1_767_100_000_000, 1_767_103_600_000, 9000)
         val service = Robolectric.setupService(LanbezaNotificationService::class.java)
         service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "New Garmin rides",
             "gcm.n.android_channel_id" to "lanbezaNotification", "gcm.n.click_action" to "com.lanbeza.action.valid_garmin_activity")))
@@ -113,41 +117,74 @@ class PagesFromStartTest {
         val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
         val screen = Robolectric.buildActivity(GarminPendingRidesActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
         screens += screen
-        val retry = app.getString(0x7f120055)
-        assertTrue(idleUntil(15_000) { K.p_2.TAPS.containsKey(retry) })
-        (K.p_2.TAPS[retry] as W7.a_2).c()
         return screen.get()
     }
 
     @Test
-    fun thePendingGarminRidesAreStoredAndCounted() {
+    fun thePendingGarminRidesLoadOnOpenAndAreSent() {
         pendingRides()
         assertTrue(K.p_2.TEXTS.toString(), idleUntil(15_000) { K.p_2.TEXTS.contains("2 rides were added from Garmin Connect.") })
         val stored = runBlocking(Dispatchers.IO) {
             db.query("SELECT activityName FROM garmin_activities ORDER BY activityName", null).use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
         }
         assertEquals(listOf("Hill climb", "Lake loop"), stored)
+        // The stored rides are synced by their ids: the server takes them from its pending list into the rider's rides.
+        assertTrue(idleUntil(15_000) { fixture.backend.rides().map { it.activityId }.containsAll(listOf(LAKE, HILL)) })
     }
 
     @Test
-    fun theMonitorListsTheUnsentRidesByName() {
+    fun theMonitorListsTheUnsentRidesAndItsButtonSendsThem() {
         val rides = graph.trackingDatabase.get().getUserActivityDao()
-        fun ride(id: String, name: String, sent: Boolean, start: Long) = LocationSnapshot(id, Instant.ofEpochSecond(start), ZoneOffset.UTC,
-            Instant.ofEpochSecond(start + 1800), ZoneOffset.UTC, sent, null, name, 5000.0, null, null, null, null, null, null)
+        // As the tracker stores them: no name.
+        fun ride(id: String, sent: Boolean, start: Long) = LocationSnapshot(id, Instant.ofEpochSecond(start), ZoneOffset.UTC,
+            Instant.ofEpochSecond(start + 1800), ZoneOffset.UTC, sent, null, null, 5000.0, null, null, null, null, null, null)
         runBlocking {
-            rides.insert(ride("u1", "Morning commute", false, 1_767_000_000))
-            rides.insert(ride("u2", "Evening commute", false, 1_767_100_000))
-            rides.insert(ride("s1", "Sent ride", true, 1_767_200_000))
+            rides.insert(ride("u1", false, 1_767_000_000))
+            rides.insert(ride("u2", false, 1_767_100_000))
+            rides.insert(ride("s1", true, 1_767_200_000))
         }
+        fun range(start: Long) = X3.d_2.c0(Instant.ofEpochSecond(start), Instant.ofEpochSecond(start + 1800))
         val pending = pendingRides()
         val view = app.getString(0x7f1201fe)
         assertTrue(idleUntil(15_000) { K.p_2.TAPS.containsKey(view) })
         (K.p_2.TAPS[view] as W7.a_2).c()
+        screens.last().pause().stop()
         val monitor = Robolectric.buildActivity(ActivitiesMonitorActivity::class.java, shadowOf(pending).nextStartedActivity).setup()
         screens += monitor
-        assertTrue(K.p_2.TEXTS.toString(), idleUntil(15_000) { K.p_2.TEXTS.contains("Evening commute") })
-        assertTrue(K.p_2.TEXTS.contains("Morning commute"))
-        assertFalse(K.p_2.TEXTS.contains("Sent ride"))
+        // A ride without a name shows its time range.
+        assertTrue(K.p_2.TEXTS.toString(), idleUntil(15_000) { K.p_2.TEXTS.contains(range(1_767_100_000)) })
+        assertTrue(K.p_2.TEXTS.contains(range(1_767_000_000)))
+        assertFalse(K.p_2.TEXTS.contains(range(1_767_200_000)))
+        // Its button sends both rides; with none left unsent the monitor closes.
+        (K.p_2.TAPS[view] as W7.a_2).c()
+        assertTrue(idleUntil(15_000) { fixture.backend.rides().map { it.activityId }.containsAll(listOf("u1", "u2")) })
+        assertTrue(idleUntil(15_000) { monitor.get().isFinishing })
+    }
+
+    /** A merchant's push opens its spending screen: the request's summary and rows show; approving it moves the header's balance. */
+    @Test
+    fun anApprovedSpendMovesTheHeaderBalance() {
+        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder()
+            .addAllActivities(listOf(ActivityRecord.newBuilder().setId("r1").setDistance(100_000.0).build())).build().toByteArray()) }
+        val header = main.get().binding.header
+        val id = fixture.backend.addSpendingRequest("SHOP-1", "Bike lights", 30.0)
+        Robolectric.setupService(LanbezaNotificationService::class.java).onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1",
+            "gcm.n.title" to "Bike lights", "transaction_id" to id, "request_token" to fixture.backend.requestToken(id), "merchant_unique_id" to "SHOP-1",
+            "gcm.n.android_channel_id" to "lanbezaSpendAuthorization", "gcm.n.click_action" to "com.lanbeza.action.spending_authorization")))
+        idle()
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last()
+        main.pause().stop()
+        val screen = Robolectric.buildActivity(MerchantSpendingAuthorizationActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
+        screens += screen
+        val binding = screen.get().binding
+        assertTrue(idleUntil(15_000) { binding.merchantText.text.toString() == "SHOP-1" })
+        assertTrue(binding.totalText.text.toString(), binding.totalText.text.toString().endsWith("at Bike lights"))
+        assertEquals(1, binding.rvCart.adapter!!.itemCount)
+        binding.btnProceed.performClick()
+        assertTrue(idleUntil(15_000) { screen.get().isFinishing })
+        assertEquals(70.0, fixture.backend.balance(), 0.0)
+        main.restart().resume()
+        assertTrue(idleUntil(15_000) { header.balanceView.value == 70.0 })
     }
 
     @Test
@@ -166,5 +203,7 @@ class PagesFromStartTest {
 
     private companion object {
         const val EMAIL = "rider"
+        const val LAKE = "2b7c43d2-0000-4000-8000-000000000001"
+        const val HILL = "2b7c43d2-0000-4000-8000-000000000002"
     }
 }

@@ -127,6 +127,15 @@ class MainTabsTest {
     }
 
     @Test
+    fun theResultsPageSignedOutShowsItsOwnSignInText() {
+        val events = show(R.id.events) as TabbedHomeFragment
+        (events.binding.pager as ViewPager2).setCurrentItem(2, false)
+        val text = activity.getString(0x7f120084)
+        idleUntil { text in K.p_2.TEXTS }
+        assertTrue(K.p_2.TEXTS.toString(), text in K.p_2.TEXTS)
+    }
+
+    @Test
     fun theExtraTabShowsBothYearsOfTheStatementAndItsSideFilter() {
         val june = Year.now().minusYears(1).atMonth(6).atDay(15).atTime(9, 0).toInstant(ZoneOffset.UTC)
         val spend = Transaction.newBuilder().setId("coffee").setDescription("Coffee").setLanbeza(5.0).setSign(-1)
