@@ -603,6 +603,9 @@ public final class BackendServer implements AutoCloseable {
      * The wallet between two ISO dates: the balance before the first day, the movements in the range
      * and the balance after them; the start date is the first day of the range's first month.
      */
+    /** A statement asked for a range that ends before this day fails once (a server that fails on the older year); null: none fails. */
+    public volatile LocalDate failStatementBefore;
+
     private byte[] statement(StatementRequest request) {
         StatementResponse.Builder answer = StatementResponse.newBuilder();
         LocalDate from, to;
@@ -614,6 +617,10 @@ public final class BackendServer implements AutoCloseable {
             to = null;
         }
         if (user == null || from == null) return answer.setResult(status(ResultStatus.UNKNOWN)).build().toByteArray();
+        if (failStatementBefore != null && to.isBefore(failStatementBefore)) {
+            failStatementBefore = null;
+            return answer.setResult(status(ResultStatus.UNKNOWN)).build().toByteArray();
+        }
         double before = 0, after = 0;
         LocalDate firstMovement = null;
         for (WalletTransaction t : transactions) {

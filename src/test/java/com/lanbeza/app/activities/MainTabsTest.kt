@@ -3,6 +3,9 @@ package com.lanbeza.app.activities
 import app.auth.idleUntil
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.paging.PagingDataAdapter
@@ -144,17 +147,28 @@ class MainTabsTest {
             server.ride("r0", june, 8000.0, 30.0)
             SyncApi(server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder().addAllTransactions(listOf(spend)).build().toByteArray())
         }
+        // The server fails once on the older year.
+        server.backend.failStatementBefore = Year.now().atDay(1)
         val extra = show(R.id.extra) as TabsFragment
         fun page() = firstPage(extra) as? ListScreenFragment
         // The statement's rows (transactions and month balances), the older year asked for as the list is read to its end.
         fun rows() = ((page()?.sourceLazy?.value as PagingDataAdapter<*, *>?)?.snapshot()?.items ?: emptyList()).map {
             if (it is SignFilter) it.transaction.transactionId else (it as MonthlyTransactionCheck).settings!!.month.toString()
         }
+        // The list's footer row shows the failure (its spinner gone, its text uncovered); a pull loads the list again.
+        fun footerError() = (page()?.binding?.recyclerView as RecyclerView?)?.findViewById<TextView>(R.id.load_state_error)
+        assertTrue(idleUntil { footerError()?.let { (it.parent as View).findViewById<View>(R.id.load_state_progress).visibility == View.GONE } == true })
+        assertEquals(activity.getString(R.string.load_state_error), footerError()!!.text.toString())
+        assertTrue("coffee" !in rows())
+        val swipe = page()!!.binding!!.swipeRefresh as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         idleUntil { "coffee" in rows() }
         assertEquals(listOf("ride-r1", YearMonth.now().toString(), "coffee", "ride-r0", YearMonth.from(june.atZone(ZoneOffset.UTC)).toString()), rows())
         val binding = page()!!.binding!!
         idleUntil { binding.balance.value == 15.5 }
         assertEquals(15.5, binding.balance.value, 0.0)
+        val sides: ViewGroup = binding.toggleGroup
+        assertEquals(listOf("All", "In", "Out"), (0 until sides.childCount).map { (sides.getChildAt(it) as TextView).text.toString() })
         binding.root.findViewById<View>(2131296545)!!.performClick()
         idleUntil { rows().size == 2 }
         assertEquals(listOf("coffee", YearMonth.from(june.atZone(ZoneOffset.UTC)).toString()), rows())
