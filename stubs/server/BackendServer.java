@@ -450,11 +450,14 @@ public final class BackendServer implements AutoCloseable {
         return answer.build().toByteArray();
     }
 
-    /** The rides with the ids asked for; a pending Garmin ride among them is imported first (the app syncs the Garmin rides it stored by their ids). */
+    /** The rides with the ids asked for; a pending Garmin ride among them is imported first and credited as a synced ride (the app syncs the Garmin rides it stored by their ids). */
     private byte[] activitiesByIds(ActivityProto.ActivityIdsRequest request) {
         List<ActivityListProto.Activity> found = new ArrayList<>();
         for (String id : request.getActivityIdsList()) {
-            for (ActivityListProto.Activity pending : pendingGarmin) if (user != null && pending.getActivityId().equals(id)) rides.put(id, pending);
+            for (ActivityListProto.Activity pending : pendingGarmin) if (user != null && pending.getActivityId().equals(id)) {
+                rides.put(id, pending);
+                credit("ride-" + id, pending.getEndTime(), "Ride", pending.getDistance() / 1000.0 * ((Number) config.get("ride_credit_per_km")).doubleValue(), 1);
+            }
             if (rides.containsKey(id)) found.add(rides.get(id));
         }
         pendingGarmin.removeIf(pending -> rides.containsKey(pending.getActivityId()));

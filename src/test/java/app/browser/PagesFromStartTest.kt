@@ -130,6 +130,8 @@ class PagesFromStartTest {
         assertEquals(listOf("Hill climb", "Lake loop"), stored)
         // The stored rides are synced by their ids: the server takes them from its pending list into the rider's rides.
         assertTrue(idleUntil(15_000) { fixture.backend.rides().map { it.activityId }.containsAll(listOf(LAKE, HILL)) })
+        // Each is credited as a synced ride (1 lanbeza a km).
+        assertEquals(30.0, fixture.backend.balance(), 0.0)
     }
 
     @Test
