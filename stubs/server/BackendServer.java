@@ -565,9 +565,17 @@ public final class BackendServer implements AutoCloseable {
         return answer.build().toByteArray();
     }
 
+    /** The rides with the ids asked for; a pending Garmin ride among them is imported first and credited as a synced ride (the app syncs the Garmin rides it stored by their ids). */
     private byte[] activitiesByIds(ActivityProto.ActivityIdsRequest request) {
         List<ActivityListProto.Activity> found = new ArrayList<>();
-        for (String id : request.getActivityIdsList()) if (rides.containsKey(id)) found.add(rides.get(id));
+        for (String id : request.getActivityIdsList()) {
+            for (ActivityListProto.Activity pending : pendingGarmin) if (user != null && pending.getActivityId().equals(id)) {
+                rides.put(id, pending);
+                credit("ride-" + id, pending.getEndTime(), "Ride", pending.getDistance() / 1000.0 * ((Number) config.get("ride_credit_per_km")).doubleValue(), 1);
+            }
+            if (rides.containsKey(id)) found.add(rides.get(id));
+        }
+        pendingGarmin.removeIf(pending -> rides.containsKey(pending.getActivityId()));
         return activities(found);
     }
 
@@ -713,6 +721,9 @@ public final class BackendServer implements AutoCloseable {
      * The wallet between two ISO dates: the balance before the first day, the movements in the range
      * and the balance after them; the start date is the first day of the range's first month.
      */
+    /** A statement asked for a range that ends before this day fails once (a server that fails on the older year); null: none fails. */
+    public volatile LocalDate failStatementBefore;
+
     private byte[] statement(StatementRequest request) {
         StatementResponse.Builder answer = StatementResponse.newBuilder();
         LocalDate from, to;
@@ -724,6 +735,10 @@ public final class BackendServer implements AutoCloseable {
             to = null;
         }
         if (user == null || from == null) return answer.setResult(status(ResultStatus.UNKNOWN)).build().toByteArray();
+        if (failStatementBefore != null && to.isBefore(failStatementBefore)) {
+            failStatementBefore = null;
+            return answer.setResult(status(ResultStatus.UNKNOWN)).build().toByteArray();
+        }
         double before = 0, after = 0;
         LocalDate firstMovement = null;
         for (WalletTransaction t : transactions) {
