@@ -165,8 +165,8 @@ class PagesFromStartTest {
     /** A merchant's push opens its spending screen: the request's summary and rows show; approving it moves the header's balance. */
     @Test
     fun anApprovedSpendMovesTheHeaderBalance() {
-        runBlocking { SyncApi(ApiClients.create(SyncApi.Client::class.java, SignInFixture.API)).parseActivitySummaries(SyncRequest.newBuilder()
-            .addAllActivities(listOf(ActivityRecord.newBuilder().setId("r1").setDistance(100_000.0).build())).build().toByteArray()) }
+        runBlocking { SyncApi(fixture.server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder()
+            .addAllActivities(listOf(ActivityRecord.newBuilder().setId("r1").setDistance(100.0).build())).build().toByteArray()) }
         val header = main.get().binding.header
         val id = fixture.backend.addSpendingRequest("SHOP-1", "Bike lights", 30.0)
         Robolectric.setupService(LanbezaNotificationService::class.java).onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1",
