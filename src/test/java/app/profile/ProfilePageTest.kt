@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import app.auth.SignInFixture
+import app.auth.idleUntil
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
@@ -94,6 +95,8 @@ class ProfilePageTest {
     @Test
     fun garminConnectEndsWithTheRiderConnected() {
         val profile = profile()
+        // The rider looks at the profile a moment: the sign-in's own user refreshes have ended.
+        idleUntil(2_000) { false }
         profile.binding!!.loginButton.performClick()
         fixture.idleUntil { shadowOf(main!!.get()).peekNextStartedActivity() != null }
         val back = fixture.redirectAt(fixture.openedPage(main!!.get()), form = "")
