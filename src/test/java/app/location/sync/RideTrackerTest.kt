@@ -127,6 +127,7 @@ class RideTrackerTest {
         var stored = emptyList<activity.tracking.ActivityTransition>()
         until { stored = runBlocking { db.activitiesTransitionDao.observeByUserActivityId(ride).first() }; stored.size == 2 }
         assertEquals(setOf("STILL ENTER", "IN_VEHICLE EXIT"), stored.map { "${it.activity} ${it.transitionType}" }.toSet())
+        until { tracker.detectedActivity != null }
 
         // The last transition (leaving the vehicle) is not a valid ride activity: its fixes are dropped and the self-stop timer runs.
         updates!!.onLocationResult(LocationResult.create(listOf(fix(1))))
