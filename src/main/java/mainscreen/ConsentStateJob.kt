@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.cache.insert.CacheEntry
 import app.config.cache.insert
+import app.database.query.ComponentHolder
 import app.di.AppComponent
 import binding.ServiceBinding
 import com.lanbeza.app.LanbezaApp
@@ -47,9 +48,14 @@ class ConsentStateJob(private val activity: MainActivity, completion: Continuati
         if (activity.authViewModel.loggedInFlow.value != true) return
         val store = AppComponent.componentHolder((activity.application as LanbezaApp).generatedComponent() as AppComponent)
         val user = store.getUserFlow()
-        val call = store.third as ServiceBinding
-        if (stale) withContext(Dispatchers.IO) { call.dao.insert(CacheEntry(call.key, call.version, Instant.EPOCH)) }
+        if (stale) expireStoredUser(store)
         stale = false
         user.collect {}
     }
+}
+
+/** Marks the stored user's fetch as expired (its cache entry dated EPOCH), so the next user refresh fetches it again. */
+suspend fun expireStoredUser(store: ComponentHolder) {
+    val call = store.third as ServiceBinding
+    withContext(Dispatchers.IO) { call.dao.insert(CacheEntry(call.key, call.version, Instant.EPOCH)) }
 }

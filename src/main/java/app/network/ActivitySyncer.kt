@@ -37,11 +37,12 @@ class ActivitySyncer(
         val rides = fillLocationBounds(userActivityDao.getActivities().first().filter { !it.sent && it.end != null })
         if (rides.isEmpty()) return NetworkResults.EMPTY
         (syncService as? ActivitySyncService)?.let { service -> rides.forEach { sendDeviceRecord(service, it) } }
-        val result = syncService.uploadActivities(user.email.lowercase(), rides.map { toActivity(it) }, emptyList())
+        val activities = rides.map { toActivity(it) }
+        val result = syncService.uploadActivities(user.email.lowercase(), activities, emptyList())
             ?: return NetworkResults.EMPTY
         if (result is CallResult.Success<*>) {
             rides.forEach { syncLocationSnapshot(it) }
-            holder?.let { app.activitysync.syncItems(it, rides.map { ride -> toActivity(ride) }) }
+            holder?.let { app.activitysync.syncItems(it, activities) }
         }
         return result
     }
