@@ -105,15 +105,19 @@ class MainTabsTest {
 
         server.backend.addSpendingRequest("shop-1", "Bike lights", 25.0)
         (taps[0] as Function0<*>)()
+        opensScreen("store", "Bike lights")
+    }
+
+    /** The tap opened the server-driven screen of [componentName]: in front of the main screen (which stops) it shows [texts]. */
+    private fun opensScreen(componentName: String, vararg texts: String) {
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val store = shadowOf(activity).nextStartedActivity
-        assertEquals(SduiActivity::class.java.name, store.component!!.className)
-        assertEquals("store", store.getStringExtra("componentName"))
-        // The screen it opens (in front of the main screen, which stops) shows the store's document.
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(SduiActivity::class.java.name, request.component!!.className)
+        assertEquals(componentName, request.getStringExtra("componentName"))
         controller.pause().stop()
-        val screen = Robolectric.buildActivity(SduiActivity::class.java, store).setup()
-        idleUntil { "Bike lights" in K.p_2.TEXTS }
-        assertTrue(K.p_2.TEXTS.toString(), "Bike lights" in K.p_2.TEXTS)
+        val screen = Robolectric.buildActivity(SduiActivity::class.java, request).setup()
+        idleUntil { texts.last() in K.p_2.TEXTS }
+        assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(texts.toList()))
         screen.destroy()
     }
 
@@ -129,15 +133,7 @@ class MainTabsTest {
         assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.none { it.endsWith(" km") || it == "Store" })
 
         (K.p_2.TAPS.values.single() as Function0<*>)()
-        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        val request = shadowOf(activity).nextStartedActivity
-        assertEquals(SduiActivity::class.java.name, request.component!!.className)
-        assertEquals("spending-$id", request.getStringExtra("componentName"))
-        controller.pause().stop()
-        val screen = Robolectric.buildActivity(SduiActivity::class.java, request).setup()
-        idleUntil { "from shop-1" in K.p_2.TEXTS }
-        assertTrue(K.p_2.TEXTS.toString(), K.p_2.TEXTS.containsAll(listOf("Bike lights", "from shop-1")))
-        screen.destroy()
+        opensScreen("spending-$id", "Bike lights", "from shop-1")
     }
 
     @Test
