@@ -281,14 +281,18 @@ public final class BackendServer implements AutoCloseable {
             send(exchange, 401, new byte[0]);
             return;
         }
-        // Concatenated messages parse as one, the later field winning (protobuf's merge).
+        last.user = connected(user);
+        exchange.getResponseHeaders().add("Location", "lanbeza://garmin_connect?result=0");
+        send(exchange, 302, new byte[0]);
+    }
+
+    /** The user connected to Garmin: concatenated messages parse as one, the later field winning (protobuf's merge). */
+    private static User connected(User user) throws IOException {
         byte[] stored = user.toByteArray();
         byte[] connected = User.newBuilder().setIsConnectedToGarmin(true).build().toByteArray();
         byte[] merged = java.util.Arrays.copyOf(stored, stored.length + connected.length);
         System.arraycopy(connected, 0, merged, stored.length, connected.length);
-        last.user = User.parseFrom(merged);
-        exchange.getResponseHeaders().add("Location", "lanbeza://garmin_connect?result=0");
-        send(exchange, 302, new byte[0]);
+        return User.parseFrom(merged);
     }
 
     private static void send(HttpExchange exchange, int status, byte[] body) throws IOException {
@@ -465,13 +469,13 @@ public final class BackendServer implements AutoCloseable {
                 .build().toByteArray();
     }
 
-    /** Registers the user, or updates it when the same id is sent again. */
-    private byte[] saveUser(UpdateUserRequest request) {
+    /** Registers the user, or updates it when the same id is sent again; the Garmin flag stays as the connect service set it. */
+    private byte[] saveUser(UpdateUserRequest request) throws IOException {
         User sent = request.getUser();
         if (sent.getId().isEmpty() || sent.getEmail().isEmpty()) {
             return UserResponse.newBuilder().setResult(failed()).build().toByteArray();
         }
-        user = sent;
+        user = user != null && user.getIsConnectedToGarmin() ? connected(sent) : sent;
         return userResponse();
     }
 

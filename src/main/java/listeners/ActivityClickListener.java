@@ -11,9 +11,9 @@ import app.config.cache.User;
 import model.ConsentState;
 
 /**
- * Clicks of the activities' own buttons: kind 3 saves the consents toggled on the privacy consent
- * screen into the user and closes it, returning the user and its answers as ActivityContract 4
- * reads them; kind 4 (a toolbar's back arrow) closes the screen.
+ * Clicks of the activities' own buttons: kind 3 closes the privacy consent screen, returning the
+ * user with the consents toggled there as ActivityContract 4 reads them (the profile's
+ * LocaleUpdater stores and uploads them); kind 4 (a toolbar's back arrow) closes the screen.
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,8 +34,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             if (consents.privacySwitch1 != null) user.privacy1 = consents.privacySwitch1;
             if (consents.privacySwitch2 != null) user.privacy2 = consents.privacySwitch2;
             if (consents.privacySwitch3 != null) user.privacy3 = consents.privacySwitch3;
-            h8.y_2.t(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
-                    (scope, completion) -> viewModel.userDao.saveUser(user, (kotlin.coroutines.Continuation) completion), 3);
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("userId", user.id).putExtra("email", user.email)
                     .putExtra("firstName", user.firstName).putExtra("lastName", user.lastName).putExtra("privacy1", user.privacy1 == Boolean.TRUE)
                     .putExtra("privacy2", user.privacy2 == Boolean.TRUE).putExtra("privacy3", user.privacy3 == Boolean.TRUE));

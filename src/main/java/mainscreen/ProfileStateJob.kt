@@ -1,17 +1,18 @@
 package mainscreen
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import com.lanbeza.app.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 
-/** Lets the profile icon be used once the main view model has loaded. */
+/**
+ * Lets the profile icon be used once the main view model has loaded; a later initialize() (Reset
+ * data, the account deleted) leaves it usable, the signed-out rider's way to sign in.
+ */
 class ProfileStateJob(private val activity: MainActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.mainViewModel.loaded.collect { activity.binding.toolbar.profileIcon.isEnabled = it }
-        }
+        activity.mainViewModel.loaded.first { it }
+        activity.binding.toolbar.profileIcon.isEnabled = true
     }
 }

@@ -5,8 +5,8 @@ import java.util.Locale
 
 suspend fun SessionViewModel.LocaleUpdater(user: User) {
     user.latestCountry = Locale.getDefault().country
-    users.saveUser(user)
-    api.uploadUserProfile(user)
+    users.update(user)
+    api.updateUser(user)
 
 }
 

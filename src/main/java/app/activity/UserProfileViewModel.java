@@ -19,13 +19,11 @@ public final class UserProfileViewModel extends ViewModel {
     public final User user;
     public final SavedValue userFlow;
     private final ConsentState consentState = new ConsentState();
-    public final UserDao userDao;
 
     public UserProfileViewModel(SavedStateHandle savedStateHandle, UserDao userDao) {
         super();
         Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
         Intrinsics.checkNotNullParameter("userDao", userDao);
-        this.userDao = userDao;
         SavedValue userIdState = new SavedValue(savedStateHandle.getStateFlow("userId", null));
         SavedValue emailState = new SavedValue(savedStateHandle.getStateFlow("email", null));
         SavedValue firstNameState = new SavedValue(savedStateHandle.getStateFlow("firstName", null));

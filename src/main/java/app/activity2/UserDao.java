@@ -60,4 +60,9 @@ public final class UserDao {
     // The save runs as a write task so observers of the user table are notified afterwards.
     return QueryRunner.executeUpdate(database, new IndexedTask(this, 22, user), $completion);
   }
+
+  public final Object update(final User user, Continuation $completion) {
+    // Only the names, the answers and the latest country change; the stored user keeps the rest.
+    return QueryRunner.executeUpdate(database, new IndexedTask(this, 23, user), $completion);
+  }
 }

@@ -101,6 +101,9 @@ class UserRepository(
         return emitted
     }
 
+    /** Uploads the stored user, which [UserDao.update] has given [user]'s names, answers and latest country. */
+    suspend fun updateUser(@Suppress("UNUSED_PARAMETER") user: User) = uploadUserProfile()
+
     suspend fun fetchUser(): CallResult<*>? {
         val response = withContext(Dispatchers.IO) {
             remoteApi.parseUserSummaries()

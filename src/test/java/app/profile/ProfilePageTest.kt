@@ -5,15 +5,30 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import app.activity2.UserDao
 import app.auth.SignInFixture
 import app.auth.idleUntil
+import app.config.cache.User
+import app.di.AppComponent
+import app.network.ServerFixture
+import app.network.toProtoDate
+import app.remote.UserApi
 import com.lanbeza.app.AppStart
+import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
+import com.lanbeza.app.activities.DeleteAccountActivity
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.fragments.ProfileFragment
+import com.lanbeza.protobuf.UpdateUserRequest
 import java.io.File
+import java.time.Instant
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -31,8 +46,9 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * The signed-in rider opens the profile from its icon: the greeting with the first name, the email, the Garmin
  * connect button (the rider has not connected Garmin), each button's word; a picture picked from the gallery becomes
- * the avatar; the privacy consent opened from "My account" shows the stored answers and saves the changed ones at the
- * backend; Garmin connect, through the connect page and its return link, shows the rider connected.
+ * the avatar; the privacy consent opened from "My account" shows the stored answers and saves the changed ones on the
+ * phone and at the backend, keeping the rider's other data; Garmin connect, through the connect page and its return
+ * link, shows the rider connected; after Reset data and after Delete account the icon, tapped, opens sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePageTest {
@@ -46,18 +62,32 @@ class ProfilePageTest {
         fixture.close()
     }
 
-    /** The rider signs in from the launcher and taps the profile icon. */
-    private fun profile(): ProfileFragment {
+    /** The rider (given more by [seed] at the backend) signs in from the launcher and taps the profile icon. */
+    private fun profile(seed: () -> Unit = {}): ProfileFragment {
         fixture.riderAtBackend()
+        seed()
         @Suppress("UNCHECKED_CAST")
         val app = (AppStart.launch() as ActivityController<MainActivity>).also { main = it }
         fixture.signInThroughApp(app)
-        app.get().binding.toolbar.profileIcon.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val profile = app.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProfileFragment
+        return openProfile()
+    }
+
+    private fun openProfile(): ProfileFragment {
+        tap(main!!.get().binding.toolbar.profileIcon)
+        val profile = main!!.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ProfileFragment
         fixture.idleUntil { profile.binding?.rowEmail?.title?.text?.toString() == "rider" }
         return profile
     }
+
+    /** A finger's tap, touch down and up: a disabled view takes none. */
+    private fun tap(view: View) {
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun storedUser() =
+        runBlocking { (((main!!.get().application as LanbezaApp).generatedComponent() as AppComponent).userDao.get() as UserDao).getLatestUser() } as User
 
     @Test
     fun showsTheRiderAndTheConnectButtonWhileGarminIsNotConnected() {
@@ -72,9 +102,18 @@ class ProfilePageTest {
     }
 
     @Test
-    fun consentFromTheProfileShowsAndSavesTheStoredAnswers() {
-        val profile = profile()
+    fun consentFromTheProfileShowsAndSavesTheStoredAnswersAndKeepsTheRest() {
+        val profile = profile {
+            val rider = com.lanbeza.protobuf.User.newBuilder().setId("rider").setEmail("rider").setFirstName("Test").setLastName("Rider")
+                .setPrivacy1(true).setCountryCode("SI").setTimezone("Europe/Ljubljana").setDateOfBirth(toProtoDate(LocalDate.of(1990, 5, 17))).build()
+            runBlocking {
+                fixture.server.api(UserApi.Client::class.java).saveUser(UpdateUserRequest.newBuilder().setUser(rider).build().toByteArray())
+                fixture.server.ride("r1", Instant.parse("2026-05-04T08:00:00Z"), 5000.0, 5.0)
+            }
+            fixture.redirectAt(ServerFixture.API + "garmin/connect", form = "")
+        }
         val activity = main!!.get()
+        assertTrue(fixture.idleUntil { activity.binding.header.balanceView.value == 5.0 && storedUser().isConnectedToGarmin })
         (profile.binding!!.rowAddress.container as View).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult.intent
         val consent = Robolectric.buildActivity(PrivacyConsentActivity::class.java, request).setup()
@@ -90,6 +129,41 @@ class ProfilePageTest {
         assertTrue(fixture.idleUntil { fixture.backend.user().privacy3 })
         assertTrue(fixture.backend.user().privacy1)
         assertFalse(fixture.backend.user().privacy2)
+        val stored = storedUser()
+        assertEquals(listOf(true, false, true), listOf(stored.privacy1, stored.privacy2, stored.privacy3))
+        assertEquals(listOf(5.0, "SI", "Europe/Ljubljana", LocalDate.of(1990, 5, 17), true),
+            listOf(stored.balance, stored.countryCode, stored.timezone, stored.dateOfBirth, stored.isConnectedToGarmin))
+        val atBackend = fixture.backend.user()
+        assertEquals(listOf(5.0, "SI", "Europe/Ljubljana", 1990, true),
+            listOf(fixture.backend.balance(), atBackend.countryCode, atBackend.timezone, atBackend.dateOfBirth.year, atBackend.isConnectedToGarmin))
+        assertTrue(fixture.idleUntil { activity.binding.header.balanceView.value == 5.0 })
+    }
+
+    /** The signed-out rider's finger on the profile icon opens the sign-in page. */
+    private fun tapOpensSignIn(): Boolean {
+        val activity = main!!.get()
+        assertTrue(fixture.idleUntil { activity.authViewModel.loggedInFlow.value == false })
+        shadowOf(activity).clearNextStartedActivities()
+        tap(activity.binding.toolbar.profileIcon)
+        return shadowOf(activity).nextStartedActivity?.data?.toString()?.contains("protocol/openid-connect/auth?client_id=") == true
+    }
+
+    @Test
+    fun afterResetDataAndAfterDeleteAccountTheProfileIconOpensSignIn() {
+        (profile().binding!!.rowDelete.container as View).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(tapOpensSignIn())
+        fixture.signInThroughApp(main!!)
+        val activity = main!!.get()
+        (openProfile().binding!!.rowVersion.container as View).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, request).setup()
+        delete.get().binding.etEmail.setText("rider")
+        delete.get().binding.btnProceedDelete.performClick()
+        fixture.idleUntil { delete.get().isFinishing }
+        shadowOf(activity).receiveResult(request, shadowOf(delete.get()).resultCode, shadowOf(delete.get()).resultIntent)
+        delete.destroy()
+        assertTrue(tapOpensSignIn())
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import app.activity2.RemoteConfigDao;
 import app.activity2.UserDao;
 import app.config.cache.RemoteConfiguration;
+import app.config.cache.User;
 
 import columns.CursorColumns;
 
@@ -21,7 +22,7 @@ import statement.RoomSqlQuery;
 
 /**
  * Room task of the model database's DAOs, chosen by kind: 20 reads the remote-configuration row of
- * the bound key (or null), 21 stores a list of remote-configuration rows (replacing by key), 22 saves the user in one write transaction.
+ * the bound key (or null), 21 stores a list of remote-configuration rows (replacing by key), 22 saves the user in one write transaction, 23 updates the stored user's names, answers and latest country.
  */
 public final class IndexedTask implements Callable<Object> {
   public final Object dao;
@@ -87,6 +88,20 @@ public final class IndexedTask implements Callable<Object> {
           } finally {
             userDao.database.endTransaction();
           }
+        }
+      case 23: {
+          final User user = (User) argument;
+          final SupportSQLiteStatement update = ((UserDao) dao).database.compileStatement(
+              "UPDATE `user` SET `firstName` = ?, `lastName` = ?, `privacy1` = ?, `privacy2` = ?, `privacy3` = ?, `latestCountry` = ? WHERE `id` = ?");
+          update.bindString(1, user.firstName);
+          update.bindString(2, user.lastName);
+          update.bindLong(3, user.privacy1 ? 1 : 0);
+          update.bindLong(4, user.privacy2 ? 1 : 0);
+          update.bindLong(5, user.privacy3 ? 1 : 0);
+          update.bindString(6, user.latestCountry);
+          update.bindString(7, user.id);
+          update.executeUpdateDelete();
+          return Unit.INSTANCE;
         }
       default:
         throw new IllegalStateException("unknown task kind " + kind);
