@@ -50,6 +50,8 @@ public final class SignInServer implements AutoCloseable {
     public volatile long accessSeconds = 300;
     /** How many requests were refused (an error answer). */
     public volatile int refused;
+    /** How many refreshes were answered with new tokens. */
+    public volatile int refreshed;
 
     public SignInServer(String realmPath, String clientId) throws IOException {
         try {
@@ -162,6 +164,7 @@ public final class SignInServer implements AutoCloseable {
                 return;
             }
             username = refresh.username;
+            refreshed++;
         } else {
             error(exchange, 400, "unsupported_grant_type");
             return;

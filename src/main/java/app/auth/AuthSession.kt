@@ -1,6 +1,8 @@
 package app.auth
 
-/** The signed-in session's refresh manager. */
-class AuthSession(private val refreshManager: TokenRefreshManager) {
-    fun getRefreshManager() = refreshManager
+import javax.inject.Provider
+
+/** The signed-in session's refresh manager, the app's current one on each call. */
+class AuthSession(private val refreshManager: Provider<TokenRefreshManager>) {
+    fun getRefreshManager() = refreshManager.get()
 }

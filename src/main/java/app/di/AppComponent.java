@@ -39,6 +39,7 @@ import app.activity2.ActivityDao;
 import app.activity2.AuditDao;
 import app.activity2.SettingsDao;
 import app.activity2.UserDao;
+import app.auth.AuthSession;
 import app.auth.TokenApi;
 import app.auth.TokenRefreshManager;
 import app.auth.TokenStore;
@@ -49,6 +50,7 @@ import app.database.query.DualStore;
 import app.device.DeviceIdProvider;
 import app.location.sync.TrackingService2;
 import app.network.ActivityRepository;
+import app.network.ApiClients;
 import app.network.ActivitySyncService;
 import app.network.ActivitySyncer;
 import app.network.CheckoutFinalizer;
@@ -169,6 +171,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
         this.flowSourceB = anonymousStateDataStore;
         this.recognitionSource = Providers.of(() -> new transitions.ActivityTransitionProvider(transitionSwitch.get(), userActivityEmitter.get()));
         this.tokenStore = Providers.of(() -> AppGraphKt.buildTokenStore(this));
+        ApiClients.INSTANCE.setSession(new AuthSession(this::tokenRefreshManager));
     }
 
     private Provider binding(int id) {

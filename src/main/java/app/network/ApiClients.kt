@@ -1,5 +1,7 @@
 package app.network
 
+import app.auth.AuthSession
+import app.auth.RefreshTokenTask
 import app.auth.TokenStore
 import app.di.AppConfig
 import app.di.LocalServers
@@ -7,6 +9,8 @@ import http.HttpClient
 import http.HttpClientBuilder
 import interceptor.RequestInterceptor
 import json.JsonConverter
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
 import okhttp3.Interceptor
 import response.ProtobufBodies
 import response.ResponseHandler
@@ -26,8 +30,26 @@ object ApiClients {
             else request.newBuilder().header("Authorization", "Bearer $token").build())
     }
 
+    /** The app's sign-in session (its component sets it). */
+    @Volatile var session: AuthSession? = null
+
+    /**
+     * A call that carried a token and is refused with 401 gets a fresh one through RefreshTokenTask and is made once
+     * more; one refresh at a time, and a call refused for an older token than the current one takes the current one.
+     * A refused refresh leaves the 401 (TokenRefreshManager's RefreshErrorHandler has ended the session).
+     */
+    val tokenAuthenticator = Authenticator { _, response ->
+        val sent = response.request.header("Authorization")
+        val task = session?.let { RefreshTokenTask(it) }
+        if (sent == null || task == null || response.priorResponse != null) null
+        else synchronized(this) {
+            TokenStore.currentToken?.accessToken?.takeIf { "Bearer $it" != sent } ?: runBlocking { task() }?.accessToken
+        }?.let { response.request.newBuilder().header("Authorization", "Bearer $it").build() }
+    }
+
     fun httpClient(): HttpClient {
         val builder = HttpClientBuilder()
+        builder.builder.authenticator(tokenAuthenticator)
         builder.interceptors.add(tokenInterceptor)
         builder.interceptors.add(LocalServers)
         builder.interceptors.add(RequestInterceptor().apply { level = 2 })

@@ -24,9 +24,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
+import androidx.paging.PagingDataAdapter
+import app.config.cache.SignFilter
+import app.list2.ListScreenFragment
+import com.auth0.android.jwt.JWT
 import java.time.Instant
 
-/** Signing in, two riders in turn, a refused code, an expired session and deleting the account, each from MainActivity with the stand-in servers up. */
+/** Signing in, two riders in turn, a refused code, an expired session, an expired access token (refreshed, or the refresh refused) and deleting the account, each from MainActivity with the stand-in servers up. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private lateinit var fixture: SignInFixture
@@ -127,6 +131,52 @@ class SignInTest {
         assertNull(storedUser(app.get()))
         fixture.answerSignInDialog(app, request!!)
         assertTrue(opensSignInPage(app.get()))
+    }
+
+    /** The sign-in stand-in's refreshes by the end of the sign-in (the exchange's own one). */
+    private var signInRefreshes = 0
+
+    /** The rider signs in with tokens of 4 s from the sign-in stand-in (later ones as usual) and lets the access token expire. */
+    private fun signInAndLetTheTokenExpire(): ActivityController<MainActivity> {
+        fixture.signIn.accessSeconds = 4
+        val app = startApp()
+        fixture.signInThroughApp(app)
+        signInRefreshes = fixture.signIn.refreshed
+        val token = app.get().authViewModel.sessionManager.loadToken()!!
+        fixture.signIn.accessSeconds = 300
+        assertTrue(idleUntil(15_000) { JWT(token.accessToken!!).isExpired(0) })
+        return app
+    }
+
+    /** Opens the extra tab: its statement of the rider's ride ids as loaded. */
+    private fun openStatement(activity: MainActivity): () -> List<String> {
+        activity.binding.bottomNavigation.selectedItemId = R.id.extra
+        shadowOf(Looper.getMainLooper()).idle()
+        return { ((shown(activity)!!.childFragmentManager.findFragmentByTag("f0") as? ListScreenFragment)?.sourceLazy?.value as PagingDataAdapter<*, *>?)
+            ?.snapshot()?.items.orEmpty().filterIsInstance<SignFilter>().map { it.transaction.transactionId } }
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedOnceAndTheNextScreenLoads() {
+        fixture.riderAtBackend()
+        runBlocking { fixture.server.ride("r1", Instant.now().minusSeconds(7200), 5000.0, 5.0) }
+        val app = signInAndLetTheTokenExpire()
+        val rows = openStatement(app.get())
+        assertTrue(fixture.idleUntil { "ride-r1" in rows() })
+        assertEquals(signInRefreshes + 1, fixture.signIn.refreshed)
+        assertTrue(app.get().authViewModel.loggedInFlow.value!!)
+    }
+
+    @Test
+    fun aRefusedRefreshOfAnExpiredTokenWipesTheDataAndSignsOut() {
+        fixture.riderAtBackend()
+        val app = signInAndLetTheTokenExpire()
+        fixture.signIn.endSessions()
+        openStatement(app.get())
+        assertTrue(fixture.idleUntil { app.get().authViewModel.sessionManager.loadToken() == null })
+        assertNull(storedUser(app.get()))
+        app.get().binding.bottomNavigation.selectedItemId = R.id.home
+        assertTrue(fixture.idleUntil { app.get().authViewModel.loggedInFlow.value == false })
     }
 
     @Test
