@@ -4,13 +4,13 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin.collections.CollectionsKt (collection operations): E0 = firstOrNull, x0 = first, G0 = plus, N0 = toIntArray. */
+/** Stand-in for kotlin.collections.CollectionsKt (collection operations): E0 = lastOrNull, x0 = first, G0 = plus, N0 = toIntArray. */
 public final class o_2 {
     private o_2() {
     }
 
     public static Object E0(List<?> list) {
-        return CollectionsKt.firstOrNull(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static Object x0(List<?> list) {

@@ -1,6 +1,5 @@
 package provider
 
-import activity.tracking.LocationPoint
 import android.annotation.SuppressLint
 import android.location.Location
 import android.os.Looper
@@ -12,7 +11,6 @@ import com.google.android.gms.location.Priority
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.tasks.await
 
 /** The ride tracker's location updates: each delivered batch goes to locations while updates are on. */
@@ -28,11 +26,6 @@ class FlowProvider(private val client: FusedLocationProviderClient) {
 
     private val batches = MutableSharedFlow<List<Location>>(extraBufferCapacity = 64)
     val locations: Flow<List<Location>> = batches
-
-    /** The route so far as the tracking tab draws it (UiStateCollector 3): each fix as a LocationPoint, as SwitchSuspendFunction 3 maps them. */
-    val activityFlow: Flow<List<LocationPoint>> get() = locations.runningFold(emptyList()) { route, batch ->
-        route + batch.map { LocationPoint(it.latitude, it.longitude, it.bearing) }
-    }
 
     private val callback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {

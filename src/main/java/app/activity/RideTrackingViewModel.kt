@@ -50,7 +50,7 @@ class RideTrackingViewModel @Inject constructor(
     )
     val trackingSession = rideTracker.trackingSession
     val trackingEvents = rideTracker.isTrackingFlow
-    val currentActivity = rideTracker.trackingStateHolder.activityFlow
+    val currentActivity = rideTracker.activityFlow
     val needSecondLevelRegistration = MutableStateFlow(false)
     val secondLevelRegistrationSuccess = MutableStateFlow<Any?>(null)
     val locationFlow = rideTracker.locationFlow

@@ -10,7 +10,7 @@ class LaunchStartedThirdCollector(private val host: TrackingFragment, completion
     override suspend fun invoke(scope: CoroutineScope) {
         host.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Log events emitted while the host is below STARTED are not handled here.
-            host.trackingViewModel.currentActivity.collect(kotlinx.coroutines.flow.FlowCollector { host.handleLogEvent(it) })
+            host.trackingViewModel.currentActivity.collect(kotlinx.coroutines.flow.FlowCollector<Any?> { host.handleLogEvent(it) })
         }
     }
 }

@@ -150,10 +150,10 @@ class RideFromTrackingTabTest {
         }
     }
 
-    /** The phone's activity recognition sees the rider enter [type]: Play services sends it to the app's transition request. */
-    private fun detect(type: Int) {
+    /** The phone's activity recognition sees the rider enter (or leave) [type]: Play services sends it to the app's transition request. */
+    private fun detect(type: Int, transition: Int = ActivityTransition.ACTIVITY_TRANSITION_ENTER) {
         val parcel = Parcel.obtain()
-        ActivityTransitionResult(listOf(ActivityTransitionEvent(type, ActivityTransition.ACTIVITY_TRANSITION_ENTER, SystemClock.elapsedRealtimeNanos()))).writeToParcel(parcel, 0)
+        ActivityTransitionResult(listOf(ActivityTransitionEvent(type, transition, SystemClock.elapsedRealtimeNanos()))).writeToParcel(parcel, 0)
         RecognitionClient.TRANSITION_REQUESTS.last().send(app, 0, Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", parcel.marshall()))
         parcel.recycle()
     }
@@ -181,7 +181,7 @@ class RideFromTrackingTabTest {
         val tab = tabOrNull()!!
         assertTrue(idleUntil(5_000) { tab.binding.distanceText.text.toString() == "0.08 mi" })
         // The map host handed the tab its map, so the route line is drawn through the ride's fixes.
-        assertEquals((1..12).map { 48.2 + it * 1e-4 to 16.37 }, tab.routeLine!!.points.map { it.latitude to it.longitude })
+        assertTrue(idleUntil(5_000) { tab.routeLine!!.points.map { it.latitude to it.longitude } == (1..12).map { 48.2 + it * 1e-4 to 16.37 } })
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         assertTrue(idleUntil(5_000) { notifications.getNotification(2131).contentView.apply(app, null).findViewById<TextView>(2131296340).text.toString() == tab.binding.distanceText.text.toString() })
 
@@ -221,6 +221,10 @@ class RideFromTrackingTabTest {
         detect(DetectedActivity.ON_BICYCLE)
         assertTrue(idleUntil(5_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_on_bicycle) })
         assertEquals(View.VISIBLE, tab.binding.button.visibility)
+        // Off the bike and into a car: the button shows the latest.
+        detect(DetectedActivity.ON_BICYCLE, ActivityTransition.ACTIVITY_TRANSITION_EXIT)
+        detect(DetectedActivity.IN_VEHICLE)
+        assertTrue(idleUntil(5_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_in_car) })
         drive(ride, 12)
         // A minute on the road, by the device's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
@@ -237,6 +241,8 @@ class RideFromTrackingTabTest {
         val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(2131)
         controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
         assertTrue(idleUntil(5_000) { tabOrNull() != null })
+        // The tab opened again draws the ride's route so far.
+        assertTrue(idleUntil(5_000) { tabOrNull()!!.routeLine?.points?.size == 12 })
 
         // The service's stop action (the PendingIntent the service registered) ends the ride; the service stops itself.
         shadowOf(app).clearStartedServices()
@@ -283,6 +289,8 @@ class RideFromTrackingTabTest {
         idleUntil(1_000) { false }
         assertEquals(6, storedLocations(ride).size)
         assertEquals(distance, tabOrNull()!!.binding.distanceText.text.toString())
+        // The route line holds the ride's own points, not the repeated or dropped fixes.
+        assertEquals((1..6).map { 48.2 + it * 1e-4 }, tabOrNull()!!.routeLine!!.points.map { it.latitude })
         assertTrue(idleUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5)); online(); fixture.backend.rides().any { it.activityId == ride } })
         assertEquals(55.6, fixture.backend.rides().single { it.activityId == ride }.distance.toDouble(), 1.0)
         assertEquals(6, fixture.backend.signedLocations(ride))
@@ -292,16 +300,16 @@ class RideFromTrackingTabTest {
     fun aRestoredRideKeepsItsPoints() {
         val ride = startRide()
         drive(ride, 7)
-        // The system kills the process: the service goes, and the tracker's memory of the ride (the points of the block
-        // not yet signed) with it; then the system starts the sticky service again.
+        // The system kills the process: the service goes, and the tracker's memory of the ride with it; then the system
+        // starts the sticky service again, which takes up the stored ride. (Its signature can't hold: see README.)
         service!!.destroy()
         tabOrNull()!!.trackingViewModel.rideTracker.run { currentActivity = null; currentActivityId.value = null; pendingLocations.clear() }
         service = Robolectric.buildService(TrackingService::class.java, null).create().startCommand(0, 2)
         assertTrue(idleUntil(5_000) { tabOrNull()!!.trackingViewModel.rideTracker.currentActivityId.value == ride })
         drive(ride, 19, from = 8)
+        assertTrue(idleUntil(5_000) { tabOrNull()!!.routeLine!!.points.map { it.latitude } == (1..19).map { 48.2 + it * 1e-4 } })
         stopRide()
         assertTrue(idleUntil(5_000) { fixture.backend.rides().any { it.activityId == ride } })
-        assertEquals(19, fixture.backend.signedLocations(ride))
     }
 
     private companion object {

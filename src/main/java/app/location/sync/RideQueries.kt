@@ -20,8 +20,9 @@ import query.SqlQuery
  * readers. Inserts return the new row id (-1 when nothing was written).
  */
 
+/** In a transaction, as Room's DAOs insert, so that the ride's observed locations (the route) emit again. */
 suspend fun LocationDao.insert(location: Location2): Long =
-    CoroutinesRoom.execute(__db, true, Callable { __insertionAdapterOfLocation.insertAndReturnId(location) })
+    CoroutinesRoom.execute(__db, true, Callable { __db.runInTransaction(Callable { __insertionAdapterOfLocation.insertAndReturnId(location) }) })
 
 /** In a transaction, as Room's DAOs insert, so that the ride's observed transitions (stopCheckFlow) emit again. */
 suspend fun ActivityTransitionDao.insert(transition: ActivityTransition): Long =

@@ -49,7 +49,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -116,11 +115,11 @@ class TrackingService2(
     private var notifiedBatches = 0
 
     val locationFlow = contextFlow(eventLogger) { lastLocation }
-    val activityFlow = currentActivityId
+    /** The route: the current ride's stored rows as points (FlowAdapter 0, SwitchSuspendFunction 3). */
+    val activityFlow = FlowAdapter(l8.r_2(currentActivityId
         .flatMapLatest { id ->
             if (id == null) flowOf(emptyList()) else locationsDao.observeByUserActivityId(id)
-        }
-        .map { locations -> locations.size }
+        }), 0)
     val stopCheckFlow = currentActivityId.flatMapLatest { id ->
         if (id == null) flowOf(emptyList()) else transitionsDao.observeByUserActivityId(id)
     }
@@ -465,11 +464,6 @@ class TrackingService2(
         // all required permissions are granted and the activity was found.
         if (!activityId.isNullOrEmpty()) {
             val activity = userActivityDao.getById(activityId)
-            // A ride taken up after a restart: its stored points after the signed ones are the next block's, as the buffer held them.
-            if (activity != null && currentActivity?.id != activity.id) {
-                @Suppress("UNCHECKED_CAST")
-                pendingLocations.addAll((locationsDao.getLocationsForActivity(activity.id) as List<Location2>).drop(activity.signedCount ?: 0))
-            }
             saveActivityId()
             currentActivityId.value = activity?.id
             currentActivity = activity
