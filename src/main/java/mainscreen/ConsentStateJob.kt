@@ -54,8 +54,9 @@ class ConsentStateJob(private val activity: MainActivity, completion: Continuati
     }
 }
 
-/** Marks the stored user's fetch as expired (its cache entry dated EPOCH), so the next user refresh fetches it again. */
+/** Marks the stored user's fetch as expired (its cache entry, which the user call names, dated EPOCH), so the next user refresh fetches it again. */
 suspend fun expireStoredUser(store: ComponentHolder) {
+    store.getUserFlow()
     val call = store.third as ServiceBinding
     withContext(Dispatchers.IO) { call.dao.insert(CacheEntry(call.key, call.version, Instant.EPOCH)) }
 }

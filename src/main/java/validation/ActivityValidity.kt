@@ -1,21 +1,13 @@
 package validation
 
 import app.config.cache.ConfigCache
+import app.util.ActivityCheckUseCase
+import com.google.android.gms.location.ActivityTransitionEvent
 import recognition.DetectedActivity
 
 /**
- * Whether a detected activity counts for a ride: only an entered vehicle, bicycle, walking or
- * running activity whose remote level (as ActivityStateCollector reads them) is below the vehicle's
- * default 2, so with the defaults a bicycle counts and a vehicle does not.
+ * Whether a detected activity counts for a ride, by the first commit's rule (ActivityCheckUseCase.isStationaryActivity,
+ * true where the activity counts): an exit or an unlisted type counts, a listed one while its remote level is below 2.
  */
-suspend fun isActivityValid(activity: DetectedActivity, config: ConfigCache): Boolean {
-    if (activity.transition != 0) return false
-    val level = when (activity.type) {
-        0 -> config.loadInt("ActivityInVehicle", 2)
-        1 -> config.loadInt("ActivityOnBicycle", 0)
-        7 -> config.loadInt("ActivityWalking", 1)
-        8 -> config.loadInt("ActivityRunning", 1)
-        else -> return false
-    }
-    return level < 2
-}
+suspend fun isActivityValid(activity: DetectedActivity, config: ConfigCache): Boolean =
+    ActivityCheckUseCase.isStationaryActivity(ActivityTransitionEvent(activity.type, activity.transition, activity.elapsed), config)

@@ -77,6 +77,9 @@ class PagesFromStartTest {
         saveServerUser("Test")
         @Suppress("UNCHECKED_CAST")
         main = (AppStart.launch() as ActivityController<MainActivity>).also { screens += it }
+    }
+
+    private fun signIn() {
         fixture.signInThroughApp(main)
         idle()
     }
@@ -90,10 +93,13 @@ class PagesFromStartTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun userFetched() = runBlocking(Dispatchers.IO) { graph.cacheDb.get().query("SELECT 1 FROM cache WHERE endpoint = 'getUser'", null).use { it.count > 0 } }
+
     private fun storedUser() = runBlocking { ((graph.userDao.get() as UserDao).observeLatestUser() as Flow<StoredUser?>).first() }
 
     @Test
     fun theGarminResultFetchesTheUserAgain() {
+        signIn()
         idleUntil(1500) { false }
         saveServerUser("Tess")
         // Another tab asks for the user data again: the copy fetched at sign-in still serves.
@@ -121,6 +127,7 @@ class PagesFromStartTest {
 
     @Test
     fun thePendingGarminRidesLoadOnOpenAndAreSent() {
+        signIn()
         pendingRides()
         assertTrue(K.p_2.TEXTS.toString(), idleUntil(15_000) { K.p_2.TEXTS.contains("2 rides were added from Garmin Connect.") })
         val stored = runBlocking(Dispatchers.IO) {
@@ -135,6 +142,7 @@ class PagesFromStartTest {
 
     @Test
     fun theMonitorListsTheUnsentRidesAndItsButtonSendsThem() {
+        signIn()
         val rides = graph.trackingDatabase.get().getUserActivityDao()
         // As the tracker stores them: no name.
         fun ride(id: String, sent: Boolean, start: Long) = LocationSnapshot(id, Instant.ofEpochSecond(start), ZoneOffset.UTC,
@@ -162,12 +170,15 @@ class PagesFromStartTest {
         assertTrue(idleUntil(15_000) { monitor.get().isFinishing })
     }
 
-    /** A merchant's push opens its spending screen: the request's summary and rows show; approving it moves the header's balance. */
+    /** A merchant's push opens its spending screen: the request's summary and rows show; approving it moves the header's balance, which the rider saw at sign-in. */
     @Test
     fun anApprovedSpendMovesTheHeaderBalance() {
         runBlocking { SyncApi(fixture.server.api(SyncApi.Client::class.java)).parseActivitySummaries(SyncRequest.newBuilder()
             .addAllActivities(listOf(ActivityRecord.newBuilder().setId("r1").setDistance(100.0).build())).build().toByteArray()) }
+        signIn()
         val header = main.get().binding.header
+        // The rider sees the balance, once the main screen has stored its own fetch of the user.
+        assertTrue(idleUntil(15_000) { header.balanceView.value == 100.0 && userFetched() })
         val id = fixture.backend.addSpendingRequest("SHOP-1", "Bike lights", 30.0)
         Robolectric.setupService(LanbezaNotificationService::class.java).onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1",
             "gcm.n.title" to "Bike lights", "transaction_id" to id, "request_token" to fixture.backend.requestToken(id), "merchant_unique_id" to "SHOP-1",
@@ -190,6 +201,7 @@ class PagesFromStartTest {
 
     @Test
     fun theRecoveryWorkIsEnqueuedAtStartAndUploadsAStoredRow() {
+        signIn()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("appDataRecovery").get().single()
         val day = LocalDate.now(ZoneOffset.UTC)
         val start = day.atStartOfDay().toInstant(ZoneOffset.UTC)

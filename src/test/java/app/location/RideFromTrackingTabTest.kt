@@ -276,8 +276,8 @@ class RideFromTrackingTabTest {
         assertEquals(6, storedLocations(ride).size)
         val distance = tabOrNull()!!.binding.distanceText.text.toString()
 
-        // The rider stands still: the fixes are dropped and add no distance; at the tracker's next check it stops the ride and sends it.
-        detect(DetectedActivity.STILL)
+        // The rider gets into a car: the fixes are dropped and add no distance; at the tracker's next check it stops the ride and sends it.
+        detect(DetectedActivity.IN_VEHICLE)
         idleUntil(1_000) { false }
         for (n in 7..9) fix(n)
         idleUntil(1_000) { false }

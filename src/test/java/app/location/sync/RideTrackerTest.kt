@@ -109,7 +109,7 @@ class RideTrackerTest {
     }
 
     @Test
-    fun receivedTransitionsAreStoredAndStillnessWithDiscardingStopsTheRide() = runBlocking {
+    fun receivedTransitionsAreStoredAndADriveWithDiscardingStopsTheRide() = runBlocking {
         config("DiscardLocationsByActivityDetection", 1)
         config("SelfStopForInvalidActivityAfter", 0)
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
@@ -120,16 +120,16 @@ class RideTrackerTest {
         tracker.startTracking(owner.lifecycleScope)
 
         val parcel = Parcel.obtain()
-        ActivityTransitionResult(listOf(ActivityTransitionEvent(3, 0, 5_000_000L), ActivityTransitionEvent(0, 1, 9_000_000L))).writeToParcel(parcel, 0)
+        ActivityTransitionResult(listOf(ActivityTransitionEvent(3, 1, 5_000_000L), ActivityTransitionEvent(0, 0, 9_000_000L))).writeToParcel(parcel, 0)
         ActivityDetectionReceiver().apply { component = emitter; initialized = true }.onReceive(app,
             Intent().putExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT", parcel.marshall()))
         parcel.recycle()
         var stored = emptyList<activity.tracking.ActivityTransition>()
         until { stored = runBlocking { db.activitiesTransitionDao.observeByUserActivityId(ride).first() }; stored.size == 2 }
-        assertEquals(setOf("STILL ENTER", "IN_VEHICLE EXIT"), stored.map { "${it.activity} ${it.transitionType}" }.toSet())
+        assertEquals(setOf("STILL EXIT", "IN_VEHICLE ENTER"), stored.map { "${it.activity} ${it.transitionType}" }.toSet())
         until { tracker.detectedActivity != null }
 
-        // The last transition (leaving the vehicle) is not a valid ride activity: its fixes are dropped and the self-stop timer runs.
+        // The last transition (entering a vehicle) is not a valid ride activity: its fixes are dropped and the self-stop timer runs.
         updates!!.onLocationResult(LocationResult.create(listOf(fix(1))))
         until { tracker.selfStopStartTime != null }
         Thread.sleep(5)
