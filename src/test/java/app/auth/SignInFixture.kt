@@ -27,7 +27,9 @@ import app.network.ServerFixture
 import app.network.UserRepository
 import app.pkce.PkceStore
 import app.remote.UserApi
+import com.lanbeza.app.activities.DeleteAccountActivity
 import com.lanbeza.app.activities.MainActivity
+import com.lanbeza.app.fragments.ProfileFragment
 import com.lanbeza.app.activities.UserRegistrationDialogActivity
 import com.lanbeza.app.database.dbencrypted.TrackingDatabase
 import com.lanbeza.protobuf.UpdateUserRequest
@@ -128,6 +130,18 @@ class SignInFixture(apiBase: String = API) {
         val activity = main.get()
         openSignInPage(main)
         callback(main, redirectAt(openedPage(activity), username)) { activity.authViewModel.loggedInFlow.value == true }
+    }
+
+    /** Deletes the account from the profile's version row: the delete screen the app asks for, the rider's name, its result back. */
+    fun deleteAccount(activity: MainActivity, profile: ProfileFragment) {
+        (profile.binding!!.rowVersion.container as android.view.View).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, request).setup()
+        delete.get().binding.etEmail.setText("rider")
+        delete.get().binding.btnProceedDelete.performClick()
+        idleUntil { delete.get().isFinishing }
+        shadowOf(activity).receiveResult(request, shadowOf(delete.get()).resultCode, shadowOf(delete.get()).resultIntent)
+        delete.destroy()
     }
 
     /** Taps the signed-out app's profile icon: the app opens the sign-in page. */

@@ -5,7 +5,7 @@ import app.activity2.UserDao
 import app.di.AppComponent
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
-import com.lanbeza.app.activities.DeleteAccountActivity
+import com.lanbeza.app.AppStart
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.activities.UserRegistrationDialogActivity
 import com.lanbeza.app.fragments.ProfileFragment
@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -48,7 +47,8 @@ class SignInTest {
         fixture.close()
     }
 
-    private fun startApp() = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }
+    @Suppress("UNCHECKED_CAST")
+    private fun startApp() = (AppStart.launch() as ActivityController<MainActivity>).also { main = it }
 
     private fun shown(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
@@ -188,14 +188,7 @@ class SignInTest {
         activity.binding.toolbar.profileIcon.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val profile = shown(activity) as ProfileFragment
-        (profile.binding.rowVersion.container as android.view.View).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, request).setup()
-        delete.get().binding.etEmail.setText("rider")
-        delete.get().binding.btnProceedDelete.performClick()
-        fixture.idleUntil { delete.get().isFinishing }
-        shadowOf(activity).receiveResult(request, shadowOf(delete.get()).resultCode, shadowOf(delete.get()).resultIntent)
-        delete.destroy()
+        fixture.deleteAccount(activity, profile)
         fixture.idleUntil { activity.authViewModel.loggedInFlow.value == false }
         assertNull(fixture.backend.user())
         assertFalse(shown(activity) is ProfileFragment)

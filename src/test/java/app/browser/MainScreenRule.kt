@@ -9,19 +9,19 @@ import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.MainActivity
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
+import com.lanbeza.app.AppStart
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Starts MainActivity for a test (and destroys it after); its events tab shows the history pager, whose pages the tests read. */
+/** Starts the app from the launcher for a test (and destroys it after); its events tab shows the history pager, whose pages the tests read. */
 class MainScreenRule : ExternalResource() {
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
 
     override fun before() {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        controller = AppStart.launch() as ActivityController<MainActivity>
     }
 
     override fun after() {

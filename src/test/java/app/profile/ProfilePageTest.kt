@@ -20,7 +20,6 @@ import app.remote.UserApi
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
 import com.lanbeza.app.R
-import com.lanbeza.app.activities.DeleteAccountActivity
 import com.lanbeza.app.activities.MainActivity
 import com.lanbeza.app.activities.PrivacyConsentActivity
 import com.lanbeza.app.fragments.ProfileFragment
@@ -155,14 +154,7 @@ class ProfilePageTest {
         assertTrue(tapOpensSignIn())
         fixture.signInThroughApp(main!!)
         val activity = main!!.get()
-        (openProfile().binding!!.rowVersion.container as View).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, request).setup()
-        delete.get().binding.etEmail.setText("rider")
-        delete.get().binding.btnProceedDelete.performClick()
-        fixture.idleUntil { delete.get().isFinishing }
-        shadowOf(activity).receiveResult(request, shadowOf(delete.get()).resultCode, shadowOf(delete.get()).resultIntent)
-        delete.destroy()
+        fixture.deleteAccount(activity, openProfile())
         assertTrue(tapOpensSignIn())
     }
 
