@@ -151,8 +151,10 @@ public final class SignInServer implements AutoCloseable {
         String username;
         if ("authorization_code".equals(f.get("grant_type"))) {
             Code code = codes.remove(f.get("code"));
+            String verifier = f.getOrDefault("code_verifier", "");
+            // RFC 7636: the verifier is 43 to 128 unreserved characters.
             if (code == null || !code.redirectUri.equals(f.get("redirect_uri"))
-                    || code.challenge != null && !code.challenge.equals(s256(f.getOrDefault("code_verifier", "")))) {
+                    || code.challenge != null && (!verifier.matches("[A-Za-z0-9._~-]{43,128}") || !code.challenge.equals(s256(verifier)))) {
                 error(exchange, 400, "invalid_grant");
                 return;
             }

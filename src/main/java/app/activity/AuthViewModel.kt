@@ -131,7 +131,7 @@ class AuthViewModel(
             .getInstanceStrong()
             .ints(64, 0, 66)
             .toArray()
-            .map { it.toChar() }
+            .map { "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~"[it] }
             .joinToString("")
         // codeVerifier must hold the exact string hashed below, since the token exchange resends
         // it for the server to hash and compare.
