@@ -71,18 +71,22 @@ class PaymentViewModel(
             return false
          }
         _busy.value = true
-        return when (val api = repository.submitApproval(merchant, token, result)) {
-            is ApiError -> {
-                handleError(api)
-                false
-            }
+        try {
+            return when (val api = repository.submitApproval(merchant, token, result)) {
+                is ApiError -> {
+                    handleError(api)
+                    false
+                }
 
-            is Success -> true
+                is Success -> true
 
-            else -> {
-                _errorMessage.value = R.string.payment_auth_failure
-                false
+                else -> {
+                    _errorMessage.value = R.string.payment_auth_failure
+                    false
+                }
             }
+        } finally {
+            _busy.value = false
         }
     }
 
@@ -99,7 +103,7 @@ class PaymentViewModel(
                         "string",
                         ctx.packageName
                     )
-                }.getOrDefault(R.string.payment_auth_failure)
+                }.getOrNull()?.takeIf { it != 0 } ?: R.string.payment_auth_failure
                 _errorMessage.value = id
             } else {
                 _errorMessage.value = R.string.payment_auth_failure

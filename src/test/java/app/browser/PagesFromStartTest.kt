@@ -20,6 +20,7 @@ import activity.tracking.LocationSnapshot
 import com.google.firebase.messaging.RemoteMessage
 import com.lanbeza.app.AppStart
 import com.lanbeza.app.LanbezaApp
+import com.lanbeza.app.R
 import com.lanbeza.app.activities.ActivitiesMonitorActivity
 import com.lanbeza.app.activities.GarminPendingRidesActivity
 import com.lanbeza.app.activities.MainActivity
@@ -41,6 +42,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -170,6 +172,33 @@ class PagesFromStartTest {
         assertTrue(idleUntil(15_000) { monitor.get().isFinishing })
     }
 
+    /** The merchant's push for a spending request, tapped: the screen its notification opens. */
+    private fun spendingScreen(id: String, title: String): ActivityController<MerchantSpendingAuthorizationActivity> {
+        Robolectric.setupService(LanbezaNotificationService::class.java).onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1",
+            "gcm.n.title" to title, "transaction_id" to id, "request_token" to fixture.backend.requestToken(id), "merchant_unique_id" to "SHOP-1",
+            "gcm.n.android_channel_id" to "lanbezaSpendAuthorization", "gcm.n.click_action" to "com.lanbeza.action.spending_authorization")))
+        idle()
+        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last()
+        main.pause().stop()
+        return Robolectric.buildActivity(MerchantSpendingAuthorizationActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().also { screens += it }
+    }
+
+    /** A spend over the balance is refused: the error shows, and the rider can still deny the request. */
+    @Test
+    fun aRefusedSpendLeavesTheAnswerButtonsUsable() {
+        signIn()
+        val id = fixture.backend.addSpendingRequest("SHOP-1", "New bike", 500.0)
+        val screen = spendingScreen(id, "New bike")
+        val binding = screen.get().binding
+        assertTrue(idleUntil(15_000) { binding.merchantText.text.toString() == "SHOP-1" })
+        binding.btnProceed.performClick()
+        assertTrue(idleUntil(15_000) { binding.errorText.text.toString() == app.getString(R.string.payment_auth_failure) })
+        assertTrue(binding.btnProceed.isEnabled && binding.btnDeny.isEnabled)
+        binding.btnDeny.performClick()
+        assertTrue(idleUntil(15_000) { screen.get().isFinishing })
+        assertNull(fixture.backend.requestToken(id))
+    }
+
     /** A merchant's push opens its spending screen: the request's summary and rows show; approving it moves the header's balance, which the rider saw at sign-in. */
     @Test
     fun anApprovedSpendMovesTheHeaderBalance() {
@@ -179,15 +208,7 @@ class PagesFromStartTest {
         val header = main.get().binding.header
         // The rider sees the balance, once the main screen has stored its own fetch of the user.
         assertTrue(idleUntil(15_000) { header.balanceView.value == 100.0 && userFetched() })
-        val id = fixture.backend.addSpendingRequest("SHOP-1", "Bike lights", 30.0)
-        Robolectric.setupService(LanbezaNotificationService::class.java).onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1",
-            "gcm.n.title" to "Bike lights", "transaction_id" to id, "request_token" to fixture.backend.requestToken(id), "merchant_unique_id" to "SHOP-1",
-            "gcm.n.android_channel_id" to "lanbezaSpendAuthorization", "gcm.n.click_action" to "com.lanbeza.action.spending_authorization")))
-        idle()
-        val posted = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.last()
-        main.pause().stop()
-        val screen = Robolectric.buildActivity(MerchantSpendingAuthorizationActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup()
-        screens += screen
+        val screen = spendingScreen(fixture.backend.addSpendingRequest("SHOP-1", "Bike lights", 30.0), "Bike lights")
         val binding = screen.get().binding
         assertTrue(idleUntil(15_000) { binding.merchantText.text.toString() == "SHOP-1" })
         assertTrue(binding.totalText.text.toString(), binding.totalText.text.toString().endsWith("at Bike lights"))
