@@ -70,10 +70,6 @@ public final class CopyUriTask extends Q7.i implements W7.e_2
                     output.write(buffer, 0, read);
                 }
             }
-            catch (IOException e)
-            {
-                e.printStackTrace();
-            }
             finally
             {
                 // Input is closed before output; if closing input throws, output is not closed.
