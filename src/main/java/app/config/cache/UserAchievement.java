@@ -37,8 +37,8 @@ public final class UserAchievement {
     public int hashCode() {
         int hash = type.hashCode();
         hash = (hash * 31) + Double.hashCode(achievementValue);
-        // Unlike equals, this dereferences date directly and so throws on a null date.
-        return (hash * 31) + date.hashCode();
+        // Like equals, this tolerates a null date.
+        return (hash * 31) + (date == null ? 0 : date.hashCode());
     }
 
     @Override
