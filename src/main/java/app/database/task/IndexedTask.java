@@ -38,7 +38,7 @@ public final class IndexedTask implements Callable<Object> {
   }
 
   @Override
-  public Object call() {
+  public Object call() throws Exception {
     switch (kind) {
       case 20: {
           final RoomSqlQuery statement = (RoomSqlQuery) argument;
@@ -58,10 +58,10 @@ public final class IndexedTask implements Callable<Object> {
         }
       case 21: {
           final RemoteConfigDao configDao = (RemoteConfigDao) dao;
+          final SupportSQLiteStatement insert = configDao.database.compileStatement(
+              "INSERT OR REPLACE INTO `remote_configuration` (`key`,`value`) VALUES (?,?)");
           configDao.database.beginTransaction();
           try {
-            final SupportSQLiteStatement insert = configDao.database.compileStatement(
-                "INSERT OR REPLACE INTO `remote_configuration` (`key`,`value`) VALUES (?,?)");
             for (Object item : (List<?>) argument) {
               final RemoteConfiguration row = (RemoteConfiguration) item;
               insert.bindString(1, row.getKey());
@@ -76,6 +76,7 @@ public final class IndexedTask implements Callable<Object> {
             return Unit.INSTANCE;
           } finally {
             configDao.database.endTransaction();
+            insert.close();
           }
         }
       case 22: {
@@ -93,15 +94,19 @@ public final class IndexedTask implements Callable<Object> {
           final User user = (User) argument;
           final SupportSQLiteStatement update = ((UserDao) dao).database.compileStatement(
               "UPDATE `user` SET `firstName` = ?, `lastName` = ?, `privacy1` = ?, `privacy2` = ?, `privacy3` = ?, `latestCountry` = ? WHERE `id` = ?");
-          update.bindString(1, user.firstName);
-          update.bindString(2, user.lastName);
-          update.bindLong(3, user.privacy1 ? 1 : 0);
-          update.bindLong(4, user.privacy2 ? 1 : 0);
-          update.bindLong(5, user.privacy3 ? 1 : 0);
-          update.bindString(6, user.latestCountry);
-          update.bindString(7, user.id);
-          update.executeUpdateDelete();
-          return Unit.INSTANCE;
+          try {
+            update.bindString(1, user.firstName);
+            update.bindString(2, user.lastName);
+            update.bindLong(3, user.privacy1 ? 1 : 0);
+            update.bindLong(4, user.privacy2 ? 1 : 0);
+            update.bindLong(5, user.privacy3 ? 1 : 0);
+            update.bindString(6, user.latestCountry);
+            update.bindString(7, user.id);
+            update.executeUpdateDelete();
+            return Unit.INSTANCE;
+          } finally {
+            update.close();
+          }
         }
       default:
         throw new IllegalStateException("unknown task kind " + kind);
