@@ -130,12 +130,14 @@ suspend fun loadPolyline(
     polylineOptions.addAll(decodedPolyline)
     map.addPolyline(polylineOptions)
 
+    if (decodedPolyline.isEmpty()) return
+
     val boundsBuilder = LatLngBounds.Builder()
     decodedPolyline.forEach {
         boundsBuilder.include(it)
     }
-    // LatLngBounds.Builder.build throws when no point was included, so an empty polyline fails
-    // here.
+    // LatLngBounds.Builder.build throws when no point was included, so an empty polyline returns
+    // before this.
     val extended = boundsBuilder.build()
 
     val padding = context.resources.getDimensionPixelSize(R.dimen.draw_padding)
