@@ -47,12 +47,14 @@ public final class ProductItemAdapter extends DiffListAdapter {
         TextView pw = (TextView) binding.priceView;
         // A new currency formatter per bind keeps each row's currency code from leaking into other
         // rows; the locale's default symbol placement still applies.
-        NumberFormat fmt = NumberFormat.getCurrencyInstance();
-        // Currency.getInstance throws IllegalArgumentException for a code that is not a valid ISO
-        // 4217 code, so a bad code fails the bind.
-        fmt.setCurrency(Currency.getInstance(d.getCurrencyCode()));
-        // The price text always ends with " +", even when the view is hidden.
-        pw.setText(fmt.format(d.getTotalPrice()) + " +");
+        if (!d.getLanbezaOnly()) {
+            NumberFormat fmt = NumberFormat.getCurrencyInstance();
+            // Currency.getInstance throws IllegalArgumentException for a code that is not a valid ISO
+            // 4217 code, so a bad code fails the bind.
+            fmt.setCurrency(Currency.getInstance(d.getCurrencyCode()));
+            // The price text ends with " +" and is set only when the price view is shown.
+            pw.setText(fmt.format(d.getTotalPrice()) + " +");
+        }
     }
 
     @Override
