@@ -100,6 +100,9 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
     public final LazyViewModel settingsViewModel;
     public final LazyViewModel refreshViewModel;
     public final SyncLazyValue sourceLazy;
+    private boolean startCollectorLaunched;
+    private LoadStateRowAdapter loadHeader;
+    private LoadStateRowAdapter loadFooter;
 
     public ListScreenFragment() {
         super();
@@ -135,7 +138,10 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
         super.onStart();
         // Collection is tied to this fragment's lifecycle scope, so it stops when the fragment is
         // destroyed.
-        Launcher.launch(V_2.h(this), null, 0, new StartCollector(this, null), 3);
+        if (!this.startCollectorLaunched) {
+            this.startCollectorLaunched = true;
+            Launcher.launch(V_2.h(this), null, 0, new StartCollector(this, null), 3);
+        }
     }
 
     @Override
@@ -154,11 +160,15 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         PagedAdapter source = (ListItemsAdapter) this.sourceLazy.getValue();
-        LoadStateRowAdapter header = new LoadStateRowAdapter();
-        LoadStateRowAdapter footer = new LoadStateRowAdapter();
-        // Forwards the paged adapter's load states to the header and footer so both show loading
-        // and error rows.
-        source.addStateListener(new LoadStateRelay(header, 9, footer));
+        if (this.loadHeader == null) {
+            this.loadHeader = new LoadStateRowAdapter();
+            this.loadFooter = new LoadStateRowAdapter();
+            // Forwards the paged adapter's load states to the header and footer so both show loading
+            // and error rows.
+            source.addStateListener(new LoadStateRelay(this.loadHeader, 9, this.loadFooter));
+        }
+        LoadStateRowAdapter header = this.loadHeader;
+        LoadStateRowAdapter footer = this.loadFooter;
         // Header and footer rows wrap the paged list
         ItemAdapter[] adapters = {header, source, footer};
         recyclerView.setAdapter(new CombinedAdapter(adapters));
