@@ -232,7 +232,7 @@ class TrackingService2(
     }
 
     suspend fun shouldSelfStop(): Boolean {
-        remoteConfigurationValues.loadInt("SelfStopForInvalidActivity", 0)
+        if (remoteConfigurationValues.loadInt("SelfStopForInvalidActivity", 0) == 0) return false
         val startTime = selfStopStartTime ?: return false
         val duration = System.currentTimeMillis() - startTime
         Log.d("ActivityDetected", "Elapsed: ${duration / 1000}")

@@ -108,15 +108,15 @@ class RideTrackerTest {
         while (!done() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
     }
 
-    @Test
-    fun receivedTransitionsAreStoredAndADriveWithDiscardingStopsTheRide() = runBlocking {
+    /** A drive with discarding on and the self-stop limit at zero: transitions arrive, a fix is dropped and the limit passes. */
+    private fun discardedDrive(selfStop: Int, owner: LifecycleOwner): Pair<TrackingService2, String> = runBlocking {
         config("DiscardLocationsByActivityDetection", 1)
+        config("SelfStopForInvalidActivity", selfStop)
         config("SelfStopForInvalidActivityAfter", 0)
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACTIVITY_RECOGNITION")
         val tracker = tracker()
         tracker.onActivityStarted()
         val ride = tracker.currentActivity!!.id
-        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED } }
         tracker.startTracking(owner.lifecycleScope)
 
         val parcel = Parcel.obtain()
@@ -134,10 +134,29 @@ class RideTrackerTest {
         until { tracker.selfStopStartTime != null }
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5))
+        tracker to ride
+    }
+
+    private fun resumedOwner() = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED } }
+
+    @Test
+    fun receivedTransitionsAreStoredAndADriveWithDiscardingStopsTheRide() = runBlocking {
+        val owner = resumedOwner()
+        val (tracker, ride) = discardedDrive(1, owner)
         until { tracker.currentActivity == null }
         assertEquals(emptyList<Any>(), db.locationDao.observeByUserActivityId(ride).first())
         assertTrue(db.userActivityDao.getById(ride)!!.end != null)
         assertFalse(tracker.trackingStateHolder.isTracking.value)
+        owner.lifecycle.currentState = Lifecycle.State.DESTROYED
+    }
+
+    @Test
+    fun withSelfStopOffADriveWithDiscardingGoesOn() = runBlocking {
+        val owner = resumedOwner()
+        val (tracker, ride) = discardedDrive(0, owner)
+        until { tracker.currentActivity == null }
+        assertEquals(ride, tracker.currentActivity?.id)
+        assertTrue(tracker.trackingStateHolder.isTracking.value)
         owner.lifecycle.currentState = Lifecycle.State.DESTROYED
     }
 }
