@@ -32,8 +32,8 @@ class SummaryRepository(private val client: SummaryApi) {
         if (it is CallResult.Success && it.data?.result?.result != ResultCode.SUCCESS) {
             it.data?.result.toFailureResult()
         } else {
-            // first() throws if the response holds no summaries.
-            it.transform { response -> response.summariesList.first() }
+            // An empty summaries list yields the default summary instance.
+            it.transform { response -> response.summariesList.firstOrNull() ?: Summary.getDefaultInstance() }
         }
     }?.also { it.logResult() }
 
