@@ -78,10 +78,14 @@ public final class ImageComponent extends SduiElement {
         }
         String str = this.contentDescription;
         Modifier modifierApplyPadding = applyPadding(modifier);
-        // width and height are packed as float bits into the high and low 32 bits
-        long packedSize = Logger.packSize(this.size.getWidth(), this.size.getHeight());
-        Modifier modifierApplyUserVisibility = applyClickAction(applyUserVisibility(SizeKt.size(modifierApplyPadding,
-                Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 0xffffffffL))), sduiContext));
+        Modifier modifierSized = modifierApplyPadding;
+        if (this.size != null) {
+            // width and height are packed as float bits into the high and low 32 bits
+            long packedSize = Logger.packSize(this.size.getWidth(), this.size.getHeight());
+            modifierSized = SizeKt.size(modifierApplyPadding,
+                    Float.intBitsToFloat((int) (packedSize >> 32)), Float.intBitsToFloat((int) (packedSize & 0xffffffffL)));
+        }
+        Modifier modifierApplyUserVisibility = applyClickAction(applyUserVisibility(modifierSized, sduiContext));
         ColorSpec colorSpec = this.color;
         long tint;
         if (colorSpec != null && (colorResolve = ColorSpec.resolve(colorSpec, ((ComponentHolder) sduiContext.holder).isLightMode())) != null) {
