@@ -34,7 +34,7 @@ public final class SpacerComponent extends SduiElement {
         // Zero or negative size leaves the modifier unchanged, which lets the fill in
         // ModifierFunction take over.
         if (size > 0) {
-            sizedModifier = modifier.e(androidx.compose.foundation.layout.b_2.j(modifier, size));
+            sizedModifier = androidx.compose.foundation.layout.b_2.j(modifier, size);
         }
         else {
             sizedModifier = modifier;
