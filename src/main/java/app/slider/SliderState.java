@@ -30,10 +30,9 @@ public final class SliderState {
         enabledState = K.d_2.J(Boolean.FALSE, W_2.x);
         offsetState = K.d_2.H(0.0f);
         velocityState = K.d_2.H(0.0f);
-        // The constructor arguments are swapped here: maxValueState starts from value and
-        // valueState from maxValue.
-        maxValueState = K.d_2.H(value);
-        valueState = K.d_2.H(maxValue);
+        // maxValueState starts from maxValue and valueState from value.
+        maxValueState = K.d_2.H(maxValue);
+        valueState = K.d_2.H(value);
         mutex = new w.e0_2();
     }
 
