@@ -31,7 +31,7 @@ public final class CircleAnimation extends Animation {
     @Override
     public final void applyTransformation(final float interpolatedTime, final Transformation t) {
         final double deltaScale = (endRadius - startRadius) * interpolatedTime;
-        config.radius = deltaScale;
+        config.radius = startRadius + deltaScale;
         view.requestLayout();
     }
 }
