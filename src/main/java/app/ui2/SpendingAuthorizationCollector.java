@@ -47,9 +47,8 @@ public final class SpendingAuthorizationCollector implements k8.i {
             String string3 = merchantSpendingAuthorizationActivity.getString(2131886531);
             X7.l_2.f("getString(...)", string3);
             cashArgs[0] = app.paging.ActivityMapper.formatQuantity(spendingRequest.getImatrasValue());
-            // The cash argument is always formatted from zero in the request's currency, not from
-            // any request amount.
-            cashArgs[1] = currencyInstance2.format(0L);
+            // The cash argument is formatted from the request's remaining amount in its currency.
+            cashArgs[1] = currencyInstance2.format(spendingRequest.getRemainingAmount());
             String string4 = merchantSpendingAuthorizationActivity.getString(2131886532, cashArgs);
             X7.l_2.f("getString(...)", string4);
             String string5 = merchantSpendingAuthorizationActivity.getString(2131886533, spendingRequest.getMerchantDescription());
