@@ -100,8 +100,8 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
         snapHelper$delegate = Utils.lazy(new SnapHelperFactory(4));
         adapter$delegate = Utils.lazy(new ActivitiesCallback(this, 0));
         getContext();
-        // Orientation 0 is horizontal for LinearLayoutManager; the manager is made once per
-        // fragment and reused on every view creation.
+        // Orientation 0 is horizontal for LinearLayoutManager; each view creation builds its own
+        // manager with the same settings.
         layoutManager = new LinearLayoutManager(getContext(), 0, false);
     }
 
@@ -122,7 +122,7 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
             Checks.throwUninitialized("binding");
             throw null;
         }
-        LinearLayoutManager manager = layoutManager;
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), 0, false);
         RecyclerView recyclerView = (RecyclerView) binding.t;
         recyclerView.setLayoutManager(manager);
         ((SnapAttacher) snapHelper$delegate.getValue()).attach(recyclerView);
