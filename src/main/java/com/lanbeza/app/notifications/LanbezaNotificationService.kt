@@ -86,14 +86,14 @@ class LanbezaNotificationService : FirebaseMessagingService(), GeneratedComponen
 
                 val channel: NotificationChannel = manager.getNotificationChannel(channelIdConfg)
 
-                // Every branch uses request code 0 with FLAG_UPDATE_CURRENT, so a newer
+                // The other branches use request code 0 with FLAG_UPDATE_CURRENT, so a newer
                 // notification for the same target replaces the extras of any earlier pending
-                // intent.
+                // intent. Spending authorization uses a random request code so each keeps its own.
                 val pendingIntent = when (notification.clickAction) {
                     "com.lanbeza.action.incoming_lanbeza" -> MainActivity.incomingLanbezaIntent(this)
                     "com.lanbeza.action.spending_authorization" -> PendingIntent.getActivity(
                         this,
-                        0,
+                        Random.nextInt(),
                         Intent(this, MerchantSpendingAuthorizationActivity::class.java)
                             .putExtras(bundleOf(*data.map { (key, value) -> key to value }.toTypedArray())),
                         FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
@@ -122,7 +122,7 @@ class LanbezaNotificationService : FirebaseMessagingService(), GeneratedComponen
                     // are any.
                     setContentTitle(notification.title ?: notification.titleLocalizationKey?.let {
                         val resources = this@LanbezaNotificationService.resources
-                        resources?.getIdentifier(it, "string", packageName)
+                        resources?.getIdentifier(it, "string", packageName)?.takeIf { id -> id != 0 }
                     }?.let { id ->
                         val args = notification.titleLocalizationArgs
                         if (args != null) getString(id, *args) else getString(id)
@@ -130,7 +130,7 @@ class LanbezaNotificationService : FirebaseMessagingService(), GeneratedComponen
 
                     setContentText(notification.body ?: notification.bodyLocalizationKey?.let {
                         val resources = this@LanbezaNotificationService.resources
-                        resources?.getIdentifier(it, "string", packageName)
+                        resources?.getIdentifier(it, "string", packageName)?.takeIf { id -> id != 0 }
                     }?.let { id ->
                         val args = notification.bodyLocalizationArgs
                         if (args != null) getString(id, *args) else getString(id)
