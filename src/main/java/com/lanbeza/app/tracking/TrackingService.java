@@ -317,9 +317,9 @@ public final class TrackingService extends LifecycleService implements Generated
          this.unregisterReceiver(receiver);
       }
 
-      // The stop task is launched on lifecycleScope after super.onDestroy, when that scope is
-      // already being cancelled.
-      CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StopTrackingTask(this, null), 3);
+      // The stop task is launched on GlobalScope, since lifecycleScope is already cancelled after
+      // super.onDestroy.
+      CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new StopTrackingTask(this, null), 3);
       PowerManager.WakeLock lock = this.wakeLock;
       if (lock != null) {
          // The lock is acquired only once per tracking start, so a single release balances it.
