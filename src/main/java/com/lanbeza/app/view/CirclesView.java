@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.animation.AnimationSet;
 
 import app.ui.circles.CircleAnimation;
 import app.ui.circles.CircleConfig;
@@ -19,6 +20,7 @@ import java.util.List;
 public final class CirclesView extends View {
     public final List<CircleConfig> circles = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final List<CircleAnimation> animations = new ArrayList<>();
 
     public CirclesView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,7 +33,12 @@ public final class CirclesView extends View {
         CircleAnimation animation = new CircleAnimation(this, config);
         animation.setDuration(config.duration);
         animation.setRepeatCount(CircleAnimation.INFINITE);
-        startAnimation(animation);
+        animations.add(animation);
+        AnimationSet set = new AnimationSet(false);
+        for (CircleAnimation running : animations) {
+            set.addAnimation(running);
+        }
+        startAnimation(set);
     }
 
     @Override
