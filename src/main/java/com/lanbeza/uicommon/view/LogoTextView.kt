@@ -392,6 +392,10 @@ class LogoTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                     0 -> {
                         binding.logo.getConstraintParams().startToStart = PARENT_ID
                         binding.logo.getConstraintParams().endToStart = binding.label.id
+                        binding.logo.getConstraintParams().endToEnd = UNSET
+                        binding.logo.getConstraintParams().startToEnd = UNSET
+                        binding.label.getConstraintParams().startToStart = UNSET
+                        binding.label.getConstraintParams().endToStart = UNSET
                         binding.label.getConstraintParams().endToEnd = PARENT_ID
                         binding.label.getConstraintParams().startToEnd = binding.logo.id
                         binding.label.getConstraintParams().width = LayoutParams.MATCH_CONSTRAINT
@@ -400,6 +404,10 @@ class LogoTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                     2 -> {
                         binding.logo.getConstraintParams().endToEnd = PARENT_ID
                         binding.logo.getConstraintParams().startToEnd = binding.label.id
+                        binding.logo.getConstraintParams().startToStart = UNSET
+                        binding.logo.getConstraintParams().endToStart = UNSET
+                        binding.label.getConstraintParams().endToEnd = UNSET
+                        binding.label.getConstraintParams().startToEnd = UNSET
                         binding.label.getConstraintParams().startToStart = PARENT_ID
                         binding.label.getConstraintParams().endToStart = binding.logo.id
                         binding.label.getConstraintParams().width = LayoutParams.MATCH_CONSTRAINT
@@ -456,18 +464,18 @@ class LogoTextView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
                     binding.label.ellipsize = TextUtils.TruncateAt.END
                 }
             }
-        } else binding.label.getConstraintParams().width = LayoutParams.WRAP_CONTENT
+        } else if (gravity != 1) binding.label.getConstraintParams().width = LayoutParams.WRAP_CONTENT
     }
 
     private fun updateTextSize() {
-        // Auto-size is configured only when all three values are positive and max exceeds min,
-        // e.g. min 12, max 24, step 1; otherwise the label keeps its current settings and no
-        // invalid configuration is passed on.
+        // Auto-size is configured only when all three values are positive in whole pixels and max
+        // exceeds min, e.g. min 12, max 24, step 1; otherwise the label keeps its current settings
+        // and no invalid configuration is passed on.
         if (binding.label.autoSizeTextType == TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM &&
-            autoSizeMaxTextSize > 0 &&
-            autoSizeMinTextSize > 0 &&
-            autoSizeStepGranularity > 0 &&
-            autoSizeMaxTextSize > autoSizeMinTextSize
+            autoSizeMaxTextSize.toInt() > 0 &&
+            autoSizeMinTextSize.toInt() > 0 &&
+            autoSizeStepGranularity.toInt() > 0 &&
+            autoSizeMaxTextSize.toInt() > autoSizeMinTextSize.toInt()
         ) {
             // Pixel values are truncated to whole pixels, so 12.7 becomes 12.
             binding.label.setAutoSizeTextTypeUniformWithConfiguration(
