@@ -347,7 +347,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
                 byte[] payload = ArrayOps.copyRange(data, iv.length, data.length);
                 String mode = params.blockMode;
                 // Only GCM and CBC get a parameter spec. Other modes pass null.
-                AlgorithmParameterSpec spec = "GCM".equals(mode) ? new GCMParameterSpec(params.keySize, iv)
+                AlgorithmParameterSpec spec = "GCM".equals(mode) ? new GCMParameterSpec(128, iv)
                         : "CBC".equals(mode) ? new IvParameterSpec(iv) : null;
                 Cipher cipher = SafeCalls.tryGet(new DecryptCipherFactory(this, key, spec));
                 return cipher != null ? cipher.doFinal(payload) : null;
