@@ -102,7 +102,10 @@ public final class TaskRunnable implements Runnable {
                 // Listeners are called while holding the dispatcher lock, so they must not block
                 // on it elsewhere.
                 synchronized (((ListenerDispatcher) this.payload).lock) {
-                    ((SuccessListener) ((ListenerDispatcher) this.payload).listener).onSuccess((Task) this.target);
+                    SuccessListener successListener = (SuccessListener) ((ListenerDispatcher) this.payload).listener;
+                    if (successListener != null) {
+                        successListener.onSuccess((Task) this.target);
+                    }
                 }
                 return;
             case 1:
@@ -143,6 +146,10 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (Exception e3) {
                     listenerDispatcher.onFailure(e3);
+                    return;
+                }
+                if (taskThen == null) {
+                    listenerDispatcher.onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
                 // Listeners are attached to the returned task so its outcome is copied to the
