@@ -11,6 +11,6 @@ suspend fun observeStateCoroutine(stateRef: StateRef, parent: ParentState, onEve
             }
             is Payload -> onEvent(retryableJob)
         }
-        stateRef.value = parent.eventChannel?.receive()
+        stateRef.value = (parent.eventChannel ?: return).receive()
     }
 }
