@@ -39,13 +39,8 @@ open class SimplePool(maxPoolSize: Int) {
     open fun isPooled(instance: Any): Boolean {
         for (i in 0 until size) {
             if (items[i] === instance) {
-                throw IllegalStateException("Already in the pool!")
+                return true
             }
-        }
-
-        if (size < items.size) {
-            items[size++] = instance
-            return true
         }
 
         return false
