@@ -154,6 +154,7 @@ class SignInFixture(apiBase: String = API) {
     /** Picks sign-in in the registration dialog the app asked with [request]: the app opens the sign-in page. */
     fun answerSignInDialog(main: ActivityController<MainActivity>, request: Intent) {
         val dialog = Robolectric.buildActivity(UserRegistrationDialogActivity::class.java, request).setup()
+        idleUntil { K.p_2.TAPS.containsKey("decline") }
         (K.p_2.TAPS.getValue("decline") as () -> Any?)()
         shadowOf(main.get()).receiveResult(request, shadowOf(dialog.get()).resultCode, shadowOf(dialog.get()).resultIntent)
         dialog.destroy()
