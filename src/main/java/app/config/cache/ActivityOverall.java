@@ -18,8 +18,7 @@ public final class ActivityOverall {
    public final double normalizedDistance;
 
    /**
-    * Only userId is null-checked, but hashCode dereferences startDate and endDate, so a null there
-    * fails at hashing time.
+    * Only userId is null-checked; startDate and endDate may be null (a summary without dates).
     */
    public ActivityOverall(String userId, LocalDate startDate, LocalDate endDate, int totalTime, double distance, double normalizedDistance, double lanbeza, double cfs) {
       Intrinsics.g("userId", userId);
@@ -63,8 +62,8 @@ public final class ActivityOverall {
 
    public int hashCode() {
       int userHash = this.userId.hashCode() * 31;
-      int startHash = (this.startDate.hashCode() + userHash) * 31;
-      int endHash = (this.endDate.hashCode() + startHash) * 31;
+      int startHash = ((this.startDate == null ? 0 : this.startDate.hashCode()) + userHash) * 31;
+      int endHash = ((this.endDate == null ? 0 : this.endDate.hashCode()) + startHash) * 31;
       // The mixer takes the value, the running hash and the multiplier 31, in the same pattern as
       // the inline steps.
       int timeHash = IntHashing.mixInt(this.totalTime, endHash, 31);
