@@ -55,9 +55,10 @@ class SessionDao(@JvmField val __db: TrackingDatabase_Impl) {
     }
 
     private fun run(sql: String, values: Array<Any?>) {
-        val statement = __db.compileStatement(sql)
-        values.forEachIndexed { i, value -> bind(statement, i + 1, value) }
-        statement.executeUpdateDelete()
+        __db.compileStatement(sql).use { statement ->
+            values.forEachIndexed { i, value -> bind(statement, i + 1, value) }
+            statement.executeUpdateDelete()
+        }
     }
 
     private fun bind(statement: SupportSQLiteStatement, index: Int, value: Any?) {
