@@ -78,5 +78,6 @@ private fun BalanceDaoImpl.markSent(id: String, at: Instant) {
         statement.executeUpdateDelete()
     } finally {
         update.release(statement)
+        statement.close()
     }
 }
