@@ -116,7 +116,7 @@ class RideTrackingViewModel @Inject constructor(
 
 
 
-    suspend fun shouldDiscardDetectedActivity(): Boolean {
+    suspend fun shouldDisplayDetectedActivity(): Boolean {
         // If DisplayDetectedActivity is true the result is always true; only otherwise does the
         // discard flag decide. Both default to false.
         return if (remoteConfigurationValues.loadBoolean("DisplayDetectedActivity", false)) {

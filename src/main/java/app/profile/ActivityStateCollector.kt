@@ -14,7 +14,7 @@ class ActivityStateCollector(
     override suspend fun emit(value: List<ActivityTransition>) {
         val appViewModel = host.getTrackingViewModel()
         // A false result hides the button, and only a true one lets detected transitions drive it.
-        if (!appViewModel.shouldDiscardDetectedActivity()) {
+        if (!appViewModel.shouldDisplayDetectedActivity()) {
             host.binding.button.visibility = View.GONE
             return
         }
