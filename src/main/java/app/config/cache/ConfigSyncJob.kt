@@ -15,7 +15,7 @@ suspend fun FlowCollector<Any>.syncConfig(
     binding: ServiceBinding,
     retried: suspend CoroutineScope.() -> CallResult<*>?,
     onSuccess: suspend (Success<*>) -> Any,
-    transform: suspend (Any) -> Any,
+    save: suspend (Any) -> Any,
     shouldEmit: suspend (local: Any?, remote: Any) -> Boolean
 ) {
     // 1) Fetch previous local config (maybe null)
@@ -47,8 +47,8 @@ suspend fun FlowCollector<Any>.syncConfig(
     val config = onSuccess(result)
 
 
-        // The transform's result is discarded; config stays as returned by onSuccess.
-        transform(config)
+        // The save step's result is not used; config stays as returned by onSuccess.
+        save(config)
         if (useCache) binding.dao.insert(CacheEntry(binding.key, binding.version, Instant.now()))
 
         val shouldPersist = shouldEmit(previous, config)
