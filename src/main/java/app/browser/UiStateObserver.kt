@@ -43,7 +43,7 @@ class UiStateObserver(
                 }
                 owner.binding.dateHolder.primaryText.text = formatDate(activity.date)
                 val movingSeconds = activity.timeInMovement
-                val distanceMeters = activity.distance
+                val distanceKm = activity.distance
                 // With no moving time the speed card is hidden and total duration is shown
                 // instead, avoiding a division by zero.
                 if (movingSeconds > 0) {
@@ -52,9 +52,8 @@ class UiStateObserver(
                     owner.binding.movingHolder.primaryText.text =
                         formatDuration(Duration.ofSeconds(movingSeconds.toLong()))
                     val speedKmh = if (movingSeconds > 0) {
-                        // Distance over hours; 5000 over 1800 s gives 5000 / 0.5 = 10000, so km/h
-                        // only if distance is in kilometres.
-                        distanceMeters / (movingSeconds.toDouble() / 3600)
+                        // Kilometres over hours; 5 km over 1800 s gives 5 / 0.5 = 10 km/h.
+                        distanceKm / (movingSeconds.toDouble() / 3600)
                     } else {
                         0.0
                     }
@@ -78,7 +77,7 @@ class UiStateObserver(
                     owner.binding.elevationHolder.card.visibility = View.VISIBLE
                     // The primary text shows the distance, not the elevation; elevation goes in
                     // the secondary text.
-                    owner.binding.elevationHolder.primaryText.text = formatDistance(distanceMeters, true)
+                    owner.binding.elevationHolder.primaryText.text = formatDistance(distanceKm, true)
                     val elevationFormat = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
                     elevationFormat.roundingMode = RoundingMode.HALF_EVEN
                     // Below 1000 m two decimals are shown, from 1000 m up none, e.g. 1234.5
@@ -91,7 +90,7 @@ class UiStateObserver(
                     owner.binding.elevationHolder.card.visibility = View.GONE
                     owner.binding.elevationFallback.card.visibility = View.VISIBLE
                     owner.binding.elevationFallback.text.text =
-                        formatDistance(distanceMeters, true)
+                        formatDistance(distanceKm, true)
                 }
                 owner.binding.descriptionView.setText(activity.description)
                 owner.binding.iconView.setImageResource(
