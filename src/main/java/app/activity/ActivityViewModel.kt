@@ -75,7 +75,7 @@ class ActivityViewModel(
         DataSource(1, statsState)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    @JvmField val isBusyState = SharedFlow<Boolean>(false)
+    @JvmField val allSentState = SharedFlow<Boolean>(false)
 
     /**
      * Launched in viewModelScope, so the checkout is cancelled if the view model is cleared before

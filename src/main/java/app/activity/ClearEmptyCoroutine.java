@@ -8,7 +8,8 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 /**
- * Clears the busy flag once a loaded list turns out to be empty.
+ * Sets the all-sent flag once the loaded list of unsent rides turns out to be empty; the monitor
+ * closes on it.
  */
 public final class ClearEmptyCoroutine extends ContinuationImpl implements Function2 {
     public final ActivityViewModel owner;
@@ -42,13 +43,13 @@ public final class ClearEmptyCoroutine extends ContinuationImpl implements Funct
         ResultKt.throwOnFailure(arg);
         List<String> items = (List<String>) this.items;
         ActivityViewModel owner = this.owner;
-        // Only after loading is ready, so an empty list from before the first load does not end
-        // the busy state.
+        // Only after loading is ready, so an empty list from before the first load does not close
+        // the monitor.
         if (owner.ready && items.isEmpty()) {
             Boolean finished = true;
-            SharedFlow isBusyState = owner.isBusyState;
+            SharedFlow allSentState = owner.allSentState;
             // Updates the state atomically with no expected previous value.
-            isBusyState.updateState(null, finished);
+            allSentState.updateState(null, finished);
         }
         return Unit.INSTANCE;
     }
