@@ -2,7 +2,7 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.shouldDiscardLocations}. */
+/** Suspended state of {@code TrackingService2.shouldKeepLocations}. */
 public final class TrackerStepC extends ContinuationImpl {
 
     /**
@@ -23,8 +23,7 @@ public final class TrackerStepC extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks this frame as resumed, so shouldDiscardLocations continues from the state it
-        // saved.
+        // Marks this frame as resumed, so shouldKeepLocations continues from the state it saved.
         this.label |= 0x80000000;
         return owner.shouldKeepLocations(this);
     }

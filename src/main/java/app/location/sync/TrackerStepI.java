@@ -2,7 +2,7 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.stopActivity}. */
+/** Suspended state of {@code TrackingService2.onActivityStopped}. */
 public final class TrackerStepI extends ContinuationImpl {
 
     public final TrackingService2 owner;
@@ -18,7 +18,7 @@ public final class TrackerStepI extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Marks the frame as resumed. stopActivity continues at the step stored in label.
+        // Marks the frame as resumed. onActivityStopped continues at the step stored in label.
         this.label |= 0x80000000;
         return owner.onActivityStopped(this);
     }
