@@ -9,7 +9,7 @@ import app.activity2.AuditDao
 import app.activity2.UserDao
 import app.config.cache.ConfigCache
 import app.database.query.ProgressItemBinding
-import app.location.sync.TrackingService2
+import app.location.sync.RideTracker
 import app.network.CheckoutFlow
 import app.permissions.PermissionState
 import codes.DefaultCode
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 @HiltViewModel
 class RideTrackingViewModel @Inject constructor(
     @ApplicationContext context: Context,
-    val rideTracker: TrackingService2,
+    val rideTracker: RideTracker,
     private val deviceSettings: FlowProvider,
     val permissionState: PermissionState,
     internal val preferences: ProgressItemBinding,

@@ -48,7 +48,7 @@ import app.config.cache.ConfigCache;
 import app.config.cache.TimeSpan;
 import app.database.query.DualStore;
 import app.device.DeviceIdProvider;
-import app.location.sync.TrackingService2;
+import app.location.sync.RideTracker;
 import app.network.ActivityRepository;
 import app.network.ApiClients;
 import app.network.ActivitySyncService;
@@ -117,14 +117,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationEntryP
     public final Provider<ConfigCache> configCache;
     public final Provider<DataResetter> dataResetter;
     public final Provider<TokenStore> tokenStore;
-    public final Provider<TrackingService2> trackingService;
+    public final Provider<RideTracker> trackingService;
     /** The ride tracker's activity transitions: the recognition client's switch and the transitions the receiver hands on. */
     public final Provider<transitions.ActivityTransitionProvider> recognitionSource;
     /** The main screen's activity-transition emitter (its role in MainViewModel's arguments is not known). */
     public final Provider<transitions.ViewHost> healthSyncHelper;
     /** The month calendar's ride counts, one instance shared by its day cells and month headers. */
     public final Provider eventProviderProvider;
-    /** The ride tracker (TrackingService2), one per application, shared by the tracking service and its screen receiver. */
+    /** The ride tracker (RideTracker), one per application, shared by the tracking service and its screen receiver. */
     public final Provider rideTrackerProvider;
     private final DeepLinkHandler deepLinkHandler = new DeepLinkHandler();
     private final app.database.query.ProgressItemBinding settings = new app.database.query.ProgressItemBinding(null, 0, null);

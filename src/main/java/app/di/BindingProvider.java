@@ -109,7 +109,7 @@ import app.activity.FlowSource;
 
 import storage.StorageFactory;
 
-import app.location.sync.TrackingService2;
+import app.location.sync.RideTracker;
 
 import app.activity.AuthViewModel;
 import app.activity.CalendarRepository;
@@ -371,7 +371,7 @@ public final class BindingProvider implements Provider {
             case 25: {
                 final Context context = module.app.context;
                 MediaTypes.requireNonNull((Object) context);
-                final TrackingService2 trackingService = module.trackingService.get();
+                final RideTracker trackingService = module.trackingService.get();
                 final Context storageContext = module.app.context;
                 MediaTypes.requireNonNull((Object) storageContext);
                 final int limit = Limits.DEFAULT;

@@ -4,7 +4,7 @@ import app.context.ContextHolder;
 
 import migration.NoOpMigration;
 
-import app.location.sync.TrackingService2;
+import app.location.sync.RideTracker;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -224,7 +224,7 @@ public final class DependencyFactory implements Provider {
                     ModuleSupport.checkProvided(context11);
                     // The syncRepository accessor is called twice and both results are passed in
                     // separate argument slots.
-                    return new TrackingService2(positionDao2, sessionDao2, sampleDao2, statusDao2, userPreferences, locationSource, recognitionSource, boundModule, syncRepository, serviceHelper, notificationManager, configCache, syncRepository2, keyHolder, packageHelper, serviceConfig, context11);
+                    return new RideTracker(positionDao2, sessionDao2, sampleDao2, statusDao2, userPreferences, locationSource, recognitionSource, boundModule, syncRepository, serviceHelper, notificationManager, configCache, syncRepository2, keyHolder, packageHelper, serviceConfig, context11);
                 case 16:
                     Context context12 = appComponent.contextModule.context;
                     ModuleSupport.checkProvided(context12);

@@ -29,10 +29,10 @@ public final class ActionHandler implements Function2 {
                 Location b = (Location) p2;
                 Intrinsics.g("$this$removeDuplicatedOfItemBy", a);
                 Intrinsics.g("other", b);
-                ((TrackingService2) target).getClass();
+                ((RideTracker) target).getClass();
                 // Locations are compared only by locationHash, so distinct locations with equal
                 // hashes count as duplicates.
-                return Boolean.valueOf(TrackingService2.locationHash(a) == TrackingService2.locationHash(b));
+                return Boolean.valueOf(RideTracker.locationHash(a) == RideTracker.locationHash(b));
             default:
                 // maps the checked button id to the list filter
                 int p = ((Number) p1).intValue();

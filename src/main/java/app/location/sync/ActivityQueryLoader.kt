@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 
 class ActivityQueryLoader(
     private val kind: Int,
-    private val repository: TrackingService2
+    private val repository: RideTracker
 ) {
 
     // Emits the rows stored for the given activity id into the collector.

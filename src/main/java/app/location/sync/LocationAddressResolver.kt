@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * Фиксим сущности адреса локации
  */
-internal suspend fun TrackingService2.fixLocationAddress() {
+internal suspend fun RideTracker.fixLocationAddress() {
     val state = stats
     val location = state.lastLocation
     // A null last location stores a null address, clearing the previous one.

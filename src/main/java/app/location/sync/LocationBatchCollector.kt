@@ -6,7 +6,7 @@ import recognition.DetectedActivity
 import validation.isActivityValid
 import java.time.Instant
 
-internal suspend fun TrackingService2.collectLocationBatch(
+internal suspend fun RideTracker.collectLocationBatch(
     locations: List<Location>,
 ) {
     lastUpdateInstant = Instant.now()
@@ -82,12 +82,12 @@ internal suspend fun TrackingService2.collectLocationBatch(
     lastLocation = sanitizedAndChunkedLocations.lastOrNull()
 }
 
-private fun TrackingService2.clearSelfStop() {
+private fun RideTracker.clearSelfStop() {
     selfStopStartTime = null
     Log.d("ActivityDetected", "Clear self stop")
 }
 
-internal suspend fun TrackingService2.collectActivities(
+internal suspend fun RideTracker.collectActivities(
     activities: List<DetectedActivity>,
 ) {
     insertTransitions(activities)

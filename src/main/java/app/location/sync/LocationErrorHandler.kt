@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 class LocationErrorHandler(
     private val discriminator: Int,
-    private val repository: TrackingService2
+    private val repository: RideTracker
 ) {
 
     suspend operator fun invoke(error: Throwable?) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.catch
 /**
  * Собирает локации
  */
-internal suspend fun TrackingService2.collectLocationAndActivity() {
+internal suspend fun RideTracker.collectLocationAndActivity() {
     // Failures go to onFailureUpdates, and collection ends after a failure.
     trackingStateHolder.locations
         .catch(::onFailureUpdates)

@@ -3,7 +3,7 @@ package app.location.sync
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.onCompletion
 
-class LocationFlowCollector2(private val repository: TrackingService2) {
+class LocationFlowCollector2(private val repository: RideTracker) {
 
     suspend operator fun CoroutineScope.invoke() {
         val service = repository

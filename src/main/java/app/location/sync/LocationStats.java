@@ -20,10 +20,10 @@ public final class LocationStats {
     public int minPoints;
     public DetectedActivity sensorFilter;
     public Instant startTime;
-    public final TrackingService2 tracker;
+    public final RideTracker tracker;
     public int triggerCount;
 
-    public LocationStats(TrackingService2 tracker) {
+    public LocationStats(RideTracker tracker) {
         this.tracker = tracker;
         this.triggerCount = 0;
         this.collectedPoints = 0;

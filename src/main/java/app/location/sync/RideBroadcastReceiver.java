@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class RideBroadcastReceiver extends BroadcastReceiver {
 
     public static final int DEFAULT_VALUE;
-    public TrackingService2 rideTracker;
+    public RideTracker rideTracker;
     public volatile boolean initialized = false;
     public final Object initLock = new Object();
 
@@ -34,7 +34,7 @@ public final class RideBroadcastReceiver extends BroadcastReceiver {
             if (initialized) return;
 
             AppComponent component = (AppComponent) (TrackerMarker) L3.g_2.I(context);
-            this.rideTracker = (TrackingService2) component.rideTrackerProvider.get();
+            this.rideTracker = (RideTracker) component.rideTrackerProvider.get();
 
             // Set last so that no reader sees initialized as true before rideTracker is assigned.
             initialized = true;
@@ -45,7 +45,7 @@ public final class RideBroadcastReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         ensureInitialized(context, intent);
 
-        TrackingService2 tracker = rideTracker;
+        RideTracker tracker = rideTracker;
         if (tracker == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rideTracker");
             throw null;

@@ -7,7 +7,7 @@ import java.time.Instant
 /**
  * Проверяет признаки того что локации не приходят в качестве лога
  */
-internal suspend fun TrackingService2.checkNoEmittedLocations() {
+internal suspend fun RideTracker.checkNoEmittedLocations() {
     // Nothing is logged before the first batch sets lastUpdateInstant.
     lastUpdateInstant?.let {
         val thresholdTime = Instant.now().minusSeconds(60)

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 
-/** Suspended state of {@code TrackingService2.insertTransitions}. */
+/** Suspended state of {@code RideTracker.insertTransitions}. */
 public final class TrackerStepA extends ContinuationImpl {
 
     /**
@@ -12,18 +12,18 @@ public final class TrackerStepA extends ContinuationImpl {
      * suspension.
      */
     public Iterator iterator;
-    public TrackingService2 service;
+    public RideTracker service;
     public int label;
     public Object result;
-    public TrackingService2 currentService;
+    public RideTracker currentService;
     public List items;
     /**
      * Index of the current item within items, kept across suspensions.
      */
     public int index;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
 
-    public TrackerStepA(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepA(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,22 +3,22 @@ package app.location.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-/** Suspended state of {@code TrackingService2.insertLocations}. */
+/** Suspended state of {@code RideTracker.insertLocations}. */
 public final class TrackerStepB extends ContinuationImpl {
 
-    public TrackingService2 service;
+    public RideTracker service;
     public int label;
     public Object result;
     /**
      * Keeps an intermediate value for insertLocations across a suspension point.
      */
     public Object state;
-    public TrackingService2 currentService;
+    public RideTracker currentService;
     public List items;
     public int index;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
 
-    public TrackerStepB(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepB(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.shouldKeepLocations}. */
+/** Suspended state of {@code RideTracker.shouldKeepLocations}. */
 public final class TrackerStepC extends ContinuationImpl {
 
     /**
@@ -10,12 +10,12 @@ public final class TrackerStepC extends ContinuationImpl {
      * resumes.
      */
     public boolean flag;
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public int label;
     public Object result;
 
-    public TrackerStepC(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepC(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,11 +2,11 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.shouldSelfStop}. */
+/** Suspended state of {@code RideTracker.shouldSelfStop}. */
 public final class TrackerStepD extends ContinuationImpl {
 
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public int label;
     public Object result;
     /**
@@ -15,7 +15,7 @@ public final class TrackerStepD extends ContinuationImpl {
      */
     public long timestamp;
 
-    public TrackerStepD(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepD(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

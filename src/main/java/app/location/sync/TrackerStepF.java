@@ -3,14 +3,14 @@ package app.location.sync;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.logEvent}. */
+/** Suspended state of {@code RideTracker.logEvent}. */
 public final class TrackerStepF extends ContinuationImpl {
 
     public int label;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
     public Object result;
 
-    public TrackerStepF(TrackingService2 owner, Continuation completion) {
+    public TrackerStepF(RideTracker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

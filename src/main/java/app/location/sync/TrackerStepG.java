@@ -2,15 +2,15 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.clearActivity}. */
+/** Suspended state of {@code RideTracker.clearActivity}. */
 public final class TrackerStepG extends ContinuationImpl {
 
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public int label;
     public Object result;
 
-    public TrackerStepG(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepG(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

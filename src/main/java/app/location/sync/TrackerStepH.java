@@ -2,7 +2,7 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.startTracking}. */
+/** Suspended state of {@code RideTracker.startTracking}. */
 public final class TrackerStepH extends ContinuationImpl {
 
     /**
@@ -10,12 +10,12 @@ public final class TrackerStepH extends ContinuationImpl {
      * it.
      */
     public kotlinx.coroutines.CoroutineScope scope;
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public int label;
     public Object result;
 
-    public TrackerStepH(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepH(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

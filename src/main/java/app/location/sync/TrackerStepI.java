@@ -2,15 +2,15 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.onActivityStopped}. */
+/** Suspended state of {@code RideTracker.onActivityStopped}. */
 public final class TrackerStepI extends ContinuationImpl {
 
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public int label;
     public Object result;
 
-    public TrackerStepI(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepI(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.clearLocations}. */
+/** Suspended state of {@code RideTracker.clearLocations}. */
 public final class TrackerStepK extends ContinuationImpl {
 
     public int label;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
     public Object result;
 
-    public TrackerStepK(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepK(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

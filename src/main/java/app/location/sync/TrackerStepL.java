@@ -3,7 +3,7 @@ package app.location.sync;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import activity.tracking.LocationSnapshot;
 
-/** Suspended state of {@code TrackingService2.startNewActivity}. */
+/** Suspended state of {@code RideTracker.startNewActivity}. */
 public final class TrackerStepL extends ContinuationImpl {
 
     public int label;
@@ -11,12 +11,12 @@ public final class TrackerStepL extends ContinuationImpl {
      * Keeps the snapshot across suspension, so startNewActivity can use it after resuming.
      */
     public LocationSnapshot snapshot;
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public Object result;
     public Object state;
 
-    public TrackerStepL(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepL(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,15 +2,15 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.onActivityStarted}. */
+/** Suspended state of {@code RideTracker.onActivityStarted}. */
 public final class TrackerStepM extends ContinuationImpl {
 
     public int label;
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public Object result;
 
-    public TrackerStepM(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepM(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

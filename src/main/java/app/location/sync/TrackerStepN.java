@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import activity.tracking.Location2;
 import activity.tracking.LocationSnapshot;
 
-/** Suspended state of {@code TrackingService2.signActivity}. */
+/** Suspended state of {@code RideTracker.signActivity}. */
 public final class TrackerStepN extends ContinuationImpl {
 
     public int label;
@@ -14,11 +14,11 @@ public final class TrackerStepN extends ContinuationImpl {
      */
     public Location2 location;
     public LocationSnapshot snapshot;
-    public final TrackingService2 owner;
-    public TrackingService2 service;
+    public final RideTracker owner;
+    public RideTracker service;
     public Object result;
 
-    public TrackerStepN(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepN(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,15 +2,15 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.onTrackingError}. */
+/** Suspended state of {@code RideTracker.onTrackingError}. */
 public final class TrackerStepP extends ContinuationImpl {
 
-    public TrackingService2 service;
+    public RideTracker service;
     public Object result;
     public int label;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
 
-    public TrackerStepP(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepP(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,17 +2,17 @@ package app.location.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@code TrackingService2.refreshActivityStatus}. */
+/** Suspended state of {@code RideTracker.refreshActivityStatus}. */
 public final class TrackerStepQ extends ContinuationImpl {
 
     public int label;
-    public TrackingService2 service;
-    public TrackingService2 otherService;
+    public RideTracker service;
+    public RideTracker otherService;
     public Object value;
     public Object result;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
 
-    public TrackerStepQ(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepQ(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import activity.tracking.Location2;
 
-/** Suspended state of {@code TrackingService2.addLocationsToBuffer}. */
+/** Suspended state of {@code RideTracker.addLocationsToBuffer}. */
 public final class TrackerStepR extends ContinuationImpl {
 
     public int label;
-    public TrackingService2 service;
+    public RideTracker service;
     /**
      * Holds the position within the locations being added, so the loop can continue where it
      * suspended.
@@ -16,9 +16,9 @@ public final class TrackerStepR extends ContinuationImpl {
     public Iterator iterator;
     public Location2 location;
     public Object result;
-    public final TrackingService2 owner;
+    public final RideTracker owner;
 
-    public TrackerStepR(TrackingService2 owner, ContinuationImpl completion) {
+    public TrackerStepR(RideTracker owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -77,14 +77,14 @@ class RideTrackerTest {
         Tasks.forResult(null)
     } as T
 
-    private fun tracker(): TrackingService2 {
+    private fun tracker(): RideTracker {
         val holder = KeyHolder().apply {
             secretKey = key
             macLazy = KotlinHelpers.createLazy(KeyInitializer(this, 0))
         }
         val transitions = ActivityTransitionProvider(ViewHost(TransitionUpdates(app, playServices<ActivityRecognitionClient>())), emitter)
         val sender = RemoteSender(app)
-        return TrackingService2(
+        return RideTracker(
             db.locationDao, db.activitiesTransitionDao, db.userActivityDao, db.activityLogDao, DataSourceHub(store),
             FlowProvider(playServices<FusedLocationProviderClient>()), transitions, ActivityStateChecker(app),
             { _, _ -> "Ringstrasse" }, sender, app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager,
@@ -109,7 +109,7 @@ class RideTrackerTest {
     }
 
     /** A drive with discarding on and the self-stop limit at zero: transitions arrive, a fix is dropped and the limit passes. */
-    private fun discardedDrive(selfStop: Int, owner: LifecycleOwner): Pair<TrackingService2, String> = runBlocking {
+    private fun discardedDrive(selfStop: Int, owner: LifecycleOwner): Pair<RideTracker, String> = runBlocking {
         config("DiscardLocationsByActivityDetection", 1)
         config("SelfStopForInvalidActivity", selfStop)
         config("SelfStopForInvalidActivityAfter", 0)

@@ -12,7 +12,7 @@ import app.database.query.ProgressItemBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.location.sync.TrackingService2;
+import app.location.sync.RideTracker;
 import app.location.sync.RideBroadcastReceiver;
 import app.location.sync.LocationStats;
 import app.location.sync.TrackerCallback;
@@ -79,7 +79,7 @@ public final class TrackingService extends LifecycleService implements Generated
    public final Object componentLock;
    public boolean injected;
 
-   public TrackingService2 rideTracker;
+   public RideTracker rideTracker;
    public ProgressItemBinding settings;
    public UserDao locationSource;
    public PermissionState permissionState;
@@ -202,8 +202,8 @@ public final class TrackingService extends LifecycleService implements Generated
    /**
     * Throws if used before onCreate injection has run.
     */
-   public final TrackingService2 getRideTracker() {
-      TrackingService2 tracker = this.rideTracker;
+   public final RideTracker getRideTracker() {
+      RideTracker tracker = this.rideTracker;
       if (tracker != null) {
          return tracker;
       } else {
@@ -295,7 +295,7 @@ public final class TrackingService extends LifecycleService implements Generated
          this.injected = true;
          AppComponent component = ((ActivityHolder)((TrackerCallback)this.generatedComponent()))
                  .host;
-         this.rideTracker = (TrackingService2)component.rideTrackerProvider.get();
+         this.rideTracker = (RideTracker)component.rideTrackerProvider.get();
          this.notificationManager = AppComponent.createNotificationManager(component);
          this.settings = component.getSettings();
          this.locationSource = (UserDao)component.userDaoProvider.get();

@@ -60,7 +60,7 @@ import java.util.UUID
 import kotlin.math.pow
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class TrackingService2(
+class RideTracker(
     val locationsDao: LocationDao,
     val transitionsDao: ActivityTransitionDao,
     val userActivityDao: SessionDao,
@@ -288,7 +288,7 @@ class TrackingService2(
         scope.launchSelfStopTimer(300000L) { if (shouldSelfStop()) selfStop() }
         scope.launchSelfStopTimer(60000L) { stats.publish(); checkNoEmittedLocations() }
         scope.launch { collectLocationAndActivity() }
-        scope.launch { with(LocationFlowCollector2(this@TrackingService2)) { invoke() } }
+        scope.launch { with(LocationFlowCollector2(this@RideTracker)) { invoke() } }
     }
 
     /** A ride the tracker stops itself ends and is sent as the notification's stop sends it. */
@@ -544,7 +544,7 @@ class TrackingService2(
 }
 
 /** A location's key for dropping repeated points: its latitude and longitude only. */
-val Location.locationHash: Int get() = TrackingService2.locationHash(this)
+val Location.locationHash: Int get() = RideTracker.locationHash(this)
 
 /** Orders a batch's points by their fix time. */
 val locationKeyComparator: Comparator<Location> = compareBy { it.time }
