@@ -129,14 +129,14 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
                     throw null;
                 }
                 Group group = (Group) fragmentTrackingBinding.secondGroup;
-                group.setVisibility(0);
+                group.setVisibility(View.VISIBLE);
                 FragmentTrackingBinding fragmentTrackingBinding2 = progressFragment.binding;
                 if (fragmentTrackingBinding2 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
                 Group group2 = (Group) fragmentTrackingBinding2.group;
-                group2.setVisibility(8);
+                group2.setVisibility(View.GONE);
             } else {
                 FragmentTrackingBinding fragmentTrackingBinding3 = progressFragment.binding;
                 if (fragmentTrackingBinding3 == null) {
@@ -144,14 +144,14 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
                     throw null;
                 }
                 Group group3 = (Group) fragmentTrackingBinding3.secondGroup;
-                group3.setVisibility(8);
+                group3.setVisibility(View.GONE);
                 FragmentTrackingBinding fragmentTrackingBinding4 = progressFragment.binding;
                 if (fragmentTrackingBinding4 == null) {
                     Checks.throwUninitialized("binding");
                     throw null;
                 }
                 Group group4 = (Group) fragmentTrackingBinding4.group;
-                group4.setVisibility(0);
+                group4.setVisibility(View.VISIBLE);
             }
             FragmentTrackingBinding fragmentTrackingBinding5 = progressFragment.binding;
             if (fragmentTrackingBinding5 == null) {
@@ -159,7 +159,7 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
                 throw null;
             }
             ComposeView composeView = (ComposeView) fragmentTrackingBinding5.composeView;
-            composeView.setVisibility(8);
+            composeView.setVisibility(View.GONE);
         } else {
             FragmentTrackingBinding fragmentTrackingBinding6 = progressFragment.binding;
             if (fragmentTrackingBinding6 == null) {
@@ -167,21 +167,21 @@ public final class ProgressFragment extends BaseFragment implements ComponentMan
                 throw null;
             }
             Group group5 = (Group) fragmentTrackingBinding6.secondGroup;
-            group5.setVisibility(8);
+            group5.setVisibility(View.GONE);
             FragmentTrackingBinding fragmentTrackingBinding7 = progressFragment.binding;
             if (fragmentTrackingBinding7 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
             Group group6 = (Group) fragmentTrackingBinding7.group;
-            group6.setVisibility(8);
+            group6.setVisibility(View.GONE);
             FragmentTrackingBinding fragmentTrackingBinding8 = progressFragment.binding;
             if (fragmentTrackingBinding8 == null) {
                 Checks.throwUninitialized("binding");
                 throw null;
             }
             ComposeView composeView2 = (ComposeView) fragmentTrackingBinding8.composeView;
-            composeView2.setVisibility(0);
+            composeView2.setVisibility(View.VISIBLE);
         }
     }
 

@@ -105,52 +105,52 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 					X7.l_2.m("binding");
 					throw null;
 				}
-				((Group) binding.emptyGroup).setVisibility(0);
+				((Group) binding.emptyGroup).setVisibility(View.VISIBLE);
 				ResultsBinding binding2 = fragment.binding;
 				if (binding2 == null) {
 					X7.l_2.m("binding");
 					throw null;
 				}
-				((Group) binding2.contentGroup).setVisibility(8);
+				((Group) binding2.contentGroup).setVisibility(View.GONE);
 			} else {
 				ResultsBinding binding = fragment.binding;
 				if (binding == null) {
 					X7.l_2.m("binding");
 					throw null;
 				}
-				((Group) binding.emptyGroup).setVisibility(8);
+				((Group) binding.emptyGroup).setVisibility(View.GONE);
 				ResultsBinding binding2 = fragment.binding;
 				if (binding2 == null) {
 					X7.l_2.m("binding");
 					throw null;
 				}
-				((Group) binding2.contentGroup).setVisibility(0);
+				((Group) binding2.contentGroup).setVisibility(View.VISIBLE);
 			}
 			ResultsBinding binding = fragment.binding;
 			if (binding == null) {
 				X7.l_2.m("binding");
 				throw null;
 			}
-			((ComposeView) binding.composeView).setVisibility(8);
+			((ComposeView) binding.composeView).setVisibility(View.GONE);
 		} else {
 			ResultsBinding binding = fragment.binding;
 			if (binding == null) {
 				X7.l_2.m("binding");
 				throw null;
 			}
-			((Group) binding.emptyGroup).setVisibility(8);
+			((Group) binding.emptyGroup).setVisibility(View.GONE);
 			ResultsBinding binding2 = fragment.binding;
 			if (binding2 == null) {
 				X7.l_2.m("binding");
 				throw null;
 			}
-			((Group) binding2.contentGroup).setVisibility(8);
+			((Group) binding2.contentGroup).setVisibility(View.GONE);
 			ResultsBinding binding3 = fragment.binding;
 			if (binding3 == null) {
 				X7.l_2.m("binding");
 				throw null;
 			}
-			((ComposeView) binding3.composeView).setVisibility(0);
+			((ComposeView) binding3.composeView).setVisibility(View.VISIBLE);
 		}
 	}
 

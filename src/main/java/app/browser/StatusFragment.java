@@ -130,52 +130,52 @@ public final class StatusFragment extends Fragment implements GeneratedComponent
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Group) fBinding.loadedGroup).setVisibility(0);
+                ((Group) fBinding.loadedGroup).setVisibility(View.VISIBLE);
                 fBinding = statusFragment.binding;
                 if (fBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Group) fBinding.loadingGroup).setVisibility(8);
+                ((Group) fBinding.loadingGroup).setVisibility(View.GONE);
             } else {
                 fBinding = statusFragment.binding;
                 if (fBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Group) fBinding.loadedGroup).setVisibility(8);
+                ((Group) fBinding.loadedGroup).setVisibility(View.GONE);
                 fBinding = statusFragment.binding;
                 if (fBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((Group) fBinding.loadingGroup).setVisibility(0);
+                ((Group) fBinding.loadingGroup).setVisibility(View.VISIBLE);
             }
             fBinding = statusFragment.binding;
             if (fBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ComposeView) fBinding.errorView).setVisibility(8);
+            ((ComposeView) fBinding.errorView).setVisibility(View.GONE);
         } else {
             fBinding = statusFragment.binding;
             if (fBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Group) fBinding.loadedGroup).setVisibility(8);
+            ((Group) fBinding.loadedGroup).setVisibility(View.GONE);
             fBinding = statusFragment.binding;
             if (fBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((Group) fBinding.loadingGroup).setVisibility(8);
+            ((Group) fBinding.loadingGroup).setVisibility(View.GONE);
             fBinding = statusFragment.binding;
             if (fBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ComposeView) fBinding.errorView).setVisibility(0);
+            ((ComposeView) fBinding.errorView).setVisibility(View.VISIBLE);
         }
     }
 

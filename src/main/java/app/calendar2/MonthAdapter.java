@@ -137,8 +137,8 @@ public final class MonthAdapter extends BaseAdapter {
                 // formatting.
                 today.set(Calendar.DAY_OF_WEEK, todayIdx);
             } else {
-                // Without the day-name row, u is hidden (8 is View.GONE).
-                v.u.setVisibility(8);
+                // Without the day-name row, u is hidden.
+                v.u.setVisibility(View.GONE);
             }
 
             v.v = pickerView.u;

@@ -1,5 +1,7 @@
 package app.profile;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +53,7 @@ public final class ActivitiesViewBinder implements W7.a_2 {
                             RecyclerView recyclerView = (RecyclerView) activitiesBinding2.t;
                             X7.l_2.f("detailViewPager", recyclerView);
                             if (recyclerView.getVisibility() == 0) {
-                                constraintLayout.setVisibility(0);
+                                constraintLayout.setVisibility(View.VISIBLE);
                                 return K7.p_2.a;
                             }
                         } else {
@@ -61,7 +63,7 @@ public final class ActivitiesViewBinder implements W7.a_2 {
                     }
                     // Reached for non-empty data or a hidden list; GONE (8) keeps the message off
                     // screen.
-                    constraintLayout.setVisibility(8);
+                    constraintLayout.setVisibility(View.GONE);
                     return K7.p_2.a;
                 }
                 X7.l_2.m("binding");

@@ -55,9 +55,9 @@ public final class PermissionResultCallback implements e.b_2 {
                     // Visibility 8 is GONE and 0 is VISIBLE: the missing-permission button shows
                     // only while motion permission is denied.
                     if (bool.booleanValue()) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     } else {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Reached when the result arrives with no view binding; this call never

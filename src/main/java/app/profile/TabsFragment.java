@@ -65,7 +65,7 @@ public final class TabsFragment extends J1.B_2 implements H7.b_2 {
             TabLayout tabsLayout = (TabLayout) binding.tabsLayout;
             X7.l_2.f("tabsLayout", tabsLayout);
             // The tab strip is hidden on resume, while the pager stays usable.
-            tabsLayout.setVisibility(8); // GONE
+            tabsLayout.setVisibility(View.GONE);
 
             ViewPager2 tabViewPager = (ViewPager2) binding.tabViewPager;
             X7.l_2.f("tabViewPager", tabViewPager);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
@@ -30,8 +32,8 @@ public final class SpendingAuthorizationCollector implements k8.i {
         MerchantSpendingAuthorizationActivity merchantSpendingAuthorizationActivity = this.activity;
         if (spendingRequest != null) {
             int initialValue = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
-            merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(0);
-            merchantSpendingAuthorizationActivity.getBinding().resultGroup.setVisibility(8);
+            merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(View.VISIBLE);
+            merchantSpendingAuthorizationActivity.getBinding().resultGroup.setVisibility(View.GONE);
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
             // Currency.getInstance throws for a code that is not a valid ISO 4217 code, so a bad
             // currency code fails the whole update.
@@ -92,7 +94,7 @@ public final class SpendingAuthorizationCollector implements k8.i {
         } else {
             int initialValue = MerchantSpendingAuthorizationActivity.INITIAL_VALUE;
             // Only the content is hidden here; the loading view keeps its current visibility.
-            merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(8);
+            merchantSpendingAuthorizationActivity.getBinding().contentGroup.setVisibility(View.GONE);
         }
         return K7.p_2.a;
     }

@@ -1,5 +1,7 @@
 package com.lanbeza.app.activities;
 
+import android.view.View;
+
 import app.dranenia.ActivityInjector;
 
 import holders.AppDatabaseHolder;
@@ -87,7 +89,7 @@ public final class RideActivity extends BaseCompatActivity implements CreatedSta
         // The layout has to be set before the included toolbar views are touched below.
         setContentView(getBinding().root);
         ((ImageView) getBinding().includeToolbar.ivBack).setOnClickListener(new ActivityClickListener(4, this));
-        ((ImageView) getBinding().includeToolbar.ivBack).setVisibility(0);
+        ((ImageView) getBinding().includeToolbar.ivBack).setVisibility(View.VISIBLE);
         ((ImageView) getBinding().includeToolbar.ivBack).setImageResource(2131165400);
         // A null outline provider removes the view's outline, which also drops its elevation
         // shadow.
