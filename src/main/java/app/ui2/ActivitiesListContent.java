@@ -4,7 +4,7 @@ import com.lanbeza.app.activities.ActivitiesMonitorActivity;
 
 import java.util.List;
 
-import basics.UnitResult;
+import kotlin.Unit;
 import composition.ObservedState;
 import composition.UiComposer;
 import functions.OneArgFunction;
@@ -37,9 +37,9 @@ public final class ActivitiesListContent implements OneArgFunction {
             TextViews.text(ride.getActivityName() != null ? ride.getActivityName() : X3.d_2.c0(ride.getStartTime(), ride.getEndTime()), null,
                     ((Palette) uiComposer.readLocal(ColorLocals.colors)).contentColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     true, Integer.MAX_VALUE, 1, null, AppTypography.scale.body, uiComposer, 0, 0, 65534);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         };
         ((LazyLists.Scope) scope).items(activities.size(), null, null, row);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

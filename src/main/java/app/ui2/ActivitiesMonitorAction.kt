@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.lifecycle.lifecycleScope
-import basics.UnitResult
 import com.lanbeza.app.activities.ActivitiesMonitorActivity
 import functions.NoArgFunction
 import kotlinx.coroutines.launch
@@ -12,6 +11,6 @@ class ActivitiesMonitorAction(private val activity: ActivitiesMonitorActivity, p
         activity.lifecycleScope.launch {
             if (mode == 0) ActivitiesMonitorStateCheckA(activity).run() else ActivitiesMonitorStateCheckB(activity).run()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

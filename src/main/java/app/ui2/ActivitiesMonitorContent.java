@@ -9,7 +9,7 @@ import arrangement.ColumnPolicies;
 import arrangement.ColumnPolicy;
 import arrangement.ColumnScopeImpl;
 import arrangement.VerticalArrangement;
-import basics.UnitResult;
+import kotlin.Unit;
 import buttons.Buttons;
 import collections.EmptyItems;
 import composition.ComposeFunctions;
@@ -197,7 +197,7 @@ public final class ActivitiesMonitorContent implements TwoArgFunction {
                     // Closes the root node group opened by startNode.
                     composer.endGroup(true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) obj;
@@ -208,7 +208,7 @@ public final class ActivitiesMonitorContent implements TwoArgFunction {
                     // the remembered instance.
                     ThemeWrapper.apply(ComposableLambdas.remember(72738025, new ActivitiesMonitorContent(this.activity, 0), composer), composer, 6);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lanbeza.app.activities.UserRegistrationDialogActivity;
 
-import basics.UnitResult;
+import kotlin.Unit;
 import functions.NoArgFunction;
 
 /**
@@ -31,13 +31,13 @@ public final class UserRegistrationResultAction implements NoArgFunction {
                 // Result is set before finish so the caller receives it.
                 activity.setResult(-1, intent);
                 activity.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intent intent2 = new Intent().putExtra("registration", 1);
                 Activity activity2 = this.activity;
                 activity2.setResult(-1, intent2);
                 activity2.finish();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
