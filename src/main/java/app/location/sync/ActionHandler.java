@@ -2,7 +2,7 @@ package app.location.sync;
 
 import android.location.Location;
 
-import K7.Unit;
+import kotlin.Unit;
 import W7.Function2;
 import X7.Intrinsics;
 import app.filter.FilterType;

@@ -1,6 +1,6 @@
 package app.location.sync;
 
-import K7.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.binding.SwitchSuspendFunction;
