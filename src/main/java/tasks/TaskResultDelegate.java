@@ -73,7 +73,7 @@ import app.database.task.SettingsProvider;
 import profile.data.ItemParser;
 import profile.data.ItemSnapshot;
 
-import store.StoreException;
+import kotlin.NoWhenBranchMatchedException;
 
 import viewcompat.ContentInfoBuilder;
 import viewcompat.ContentInfoWrapper;
@@ -174,7 +174,7 @@ public class TaskResultDelegate implements PresenterCallback, ContentInfoBuilder
                 if (!(next instanceof DataResult)) {
                     if (!(next instanceof PendingResult)) {
                         // Any other state kind is unexpected.
-                        throw new StoreException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Pending keeps its state: continue re-tests the loop with current unchanged,
                     // so the swap is a no-op.
