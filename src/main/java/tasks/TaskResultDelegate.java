@@ -55,7 +55,7 @@ import numbers.RangeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 import platform.InputEventData;
 
 import pointer.PointerChange;
@@ -285,7 +285,7 @@ public class TaskResultDelegate implements PresenterCallback, ContentInfoBuilder
                 this.delegate = StateFlows.create(EmptyResult.instance);
                 return;
             case 15:
-                this.delegate = HandlerFactory.createAsync(Looper.getMainLooper());
+                this.delegate = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             default:
                 this.delegate = new LongSparseMap(null);
