@@ -44,7 +44,7 @@ public final class ItemDiffCallback extends e2.b_2 {
                   ? transactionFilter2.transaction.transactionId
                   : null);
     }
-    throw new J1.y_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 
   @Override

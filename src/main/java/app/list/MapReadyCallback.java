@@ -51,7 +51,7 @@ public final class MapReadyCallback implements W3.c_2 {
         f.recycle();
         googleMap.b = new j7.a_2(uiSettingsDelegate);
       } catch (RemoteException e) {
-        throw new J1.y_2(e);
+        throw new kotlin.NoWhenBranchMatchedException(e);
       }
     }
     j7.a_2 uiSettingsHolder = googleMap.b;
@@ -65,7 +65,7 @@ public final class MapReadyCallback implements W3.c_2 {
       F.writeInt(0);
       uiSettingsDelegate.I(F, 18);
     } catch (RemoteException e2) {
-      throw new J1.y_2(e2);
+      throw new kotlin.NoWhenBranchMatchedException(e2);
     }
     Context context = this.mapView.getContext();
     X7.l_2.f("getContext(...)", context);
@@ -79,7 +79,7 @@ public final class MapReadyCallback implements W3.c_2 {
       R3.d_2.c(F2, clickListener);
       mapDelegate.I(F2, 28);
     } catch (RemoteException e3) {
-      throw new J1.y_2(e3);
+      throw new kotlin.NoWhenBranchMatchedException(e3);
     }
     // An activity bound before the map was ready is pushed again now so it gets drawn.
     Activity2 activity2 = activityViewHolder.getRoute();

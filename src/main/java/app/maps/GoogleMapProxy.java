@@ -2,7 +2,7 @@ package app.maps;
 
 import D3.A_2;
 
-import J1.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import Y3.g_2;
 
@@ -58,8 +58,8 @@ public class GoogleMapProxy extends com.google.android.gms.maps.GoogleMap {
       reply.recycle();
       return new Y3.f(polyline);
     } catch (RemoteException e) {
-      // A RemoteException becomes an unchecked y_2, so callers don't have to catch it.
-      throw new y_2(e);
+      // A RemoteException becomes an unchecked NoWhenBranchMatchedException, so callers don't have to catch it.
+      throw new NoWhenBranchMatchedException(e);
     }
   }
 
@@ -72,7 +72,7 @@ public class GoogleMapProxy extends com.google.android.gms.maps.GoogleMap {
       // Code 5 is one-way here: no reply parcel is read.
       proxy.I(data, 5);
     } catch (RemoteException e) {
-      throw new y_2(e);
+      throw new NoWhenBranchMatchedException(e);
     }
   }
 }

@@ -31,7 +31,7 @@ public final class EventChannelObserver implements e.b_2, o2.j {
             } else {
                 // Only the two route types are expected; any other event throws.
                 if (!(navigationEvent instanceof FullScreenSduiRoute)) {
-                    throw new J1.y_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 J1.t_2 launcher = homeFragment.launcher;
                 // Full-screen routes are dropped when no launcher is registered.

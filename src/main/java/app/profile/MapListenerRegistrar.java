@@ -44,7 +44,7 @@ public final class MapListenerRegistrar implements W7.c_2 {
                 } catch (RemoteException e) {
                     // Remote failures are rethrown unchecked, so registration either fully
                     // succeeds or aborts the caller.
-                    throw new J1.y_2(e);
+                    throw new kotlin.NoWhenBranchMatchedException(e);
                 }
                 PermissionResultCallback permissionResultCallback2 = new PermissionResultCallback(trackingFragment, 1);
                 try {
@@ -56,7 +56,7 @@ public final class MapListenerRegistrar implements W7.c_2 {
                     R3.d_2.c(parcel2, listener2);
                     delegate.I(parcel2, 96);
                 } catch (RemoteException e2) {
-                    throw new J1.y_2(e2);
+                    throw new kotlin.NoWhenBranchMatchedException(e2);
                 }
                 return K7.p_2.a;
         }

@@ -56,7 +56,7 @@ public final class ProfileEventHandler implements k8.i {
                     // Only LaunchAction, NavigateAction and the NoOp singleton are accepted;
                     // anything else throws.
                     if (!X7.l_2.b(requestContext, NoOpAction.INSTANCE)) {
-                        throw new J1.y_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // NoOp is only logged.
                     new Integer(Log.d("ActionClick", "NoOp"));

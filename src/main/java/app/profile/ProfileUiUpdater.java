@@ -80,7 +80,7 @@ public final class ProfileUiUpdater implements k8.i {
                     }
                     builder2.n();
                 } else if (!(event instanceof NoDialog)) {
-                    throw new J1.y_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return K7.p_2.a;
             case 2:

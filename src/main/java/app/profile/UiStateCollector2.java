@@ -109,7 +109,7 @@ public final class UiStateCollector2 implements k8.i {
                 } else {
                     // Unknown action types throw; NoOp only logs.
                     if (!X7.l_2.b(requestContext, NoOpAction.INSTANCE)) {
-                        throw new J1.y_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     int iD = Log.d("ActionClick", "NoOp");
                     new Integer(iD);

@@ -62,7 +62,7 @@ public final class MainScreenObserver implements k8.i {
                         Toast.makeText(mainActivity, R.string.local_storage_purged, 0).show();
                     } else if (!X7.l_2.b(storageState, StorageStatus.UNCHANGED)) {
                         if (!X7.l_2.b(storageState, StorageStatus.ERROR)) {
-                            throw new J1.y_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Toast.makeText(mainActivity, R.string.local_storage_error, 0).show();
                     }
@@ -206,7 +206,7 @@ public final class MainScreenObserver implements k8.i {
                         Toast.makeText(mainActivity, R.string.local_storage_purged, 0).show();
                     } else if (!X7.l_2.b(storageState2, StorageStatus.UNCHANGED)) {
                         if (!X7.l_2.b(storageState2, StorageStatus.ERROR)) {
-                            throw new J1.y_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         Toast.makeText(mainActivity, R.string.local_storage_error, 0).show();
                     }
