@@ -6,13 +6,13 @@ import java.time.Year;
 import java.time.YearMonth;
 import java.util.Iterator;
 
-import Y7.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates over [YearMonth] values: either forward through a range around a
  * given month, or backward through the months of a given year.
  */
-public final class MonthIterator implements Iterator<YearMonth>, a_2
+public final class MonthIterator implements Iterator<YearMonth>, KMappedMarker
 {
     public final int mode;
 
