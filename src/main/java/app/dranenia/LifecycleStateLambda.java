@@ -9,7 +9,7 @@ import functions.Function0;
 
 import core.LazyRef;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One function type shared by many call sites, with behaviour chosen by $stateSource. Except in
@@ -38,15 +38,15 @@ public final class LifecycleStateLambda extends FunctionBase implements Function
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 1: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                // An owner without a default factory yields EmptyExtras, never null. The same
+                // An owner without a default factory yields CreationExtras.Empty, never null. The same
                 // fallback holds in every extras branch.
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 // The constructor argument comes back unchanged, so for this case it need not be a
@@ -56,73 +56,73 @@ public final class LifecycleStateLambda extends FunctionBase implements Function
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 7:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 8: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 9:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 10: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 11:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 12: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 13:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 14: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 15:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 16: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 17:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 18: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 19:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 20: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 21:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 22: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 23:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 24: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 25:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             case 26: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 27:
                 return ((ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue()).getViewModelStore();
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((LazyRef) this.$storeFactoryPromise$delegate).getValue();
-                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+                return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }
