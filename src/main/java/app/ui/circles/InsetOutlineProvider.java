@@ -2,7 +2,7 @@ package app.ui.circles;
 
 import util.collections.NullChecks;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Outline;
 import android.os.Build;
@@ -32,8 +32,8 @@ public final class InsetOutlineProvider extends ViewOutlineProvider {
 
         // Shadow colors can only be set from API 28 on.
         if (Build.VERSION.SDK_INT >= 28) {
-            view.setOutlineAmbientShadowColor(ColorCompat.getColor(view.getContext(), 2131034207));
-            view.setOutlineSpotShadowColor(ColorCompat.getColor(view.getContext(), 2131034207));
+            view.setOutlineAmbientShadowColor(ContextCompat.getColor(view.getContext(), 2131034207));
+            view.setOutlineSpotShadowColor(ContextCompat.getColor(view.getContext(), 2131034207));
         }
     }
 }
