@@ -3,14 +3,14 @@ package app.gesture;
 import android.view.GestureDetector;
 import android.view.View;
 
-import e2.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Base gesture listener with helpers for reading and setting the vertical translation of views.
  */
-public abstract class GestureBase extends GestureDetector.SimpleOnGestureListener implements e0_2
+public abstract class GestureBase extends GestureDetector.SimpleOnGestureListener implements RecyclerView.OnItemTouchListener
 {
     public View view;
 
