@@ -189,7 +189,7 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
         }
     }
 
-    constructor(callback: B4.b_2?, view: View?) {
+    constructor(callback: com.google.android.material.motion.MaterialBackHandler?, view: View?) {
         this.kind = 1
         val sdk = Build.VERSION.SDK_INT
         // Picks a version-specific object on API 34 and on API 33. Below 33, first stays null.
