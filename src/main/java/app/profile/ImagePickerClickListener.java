@@ -2,17 +2,19 @@ package app.profile;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.lanbeza.app.fragments.ProfileFragment;
 
 /**
  * Buttons in the photo source dialog; mode 0 takes a picture, any other mode picks from images.
  */
 public final class ImagePickerClickListener implements View.OnClickListener {
-    public final o4.e_2 dialog;
+    public final BottomSheetDialog dialog;
     public final int mode;
     public final ProfileFragment this$0;
 
-    public ImagePickerClickListener(ProfileFragment profileFragment, o4.e_2 e_2Var, int i7) {
+    public ImagePickerClickListener(ProfileFragment profileFragment, BottomSheetDialog e_2Var, int i7) {
         this.mode = i7;
         this.this$0 = profileFragment;
         this.dialog = e_2Var;
