@@ -19,7 +19,7 @@ import androidx.lifecycle.d0_2;
  * S = startActivity). The real super call is
  * made here, so an override that only sets X (the "super was called" flag) is enough.
  */
-public class B_2 extends app.fragment.PageFragment implements androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
+public class B_2 extends app.fragment.PageFragment implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.j, androidx.lifecycle.v_2 {
     public boolean X;
     public B_2 P;
     public final androidx.lifecycle.x_2 h0 = new androidx.lifecycle.x_2(getLifecycle());

@@ -10,7 +10,7 @@ import androidx.lifecycle.d0_2;
  * class; an override of d() is what
  * the real method returns.
  */
-public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.h0_2, androidx.lifecycle.j, androidx.lifecycle.v_2 {
+public class g_2 extends AppCompatActivity implements b.l_2, androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.j, androidx.lifecycle.v_2 {
     public final androidx.lifecycle.x_2 s_3 = new androidx.lifecycle.x_2(getLifecycle());
     /** The Compose compiler's $stable marker (0 for an activity), read through the activity classes as INITIAL_VALUE, stable and MARKER (their own is NONE). */
     public static final int INITIAL_VALUE = 0;

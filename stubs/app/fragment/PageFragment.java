@@ -3,8 +3,8 @@ package app.fragment;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
-/** Stand-in for androidx.fragment.app.Fragment (renamed, putArguments = setArguments): the real class, a view-model store owner with a default factory under their renamed interfaces. */
-public class PageFragment extends Fragment implements androidx.lifecycle.h0_2, androidx.lifecycle.j {
+/** Stand-in for androidx.fragment.app.Fragment (renamed, putArguments = setArguments): the real class, a view-model store owner with a default factory under its renamed interface (androidx.lifecycle.j). */
+public class PageFragment extends Fragment implements androidx.lifecycle.ViewModelStoreOwner, androidx.lifecycle.j {
     public PageFragment() {
     }
 

@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.lanbeza.app.fragments.ActivitiesFragment;
 import com.lanbeza.app.fragments.ProfileFragment;
@@ -80,7 +80,7 @@ public final class OnboardingLambda extends m_2 implements Function0 {
                 // Factory lookup: prefer the default factory of the store owner when it provides
                 // one, else fall back to the owner fragment's own. The store owner is resolved
                 // lazily through captured. Cases 5 and 8 to 17 repeat this with other owner types.
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((OnboardingFragment)this.owner).d()) != null ? factory : null;
@@ -160,7 +160,7 @@ public final class OnboardingLambda extends m_2 implements Function0 {
                 return Unit.a;
             }
             case 5: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((J1.B_2)this.owner).d()) != null ? factory : null;
@@ -175,61 +175,61 @@ public final class OnboardingLambda extends m_2 implements Function0 {
                 return Unit.a;
             }
             case 8: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((TabbedHomeFragment)this.owner).d()) != null ? factory : null;
             }
             case 9: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ActivitiesFragment)this.owner).d()) != null ? factory : null;
             }
             case 10: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ProfileFragment)this.owner).d()) != null ? factory : null;
             }
             case 11: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ComposeHostFragment)this.owner).d()) != null ? factory : null;
             }
             case 12: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((MapFragment)this.owner).d()) != null ? factory : null;
             }
             case 13: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ResultsFragment)this.owner).d()) != null ? factory : null;
             }
             case 14: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ProgressFragment)this.owner).d()) != null ? factory : null;
             }
             case 15: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((StatusFragment)this.owner).d()) != null ? factory : null;
             }
             case 16: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((MonthFragment)this.owner).d()) != null ? factory : null;
             }
             case 17: {
-                h0_2 storeOwner = (h0_2)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ListScreenFragment)this.owner).d()) != null ? factory : null;

@@ -20,7 +20,7 @@ public final class DefaultViewModelOwnerLambda extends X7.m_2 implements W7.a_2 
         androidx.lifecycle.d0_2 factory;
         switch (this.kind) {
             case 0:
-                androidx.lifecycle.h0_2 owner = (androidx.lifecycle.h0_2) ((K7.f) this.ownerLazy).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((K7.f) this.ownerLazy).getValue();
                 androidx.lifecycle.j factoryOwner = owner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) owner : null;
                 // A null factory from the owner also falls back to the fragment's factory.
                 if (factoryOwner != null && (factory = factoryOwner.d()) != null) {
@@ -29,7 +29,7 @@ public final class DefaultViewModelOwnerLambda extends X7.m_2 implements W7.a_2 
                 androidx.lifecycle.d0_2 fallback = this.fragment.d();
                 return fallback;
             default:
-                androidx.lifecycle.h0_2 owner2 = (androidx.lifecycle.h0_2) ((K7.f) this.ownerLazy).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) ((K7.f) this.ownerLazy).getValue();
                 androidx.lifecycle.j factoryOwner2 = owner2 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) owner2 : null;
                 if (factoryOwner2 != null && (factory = factoryOwner2.d()) != null) {
                     return factory;
