@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Stand-in for androidx.room.EntityInsertionAdapter (inserts entities with a shared statement; renamed): c = createQuery, e = bind. */
 public abstract class i extends EntityInsertionAdapter<Object> {
-    public i(r_2 database) {
+    public i(androidx.room.RoomDatabase database) {
         super(database);
     }
 

@@ -11,7 +11,7 @@ import java.util.Map;
  * Stand-in for androidx.room.RoomDatabase (the Room database base, as the written-out _Impl classes
  * call it): the real open-helper and auto-migration hooks hand on to the _Impl's own signatures.
  */
-public abstract class RoomDatabase extends f2.r_2 {
+public abstract class RoomDatabase extends androidx.room.RoomDatabase {
 
     public abstract sqlite.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config);
 

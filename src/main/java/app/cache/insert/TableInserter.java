@@ -3,7 +3,7 @@ package app.cache.insert;
 import conversion.InstantConverter;
 
 import f2.i;
-import f2.r_2;
+import androidx.room.RoomDatabase;
 
 import util.DateTimeUtils;
 
@@ -53,7 +53,7 @@ public final class TableInserter extends i {
      */
     public final int tableIndex;
 
-    public TableInserter(Object owner, r_2 database, int tableIndex) {
+    public TableInserter(Object owner, RoomDatabase database, int tableIndex) {
         super(database);
         this.tableIndex = tableIndex;
         this.owner = owner;
