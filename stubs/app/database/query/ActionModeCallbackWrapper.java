@@ -1,6 +1,5 @@
 package app.database.query;
 
-import actionmode.ActionModeHandle;
 import actionmode.ActionModeWrapper;
 import android.content.Context;
 import android.view.ActionMode;
@@ -24,7 +23,7 @@ public class ActionModeCallbackWrapper extends SupportActionModeWrapper.Callback
         this.callback = callback;
     }
 
-    public ActionModeWrapper wrapActionMode(ActionModeHandle mode) {
+    public ActionModeWrapper wrapActionMode(androidx.appcompat.view.ActionMode mode) {
         for (ActionModeWrapper wrapper : wrappers) {
             if (wrapper.mode == mode) return wrapper;
         }

@@ -21,7 +21,6 @@ import app.database.task.TaskLogger;
 import app.database.task.TriggerRetry;
 import app.database.task.TriggerTask;
 
-import actionmode.ActionModeHandle;
 import actionmode.ActionModeWrapper;
 
 import binder.BinderTransactor;
@@ -519,7 +518,7 @@ public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListene
         return !(((ItemList) ((ItemSet) second).items).isEmpty() && ((ItemList) ((ItemSet) first).items).isEmpty());
     }
 
-    public void onActionModeDestroyed(ActionModeHandle actionMode) {
+    public void onActionModeDestroyed(androidx.appcompat.view.ActionMode actionMode) {
         ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) this.first;
         ActionModeWrapper actionModeWrapper = wrapper.wrapActionMode(actionMode);
         ((ActionMode.Callback) wrapper.callback).onDestroyActionMode(actionModeWrapper);
@@ -656,7 +655,7 @@ public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListene
         }
     }
 
-    public boolean prepareActionMode(ActionModeHandle actionMode, MenuKey menuKey) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, MenuKey menuKey) {
         ViewGroup container = ((AppCompatDelegateImpl) this.second).actionModeContainer;
         WeakHashMap animators = ViewCompat.animators;
         ViewCompatImpl.requestApplyInsets(container);
