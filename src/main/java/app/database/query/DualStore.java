@@ -94,7 +94,7 @@ import messaging.MessagingStore;
 
 import remote.ClientKey;
 import remote.ClientRequest;
-import remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import com.lanbeza.common.networkcalls.CallResult.HttpError;
 import com.lanbeza.common.networkcalls.CallResult.NetworkError;
@@ -122,7 +122,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import work.WorkEntry;
 
-public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListener
+public class DualStore implements RemoteCall<Object, Object>, B_2, s2_2, Callback, ResultListener
 {
     public Object first;
     public Object second;
