@@ -3,7 +3,7 @@ package location;
 import android.os.Parcel;
 
 /** Stand-in for com.google.android.gms.location.ActivityTransitionResult under the app's package: CREATOR reads the real result, which it wraps. */
-public final class ActivityTransitionResult extends safeparcel.ParcelableResult {
+public final class ActivityTransitionResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Creator<ActivityTransitionResult> CREATOR = new Creator<ActivityTransitionResult>() {
         @Override
         public ActivityTransitionResult createFromParcel(Parcel source) {

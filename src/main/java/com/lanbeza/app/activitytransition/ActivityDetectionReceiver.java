@@ -2,7 +2,7 @@ package com.lanbeza.app.activitytransition;
 
 import common.Preconditions;
 
-import safeparcel.ParcelableResult;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import location.ActivityTransitionResult;
 
@@ -78,7 +78,7 @@ public final class ActivityDetectionReceiver extends BroadcastReceiver {
                             bytes = intent.getByteArrayExtra("com.google.android.location.internal.EXTRA_ACTIVITY_TRANSITION_RESULT");
 
                     if (bytes != null) {
-                        ParcelableResult
+                        AbstractSafeParcelable
                                 result = null;
 
                         Preconditions.checkNotNull(creator);
