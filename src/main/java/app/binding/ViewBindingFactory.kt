@@ -43,7 +43,7 @@ import app.activity2.TypedHolder
 import app.request.RequestContext
 import app.resource.resourceFlow
 import app.retry.ErrorHandler
-import app.scope.ScopeHandle
+import kotlinx.coroutines.channels.ProducerScope
 import app.service.ServiceBinding
 import app.source.ValueSource
 import app.text.Strings
@@ -544,7 +544,7 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
             // Nothing happens when there is no owner or its scope is null; the update check runs
             // only with both present.
             if (owner != null) {
-                val scope = (owner.a as TypedHolder).scope as ScopeHandle?
+                val scope = (owner.a as TypedHolder).scope as ProducerScope<Any?>?
                 if (scope != null) {
                     appUpdateAvailable(scope, requestContext)
                 }
