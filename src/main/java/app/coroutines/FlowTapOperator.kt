@@ -1,11 +1,12 @@
 package app.coroutines
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
 
 suspend fun tapResult(
     controller: Job,
-    block: suspend (FlowProducer) -> Unit,
-    producer: FlowProducer
+    block: suspend (ProducerScope<Any?>) -> Unit,
+    producer: ProducerScope<Any?>
 ) {
     // Registered before block runs, so the producer closes whenever controller completes,
     // including cancellation.
