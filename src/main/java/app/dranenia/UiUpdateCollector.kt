@@ -31,7 +31,7 @@ import app.config.cache.OnboardingScreenData
 import app.browser.MonthFragment
 import app.list.FilterableOptionAdapter
 import timezone.ZoneInfo
-import pages.FlowBuilder
+import androidx.paging.PagingData
 import pages.PagePresenter
 import pages.PageSnapshot
 import pages.Snapshots
@@ -108,7 +108,7 @@ class UiUpdateCollector(
         ((target as ItemsHolder).second as UpdateSink).accept(update)
     }
 
-    suspend fun onPagingData(pagingData: FlowBuilder) {
+    suspend fun onPagingData(pagingData: PagingData<Any>) {
         val fragment = target as ActivitiesFragment
         val adapter = fragment.adapter
         val lifecycle = fragment.lifecycle
@@ -356,7 +356,7 @@ class UiUpdateCollector(
             }
 
             15 -> {
-                onPagingData(value as FlowBuilder)
+                onPagingData(value as PagingData<Any>)
             }
 
             16 -> {
