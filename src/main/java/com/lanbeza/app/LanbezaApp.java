@@ -22,7 +22,7 @@ import timber.log.Timber;
  * the app's log lines to the file logger (CursorUtil.logger, set up by LogInitializer); WorkManager
  * takes its configuration from here when first asked for.
  */
-public class LanbezaApp extends Application implements H7.b_2, componentapi.CreatedStateBlock, generated.GeneratedComponent, Configuration.Provider {
+public class LanbezaApp extends Application implements H7.b_2, componentapi.CreatedStateBlock, dagger.hilt.internal.GeneratedComponentManager<Object>, Configuration.Provider {
     public static int mode;
     private volatile AppComponent component;
 

@@ -8,7 +8,7 @@ import holders.AppDatabaseHolder;
 
 import app.binding.ViewBindingFactory;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import repository.CacheRepository;
 
@@ -70,7 +70,7 @@ import app.maps.Logger;
  * Activity for the second registration step. It wires the date picker and two result launchers,
  * and starts the form loading once the view exists.
  */
-public final class SecondLevelRegistrationActivity extends BaseCompatActivity implements GeneratedComponent {
+public final class SecondLevelRegistrationActivity extends BaseCompatActivity implements GeneratedComponentManager<Object> {
     public static final int defaultFlags = 0;
 
     public volatile ActivityComponentManager componentManager;
@@ -102,13 +102,13 @@ public final class SecondLevelRegistrationActivity extends BaseCompatActivity im
 
     /**
      * Must run first in onCreate. It calls super.onCreate and then, only when the application is a
-     * GeneratedComponent, creates the session and gives it the default extras when it reports
+     * GeneratedComponentManager, creates the session and gives it the default extras when it reports
      * ready.
      */
     public final void onCreateInternal(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object application = this.getApplication();
-        if (application instanceof GeneratedComponent) {
+        if (application instanceof GeneratedComponentManager) {
             Object component = this.getComponentManager().createComponent();
             // Kept in a field so onDestroy can clear the owner it is given below.
             session = (ClearContinuation) component;

@@ -4,7 +4,7 @@ import holders.AppDatabaseHolder;
 
 import app.binding.ViewBindingFactory;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import repository.CacheRepository;
 
@@ -51,7 +51,7 @@ import app.dranenia.ActivityInjector;
  * Activity that lists timezones in a filterable RecyclerView and loads them through a
  * lifecycle-scoped coroutine.
  */
-public final class TimezoneSelectionActivity extends BaseCompatActivity implements GeneratedComponent {
+public final class TimezoneSelectionActivity extends BaseCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -156,7 +156,7 @@ public final class TimezoneSelectionActivity extends BaseCompatActivity implemen
         Object application = this.getApplication();
         // The session is created only when the application provides generated components.
         // Otherwise it stays null and onDestroy skips it.
-        if (application instanceof GeneratedComponent) {
+        if (application instanceof GeneratedComponentManager) {
             Object componentCreated = this.getComponentManager().createComponent();
             this.session = (ClearContinuation) componentCreated;
             ClearContinuation created = (ClearContinuation) componentCreated;

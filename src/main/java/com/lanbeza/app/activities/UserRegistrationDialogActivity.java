@@ -1,6 +1,6 @@
 package com.lanbeza.app.activities;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.ui2.RegistrationDialogContent;
 
@@ -26,7 +26,7 @@ import app.dranenia.ActivityInjector;
 /**
  * Activity that shows the registration dialog content through Compose, with no view binding.
  */
-public final class UserRegistrationDialogActivity extends BaseCompatActivity implements GeneratedComponent {
+public final class UserRegistrationDialogActivity extends BaseCompatActivity implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -90,9 +90,9 @@ public final class UserRegistrationDialogActivity extends BaseCompatActivity imp
     public final void onCreateInternal(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Object application = this.getApplication();
-        // The session is created only for a GeneratedComponent application, and it gets the extras
+        // The session is created only for a GeneratedComponentManager application, and it gets the extras
         // only when ready.
-        if (application instanceof GeneratedComponent) {
+        if (application instanceof GeneratedComponentManager) {
             Object componentCreated = this.getComponentManager().createComponent();
             this.session = (ClearContinuation) componentCreated;
             ClearContinuation created = (ClearContinuation) componentCreated;
