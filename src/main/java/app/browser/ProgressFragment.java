@@ -45,7 +45,7 @@ import core.BaseFragment;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import generated.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import holders.AppDatabaseHolder;
 
@@ -70,7 +70,7 @@ import ui.FragmentTrackingBinding;
  * Progress screen fragment with component injection. Depending on the session and display state,
  * it switches between two groups and a Compose view.
  */
-public final class ProgressFragment extends BaseFragment implements ComponentManager {
+public final class ProgressFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ComponentContext viewComponentManager;
     public boolean disableGetContext;
     public FragmentTrackingBinding binding;
