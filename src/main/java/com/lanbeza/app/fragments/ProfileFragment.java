@@ -9,7 +9,7 @@ import delegates.ViewModelDelegate;
 import injection.ComponentManager;
 import injection.InjectingContextWrapper;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.BaseFragment;
 import base.ResultLauncher;
@@ -98,7 +98,7 @@ import preconditions.ComponentChecks;
  * Profile screen with three view models, several result launchers and a dialog for picking a
  * photo; injection and context wrapping follow the same once-only rules as the other fragments.
  */
-public final class ProfileFragment extends BaseFragment implements ComponentHolder {
+public final class ProfileFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public AppSettings appSettings;
     public J1_2 profileHelper;
     public ResultLauncher pickImageLauncher;
