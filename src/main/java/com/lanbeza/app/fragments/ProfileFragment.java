@@ -79,7 +79,7 @@ import colors.ColorResources;
 
 import contextfix.ContextFix;
 
-import conditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import coroutines.Launcher;
 
@@ -347,7 +347,7 @@ public final class ProfileFragment extends BaseFragment implements GeneratedComp
     public final void onAttach(Activity activity) {
         called = true;
         InjectingContextWrapper contextWrapper = this.contextWrapper;
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
