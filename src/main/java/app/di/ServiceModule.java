@@ -10,13 +10,13 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import component.ServiceContract;
-import hooks.LifecycleAware;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Holds one BindingProvider per binding index; the field names do not match what each index
  * builds, so look the index up in BindingProvider.get().
  */
-public final class ServiceModule implements ServiceContract, LifecycleAware {
+public final class ServiceModule implements ServiceContract, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final SavedStateHandle lifecycle;
     public final AppComponent module;
     public final BindingProvider eventBus;
