@@ -1,16 +1,16 @@
 package di.internal;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Calls its delegate at most once successfully and returns that same value from every later get.
  */
-public final class ScopedProvider implements InstanceProvider {
+public final class ScopedProvider implements Provider<Object> {
     public static final Object UNINITIALIZED = new Object();
     public volatile SingleProvider delegate;
     public volatile Object instance;
 
-    public static InstanceProvider of(SingleProvider provider) {
+    public static Provider<Object> of(SingleProvider provider) {
         if ((Object) provider instanceof ScopedProvider) {
             return provider;
         }

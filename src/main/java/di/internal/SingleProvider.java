@@ -1,9 +1,9 @@
 package di.internal;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Marker for providers that ScopedProvider.of accepts. It adds no methods.
  */
-public interface SingleProvider extends InstanceProvider {
+public interface SingleProvider extends Provider<Object> {
 }
