@@ -6,7 +6,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /** Stand-in for kotlin.sequences.FilteringSequence: keeps the values whose predicate result equals sendWhen. */
-public final class f implements h_2 {
+public final class f implements Sequence<Object> {
     private final Sequence<Object> filtered;
 
     @SuppressWarnings("unchecked")

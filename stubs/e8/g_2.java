@@ -7,7 +7,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /** Stand-in for the merged sequence classes of kotlin.sequences: kind 1 = sortedWith(comparator), kind 2 = mapIndexed(transform of index and value). */
-public final class g_2 implements h_2 {
+public final class g_2 implements Sequence<Object> {
     private final Sequence<Object> result;
 
     @SuppressWarnings("unchecked")

@@ -7,7 +7,7 @@ import X7.l_2;
 
 import e8.f;
 import e8.g_2;
-import e8.h_2;
+import kotlin.sequences.Sequence;
 
 import g5.u0_2;
 
@@ -56,7 +56,7 @@ public final class ZoneListLoader extends Q7.i implements W7.e_2 {
          String[] availableIDs = TimeZone.getAvailableIDs();
          l_2.f("getAvailableIDs(...)", availableIDs);
          // An empty id array gives an empty sequence without wrapping the array.
-         h_2 ids = availableIDs.length == 0 ? e8.e_2.a : new n_2(0, availableIDs);
+         Sequence<Object> ids = availableIDs.length == 0 ? e8.e_2.a : new n_2(0, availableIDs);
          ResponseMapper idFilter = new ResponseMapper(1);
          f filteredIds = new f(ids, true, idFilter);
          ZoneComparator byTime = new ZoneComparator(0, now);
