@@ -55,7 +55,7 @@ import numbers.RangeUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import platform.HandlerFactory;
+import androidx.core.os.HandlerCompat;
 import platform.InputEventData;
 
 import pointer.PointerChange;
@@ -73,7 +73,7 @@ import app.database.task.SettingsProvider;
 import profile.data.ItemParser;
 import profile.data.ItemSnapshot;
 
-import store.StoreException;
+import kotlin.NoWhenBranchMatchedException;
 
 import viewcompat.ContentInfoBuilder;
 import viewcompat.ContentInfoWrapper;
@@ -174,7 +174,7 @@ public class TaskResultDelegate implements PresenterCallback, ContentInfoBuilder
                 if (!(next instanceof DataResult)) {
                     if (!(next instanceof PendingResult)) {
                         // Any other state kind is unexpected.
-                        throw new StoreException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // Pending keeps its state: continue re-tests the loop with current unchanged,
                     // so the swap is a no-op.
@@ -285,7 +285,7 @@ public class TaskResultDelegate implements PresenterCallback, ContentInfoBuilder
                 this.delegate = StateFlows.create(EmptyResult.instance);
                 return;
             case 15:
-                this.delegate = HandlerFactory.createAsync(Looper.getMainLooper());
+                this.delegate = HandlerCompat.createAsync(Looper.getMainLooper());
                 return;
             default:
                 this.delegate = new LongSparseMap(null);

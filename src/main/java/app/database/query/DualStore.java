@@ -21,7 +21,6 @@ import app.database.task.TaskLogger;
 import app.database.task.TriggerRetry;
 import app.database.task.TriggerTask;
 
-import actionmode.ActionModeHandle;
 import actionmode.ActionModeWrapper;
 
 import binder.BinderTransactor;
@@ -95,7 +94,7 @@ import messaging.MessagingStore;
 
 import remote.ClientKey;
 import remote.ClientRequest;
-import remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import com.lanbeza.common.networkcalls.CallResult.HttpError;
 import com.lanbeza.common.networkcalls.CallResult.NetworkError;
@@ -123,7 +122,7 @@ import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import work.WorkEntry;
 
-public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListener
+public class DualStore implements RemoteCall<Object, Object>, B_2, s2_2, Callback, ResultListener
 {
     public Object first;
     public Object second;
@@ -519,7 +518,7 @@ public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListene
         return !(((ItemList) ((ItemSet) second).items).isEmpty() && ((ItemList) ((ItemSet) first).items).isEmpty());
     }
 
-    public void onActionModeDestroyed(ActionModeHandle actionMode) {
+    public void onActionModeDestroyed(androidx.appcompat.view.ActionMode actionMode) {
         ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) this.first;
         ActionModeWrapper actionModeWrapper = wrapper.wrapActionMode(actionMode);
         ((ActionMode.Callback) wrapper.callback).onDestroyActionMode(actionModeWrapper);
@@ -656,7 +655,7 @@ public class DualStore implements RemoteCall, B_2, s2_2, Callback, ResultListene
         }
     }
 
-    public boolean prepareActionMode(ActionModeHandle actionMode, MenuKey menuKey) {
+    public boolean prepareActionMode(androidx.appcompat.view.ActionMode actionMode, MenuKey menuKey) {
         ViewGroup container = ((AppCompatDelegateImpl) this.second).actionModeContainer;
         WeakHashMap animators = ViewCompat.animators;
         ViewCompatImpl.requestApplyInsets(container);
