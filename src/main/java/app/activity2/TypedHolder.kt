@@ -577,7 +577,7 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
             }
         }
 
-        // Flushes a match still open when the text ends, under the same rules as step 3.
+        // Flushes a match still open when the text ends, under the same rules as the loop's flush (loopStep 3).
         if (matcher.b == 2 && (matcher.f as v_2).b != null && (matcher.d > 1 || matcher.e())
             && emojiCount < maxEmojiCount && shouldContinue
             && (replaceAll || !isEmojiSequence(text, sequenceStart, offset, (matcher.f as v_2).b))
