@@ -99,7 +99,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 
 import json.JsonMapper;
-import json.JsonParseFailure;
+import com.google.gson.JsonIOException;
 import json.ValueReader;
 import json.internal.InstanceFactory;
 import json.reflect.ReflectionHelper;
@@ -432,7 +432,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
         try {
             result = ((ValueReader) this.target).read(jsonReader);
             if (jsonReader.peek() != 10) {
-                throw new JsonParseFailure("JSON document was not fully consumed.");
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
         } finally {
             // Runs on success and on failure, so the response body is always released.
@@ -624,7 +624,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
         switch (this.kind) {
             case 14:
                 // Kind 14 holds a message in target and throws it on every call.
-                throw new JsonParseFailure((String) obj);
+                throw new JsonIOException((String) obj);
             default: {
                 Constructor constructor = (Constructor) obj;
                 try {
