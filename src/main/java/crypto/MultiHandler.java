@@ -1,6 +1,6 @@
 package crypto;
 
-import access.AccessFilter;
+import com.google.gson.ReflectionAccessFilter;
 
 import android.app.Service;
 import android.content.Context;
@@ -636,7 +636,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
                 } catch (InvocationTargetException e) {
                     throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.describe(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    AccessFilter accessFilter = ReflectionHelper.filter;
+                    ReflectionAccessFilter accessFilter = ReflectionHelper.filter;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
             }
