@@ -101,7 +101,7 @@ import javax.crypto.spec.IvParameterSpec;
 import json.JsonMapper;
 import com.google.gson.JsonIOException;
 import json.ValueReader;
-import json.internal.InstanceFactory;
+import com.google.gson.internal.ObjectConstructor;
 import json.reflect.ReflectionHelper;
 import json.stream.JsonTokenReader;
 
@@ -159,7 +159,7 @@ import work.ConstraintLabel;
 import work.WorkConstraints;
 
 // One class serving many callbacks; "kind" selects the behaviour and "target" holds its state.
-public final class MultiHandler implements Marker, ResponseCallback, CallWrapper, ClockSource, ResultCallback, InsetsListener, InstanceFactory, FailureListener, EventLogger, BundleConsumer, SuccessListener, SuccessMapper {
+public final class MultiHandler implements Marker, ResponseCallback, CallWrapper, ClockSource, ResultCallback, InsetsListener, ObjectConstructor<Object>, FailureListener, EventLogger, BundleConsumer, SuccessListener, SuccessMapper {
 
     /**
      * Each constructor fixes kind and the type stored in target. A method used with the wrong kind
