@@ -111,7 +111,7 @@ import listeners.ItemClickHandler;
 
 import net.CallHandle;
 import net.CallWrapper;
-import net.ClockSource;
+import retrofit2.Converter;
 import net.DeferredCall;
 import net.HttpResult;
 import net.RemoteCall;
@@ -159,7 +159,7 @@ import work.ConstraintLabel;
 import work.WorkConstraints;
 
 // One class serving many callbacks; "kind" selects the behaviour and "target" holds its state.
-public final class MultiHandler implements Marker, ResponseCallback, CallWrapper, ClockSource, ResultCallback, InsetsListener, ObjectConstructor<Object>, FailureListener, EventLogger, BundleConsumer, SuccessListener, SuccessMapper {
+public final class MultiHandler implements Marker, ResponseCallback, CallWrapper, Converter<Object, Object>, ResultCallback, InsetsListener, ObjectConstructor<Object>, FailureListener, EventLogger, BundleConsumer, SuccessListener, SuccessMapper {
 
     /**
      * Each constructor fixes kind and the type stored in target. A method used with the wrong kind
