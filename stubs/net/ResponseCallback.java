@@ -2,7 +2,7 @@ package net;
 
 /** Stand-in for retrofit2.Callback (answers of an enqueued call) under a made-up name. */
 public interface ResponseCallback {
-    void onResponse(CallHandle call, HttpResult result);
+    void onResponse(retrofit2.Call<Object> call, HttpResult result);
 
-    void onFailure(CallHandle call, Throwable t);
+    void onFailure(retrofit2.Call<Object> call, Throwable t);
 }

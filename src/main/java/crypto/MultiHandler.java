@@ -109,12 +109,11 @@ import licenses.LicenseListAdapter;
 
 import listeners.ItemClickHandler;
 
-import net.CallHandle;
+import retrofit2.Call;
 import net.CallWrapper;
 import retrofit2.Converter;
 import net.DeferredCall;
 import net.HttpResult;
-import net.RemoteCall;
 import net.ResponseCallback;
 
 import reports.ReportController;
@@ -309,7 +308,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
     }
 
     @Override
-    public final Object adapt(RemoteCall call) {
+    public final Object adapt(Call<Object> call) {
         DeferredCall deferred = new DeferredCall(call);
         // The call is enqueued before the deferred handle is returned, so the caller can attach to
         // it at once.
@@ -402,7 +401,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
     }
 
     @Override
-    public final void onFailure(CallHandle call, Throwable th) {
+    public final void onFailure(Call<Object> call, Throwable th) {
         // The throwable is wrapped as a failure and resumed. The failure is never thrown here.
         Failure failure = Failures.of(th);
         ((Resumable) this.target).resume(failure);
@@ -475,7 +474,7 @@ public final class MultiHandler implements Marker, ResponseCallback, CallWrapper
     }
 
     @Override
-    public final void onResponse(CallHandle call, HttpResult result) {
+    public final void onResponse(Call<Object> call, HttpResult result) {
         ((Resumable) this.target).resume(result);
     }
 
