@@ -60,7 +60,7 @@ import session.SessionState;
 
 import viewmodel.LazyViewModel;
 
-import lazyvalues.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazyvalues.LazyValue;
 import lazyvalues.SyncLazyValue;
 
@@ -113,7 +113,7 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
         ListScreenProducer ownerProducer = new ListScreenProducer(this, 9);
         // Mode NONE means no synchronization, which holds only while the owner is first read on
         // the main thread.
-        LazyValue owner = Helpers.lazyWithMode(LazyMode.NONE, new LazyInitializer(18, ownerProducer));
+        LazyValue owner = Helpers.lazyWithMode(LazyThreadSafetyMode.NONE, new LazyInitializer(18, ownerProducer));
         ClassRef listClass = ClassRefs.of(ListViewModel.class);
         LazyBackedProducer storeProducer = new LazyBackedProducer(27, owner);
         LazyBackedProducer extrasProducer = new LazyBackedProducer(28, owner);
