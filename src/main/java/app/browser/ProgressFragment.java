@@ -51,7 +51,7 @@ import holders.AppDatabaseHolder;
 
 import lambdas.WrappedProducer;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lang.LazyValue;
 
 import links.LinkLauncher;
@@ -89,7 +89,7 @@ public final class ProgressFragment extends BaseFragment implements GeneratedCom
         // The progress view model's store and factory producers share this one lazy value, so both
         // use the same ViewModelSupplier type 6 result.
         final ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 6);
-        final LazyValue lazy = CommonUtils.lazy(LazyMode.NONE, new WrappedProducer(12, factoryProducer));
+        final LazyValue lazy = CommonUtils.lazy(LazyThreadSafetyMode.NONE, new WrappedProducer(12, factoryProducer));
         ClassRef viewModelClass = ClassRefs.of(StatsViewModel.class);
         LifecycleStateLambda storeProducer = new LifecycleStateLambda(21, lazy);
         LifecycleStateLambda factoryProducer2 = new LifecycleStateLambda(22, lazy);
