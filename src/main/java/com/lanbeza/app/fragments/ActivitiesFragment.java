@@ -12,7 +12,7 @@ import components.ComponentHolder;
 
 import base.BaseFragment;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 import lazy.SynchronizedLazyValue;
 
@@ -91,7 +91,7 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
         OwnerProducer fragmentProducer = new OwnerProducer(4, this);
         // The owner is resolved lazily with no synchronization, so the store, extras and factory
         // producers share one owner and ask for it only when the view model is first read.
-        LazyValue owner = Utils.lazyWithMode(LazyMode.NONE, new OwnerProducer(5, fragmentProducer));
+        LazyValue owner = Utils.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProducer(5, fragmentProducer));
         ClassDescriptor viewModelClass = ClassLookup.classOf(ActivitiesViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(7, owner);
         OwnerLambda extrasProducer = new OwnerLambda(8, owner);

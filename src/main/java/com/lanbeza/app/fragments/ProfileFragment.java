@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import base.BaseFragment;
 import base.ResultLauncher;
 
-import lazy.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import lazy.LazyValue;
 
 import runtime.Checks;
@@ -124,7 +124,7 @@ public final class ProfileFragment extends BaseFragment implements GeneratedComp
      */
     public ProfileFragment() {
         ProfileOwnerLambda fragmentProducer = new ProfileOwnerLambda(this, 6);
-        LazyValue owner = Utils.lazyWithMode(LazyMode.NONE, new OwnerProducer(8, fragmentProducer));
+        LazyValue owner = Utils.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProducer(8, fragmentProducer));
         ClassDescriptor profileViewModelClass = ClassLookup.classOf(SessionViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(13, owner);
         OwnerLambda extrasProducer = new OwnerLambda(14, owner);
