@@ -52,7 +52,7 @@ import util.Helpers;
 import components.ComponentContext;
 import components.ComponentManager;
 
-import generated.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import databinding.ListScreenBinding;
 
@@ -86,7 +86,7 @@ import support.SupportKit;
 
 import coroutines.Launcher;
 
-public final class ListScreenFragment extends BaseFragment implements ComponentSource {
+public final class ListScreenFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ComponentContext componentContext;
     public boolean contextReady;
     public volatile ComponentManager componentManager;
