@@ -8,7 +8,7 @@ import delegates.ViewModelDelegate;
 import injection.ComponentManager;
 import injection.InjectingContextWrapper;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import base.BaseFragment;
 
@@ -70,7 +70,7 @@ import coroutines.Launcher;
  * Fragment showing a list in a horizontal RecyclerView with snapping; it builds its own injection
  * component lazily and injects fields once, on first attach.
  */
-public final class ActivitiesFragment extends BaseFragment implements ComponentHolder {
+public final class ActivitiesFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public InjectingContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile ComponentManager componentManager;

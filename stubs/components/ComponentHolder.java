@@ -1,5 +1,0 @@
-package components;
-
-/** Stand-in for dagger.hilt.internal.GeneratedComponentManager (Hilt's component holder) under a made-up name. */
-public interface ComponentHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {
-}
