@@ -62,7 +62,7 @@ import di.FragmentComponentImpl;
 
 import contextfix.ContextFix;
 
-import conditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import coroutines.Launcher;
 
@@ -208,7 +208,7 @@ public final class ActivitiesFragment extends BaseFragment implements GeneratedC
     public final void onAttach(Activity activity) {
         called = true;
         InjectingContextWrapper contextWrapper = this.contextWrapper;
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
