@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import tasks.ExecutorDispatcher;
 import tasks.Task;
-import tasks.TaskExecutionException;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 
 /** Stand-in for GMS tasks' continuation runnables (zzd/zzf: continueWith = kind 28, continueWithTask = kind 29) under a made-up name, R8-merged into one class with a kind selector. */
 public final class CallbackRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class CallbackRunnable implements Runnable {
         Object value;
         try {
             value = dispatcher.continuation.then(source);
-        } catch (TaskExecutionException e) {
+        } catch (RuntimeExecutionException e) {
             dispatcher.onFailure(e.getCause() instanceof Exception ? (Exception) e.getCause() : e);
             return;
         } catch (CancellationException e) {

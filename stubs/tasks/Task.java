@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 import java.util.ArrayDeque;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -67,7 +69,7 @@ public final class Task {
         synchronized (lock) {
             if (!complete) throw new IllegalStateException("Task is not yet complete");
             if (canceled) throw new CancellationException("Task is already canceled.");
-            if (exception != null) throw new TaskExecutionException(exception);
+            if (exception != null) throw new RuntimeExecutionException(exception);
             return result;
         }
     }

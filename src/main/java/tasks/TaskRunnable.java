@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.tasks.RuntimeExecutionException;
+
 import channels.ChannelValue;
 
 import common.Preconditions;
@@ -134,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                     // A throw from the continuation completes the dependent task directly; a
                     // wrapped cause is unwrapped when it is an Exception.
                     taskThen = ((SuccessContinuation) listenerDispatcher.lock).then(((Task) this.target).getResult());
-                } catch (TaskExecutionException e) {
+                } catch (RuntimeExecutionException e) {
                     if (e.getCause() instanceof Exception) {
                         listenerDispatcher.onFailure((Exception) e.getCause());
                         return;
