@@ -1,12 +1,14 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.ExecutionException;
 
 /**
  * Merges several tasks into one: counts outcomes and completes the combined task when all have
  * reported.
  */
-public final class CountingCompletionListener implements ResultListener, FailureListener, EmptyTaskCallback {
+public final class CountingCompletionListener implements ResultListener, FailureListener, OnCanceledListener {
     public int cancelCount;
     public boolean cancelled;
     public Exception exception;
@@ -41,7 +43,7 @@ public final class CountingCompletionListener implements ResultListener, Failure
         }
     }
 
-    @Override // tasks.EmptyTaskCallback
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public final void onCanceled() {
         synchronized (this.lock) {
             this.cancelCount++;

@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import callbacks.CallbackRunnable;
 
 import java.util.concurrent.Executor;
@@ -8,7 +10,7 @@ import java.util.concurrent.Executor;
  * Runs a continuation on the given executor when a task completes and forwards its outcome to the
  * dependent task.
  */
-public final class ExecutorDispatcher implements OnCompleteListener, ResultListener, FailureListener, EmptyTaskCallback {
+public final class ExecutorDispatcher implements OnCompleteListener, ResultListener, FailureListener, OnCanceledListener {
     public final int mode;
     public final Executor executor;
     public final Continuation continuation;
@@ -21,7 +23,7 @@ public final class ExecutorDispatcher implements OnCompleteListener, ResultListe
         this.task = task;
     }
 
-    @Override // tasks.EmptyTaskCallback
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         this.task.setCanceled();
     }

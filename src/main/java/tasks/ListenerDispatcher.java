@@ -1,5 +1,7 @@
 package tasks;
 
+import com.google.android.gms.tasks.OnCanceledListener;
+
 import java.util.concurrent.Executor;
 
 import runners.ImmediateExecutor;
@@ -8,13 +10,13 @@ import runners.ImmediateExecutor;
  * Routes a task's completion to one listener kind on its executor; kind is fixed by the
  * constructor used.
  */
-public final class ListenerDispatcher implements OnCompleteListener, ResultListener, FailureListener, EmptyTaskCallback {
+public final class ListenerDispatcher implements OnCompleteListener, ResultListener, FailureListener, OnCanceledListener {
     public final int kind;
     public final Object lock;
     public final Executor executor;
     public final Object listener;
 
-    public ListenerDispatcher(ImmediateExecutor immediateExecutor, EmptyTaskCallback emptyTaskCallback) {
+    public ListenerDispatcher(ImmediateExecutor immediateExecutor, OnCanceledListener emptyTaskCallback) {
         this.kind = 0;
         this.lock = new Object();
         this.executor = immediateExecutor;
@@ -67,7 +69,7 @@ public final class ListenerDispatcher implements OnCompleteListener, ResultListe
         }
     }
 
-    @Override // tasks.EmptyTaskCallback
+    @Override // com.google.android.gms.tasks.OnCanceledListener
     public void onCanceled() {
         ((Task) this.listener).setCanceled();
     }
@@ -79,7 +81,7 @@ public final class ListenerDispatcher implements OnCompleteListener, ResultListe
                 // Only cancellation is reported here; other outcomes are ignored.
                 if (task.canceled) {
                     synchronized (this.lock) {
-                        if (((EmptyTaskCallback) this.listener) == null) {
+                        if (((OnCanceledListener) this.listener) == null) {
                             return;
                         }
                     }
@@ -87,7 +89,7 @@ public final class ListenerDispatcher implements OnCompleteListener, ResultListe
                     // Runs inline on the immediate executor; the listener is re-read under lock in
                     // case it was cleared.
                     synchronized (this.lock) {
-                        EmptyTaskCallback emptyTaskCallback = (EmptyTaskCallback) this.listener;
+                        OnCanceledListener emptyTaskCallback = (OnCanceledListener) this.listener;
                         if (emptyTaskCallback != null) {
                             emptyTaskCallback.onCanceled();
                         }

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import channels.ChannelValue;
@@ -159,7 +160,7 @@ public final class TaskRunnable implements Runnable {
                 ImmediateExecutor immediateExecutor = TaskExecutors.backgroundExecutor;
                 taskThen.addResultListener(immediateExecutor, listenerDispatcher);
                 taskThen.addFailureListener(immediateExecutor, listenerDispatcher);
-                taskThen.listenerQueue.add(new ListenerDispatcher(immediateExecutor, (EmptyTaskCallback) listenerDispatcher));
+                taskThen.listenerQueue.add(new ListenerDispatcher(immediateExecutor, (OnCanceledListener) listenerDispatcher));
                 // Covers a returned task that had already completed before listeners were added.
                 taskThen.flushIfComplete();
                 return;

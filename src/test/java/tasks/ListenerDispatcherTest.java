@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.tasks.OnCanceledListener;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class ListenerDispatcherTest {
         task.listenerQueue.add(new ListenerDispatcher(direct, (SuccessListener) t -> calls.add("complete")));
         task.listenerQueue.add(new ListenerDispatcher(direct, (ResultListener) r -> calls.add("result " + r)));
         task.listenerQueue.add(new ListenerDispatcher(direct, (FailureListener) e -> calls.add("failure " + e.getMessage())));
-        task.listenerQueue.add(new ListenerDispatcher(new ImmediateExecutor(3), (EmptyTaskCallback) () -> calls.add("canceled")));
+        task.listenerQueue.add(new ListenerDispatcher(new ImmediateExecutor(3), (OnCanceledListener) () -> calls.add("canceled")));
     }
 
     @Test
