@@ -1,8 +1,8 @@
 package http;
 
-/** Stand-in for retrofit2.Callback (the answer to an enqueued call; renamed over the renamed Call and Response). */
+/** Stand-in for retrofit2.Callback (the answer to an enqueued call; renamed over the renamed Response). */
 public interface Callback {
-    void onResponse(Call call, Response response);
+    void onResponse(retrofit2.Call<Object> call, Response response);
 
-    void onFailure(Call call, Throwable t);
+    void onFailure(retrofit2.Call<Object> call, Throwable t);
 }

@@ -54,9 +54,8 @@ import flow.FlowProvider;
 
 import handles.Handle;
 
-import http.Call;
+import retrofit2.Call;
 import http.Callback;
-import http.Responder;
 import http.Response;
 
 import items.Item;
@@ -392,12 +391,12 @@ public class DualStore implements RemoteCall<Object, Object>, B_2, s2_2, Callbac
     }
 
     @Override
-    public void onFailure(final Call call, final Throwable t) {
+    public void onFailure(final Call<Object> call, final Throwable t) {
         Intrinsics.checkNotNullParameter("call", call);
         // A transport failure is still delivered as a successful Response carrying a NetworkError.
         // The callback never sees a thrown error from here.
         final Response response = Response.success(new NetworkError(t));
-        ((Callback) this.first).onResponse((Responder) this.second, response);
+        ((Callback) this.first).onResponse((Call<Object>) this.second, response);
     }
 
     @Override
@@ -419,12 +418,12 @@ public class DualStore implements RemoteCall<Object, Object>, B_2, s2_2, Callbac
     }
 
     @Override
-    public void onResponse(final Call call, final Response response) {
+    public void onResponse(final Call<Object> call, final Response response) {
         Intrinsics.checkNotNullParameter("call", call);
         final StatusInfo a = response.raw;
         final boolean successful = a.isSuccessful();
         final Callback callback = (Callback) this.first;
-        final Responder responder = (Responder) this.second;
+        final Call<Object> responder = (Call<Object>) this.second;
         // A non-successful status is reported as an HttpError with the status code and the error
         // body text. The text is null when there is no body.
         if (successful) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.lanbeza.common.networkcalls.CallResult;
-import http.Call;
+import retrofit2.Call;
 import http.Callback;
 import http.Response;
 import java.io.IOException;
@@ -20,16 +20,16 @@ public class DualStoreResultTest {
     private final List<Object> delivered = new ArrayList<>();
     private final Callback caller = new Callback() {
         @Override
-        public void onResponse(Call call, Response response) {
+        public void onResponse(Call<Object> call, Response response) {
             delivered.add(response.body);
         }
 
         @Override
-        public void onFailure(Call call, Throwable t) {
+        public void onFailure(Call<Object> call, Throwable t) {
             throw new AssertionError("a result is always delivered as a response", t);
         }
     };
-    private final Call call = (Call) Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[] {Call.class},
+    private final Call<Object> call = (Call<Object>) Proxy.newProxyInstance(Call.class.getClassLoader(), new Class<?>[] {Call.class},
             (proxy, method, args) -> null);
     private final DualStore store = new DualStore(caller, null);
 
