@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for kotlin.SynchronizedLazyImpl (what lazy(initializer) returns): hands on to Kotlin's lazy, in the given mode. */
-public class n_2 implements f {
+public class n_2 implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<?> lazy;
 
     public n_2(Function0<?> initializer) {

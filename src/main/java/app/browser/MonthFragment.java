@@ -74,13 +74,13 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
         this.injected = false;
         final C4AppMetaTag c4AppMetaTag = new C4AppMetaTag(14, this);
         final kotlin.LazyThreadSafetyMode lazyMode = kotlin.LazyThreadSafetyMode.NONE;
-        final K7.f ownerLazy = u0_2.I(lazyMode, new C4AppMetaTag(15, c4AppMetaTag));
+        final kotlin.Lazy<Object> ownerLazy = u0_2.I(lazyMode, new C4AppMetaTag(15, c4AppMetaTag));
         final LifecycleStateLambda owner = new LifecycleStateLambda(25, ownerLazy);
         final LifecycleStateLambda ownerProducer = new LifecycleStateLambda(26, ownerLazy);
         final OnboardingLambda extrasProducer = new OnboardingLambda(this, 16, ownerLazy);
         this.viewModel = new D0.l_2(X7.y_2.a(CalendarRepository.class), owner, extrasProducer, ownerProducer);
         final ParentFragmentGetter parentFragmentGetter = new ParentFragmentGetter(this);
-        final K7.f parentOwnerLazy = u0_2.I(lazyMode, new SourceWrapper(27, parentFragmentGetter));
+        final kotlin.Lazy<Object> parentOwnerLazy = u0_2.I(lazyMode, new SourceWrapper(27, parentFragmentGetter));
         this.sharedViewModel = new D0.l_2(X7.y_2.a(EventViewModel.class), new LifecycleStateLambda(2, parentOwnerLazy), new OnboardingLambda(this, 5, parentOwnerLazy), new LifecycleStateLambda(3, parentOwnerLazy));
     }
 

@@ -67,7 +67,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 		// case.
 		ResultsViewModelSupplier ownerFn = new ResultsViewModelSupplier(this, 6);
 		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
-		K7.f lazyProducer = u0_2.I(mode, new OwnerProducerLambda(11, ownerFn));
+		kotlin.Lazy<Object> lazyProducer = u0_2.I(mode, new OwnerProducerLambda(11, ownerFn));
 		X7.e_2 androidClass = X7.y_2.a(ActivityViewModel.class);
 		LazyOwnerLambda storeGetter = new LazyOwnerLambda(19, lazyProducer);
 		LazyOwnerLambda factoryGetter = new LazyOwnerLambda(20, lazyProducer);
@@ -76,7 +76,7 @@ public final class ResultsFragment extends J1.B_2 implements H7.b_2 {
 		// The event view model's owner is resolved from the parent fragment, not from this
 		// fragment.
 		ParentFragmentGetter ownerFn2 = new ParentFragmentGetter(this);
-		K7.f lazyProducer2 = u0_2.I(mode, new SourceWrapper(27, ownerFn2));
+		kotlin.Lazy<Object> lazyProducer2 = u0_2.I(mode, new SourceWrapper(27, ownerFn2));
 		X7.e_2 androidClass2 = X7.y_2.a(EventViewModel.class);
 		LazyOwnerLambda storeGetter2 = new LazyOwnerLambda(2, lazyProducer2);
 		LazyOwnerLambda factoryGetter2 = new LazyOwnerLambda(3, lazyProducer2);

@@ -9,6 +9,6 @@ import android.content.Context;
 public final class ContextHolder {
     public Context context;
     public Object client;
-    public K7.f lazyValue;
+    public kotlin.Lazy<Object> lazyValue;
     public activity.tracking.ActivityType[] activityTypes;
 }

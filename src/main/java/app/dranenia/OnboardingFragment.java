@@ -33,7 +33,7 @@ public final class OnboardingFragment extends B_2 {
         // The view model is resolved lazily. The owner comes from this fragment via a lazy
         // producer, with no synchronization (NONE), so it must be used from one thread only.
         OwnerLambda ownerProducer = new OwnerLambda(0, this);
-        K7.f owner = u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new OwnerLambda(1, ownerProducer));
+        kotlin.Lazy<Object> owner = u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new OwnerLambda(1, ownerProducer));
         X7.e_2 viewModelClass = y_2.a(ScreenIndexViewModel.class);
         StoreLambda storeProducer = new StoreLambda(0, owner);
         StoreLambda extrasProducer = new StoreLambda(1, owner);

@@ -80,7 +80,7 @@ public final class OnboardingLambda extends m_2 implements Function0 {
                 // Factory lookup: prefer the default factory of the store owner when it provides
                 // one, else fall back to the owner fragment's own. The store owner is resolved
                 // lazily through captured. Cases 5 and 8 to 17 repeat this with other owner types.
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((OnboardingFragment)this.owner).d()) != null ? factory : null;
@@ -160,7 +160,7 @@ public final class OnboardingLambda extends m_2 implements Function0 {
                 return Unit.a;
             }
             case 5: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((J1.B_2)this.owner).d()) != null ? factory : null;
@@ -175,61 +175,61 @@ public final class OnboardingLambda extends m_2 implements Function0 {
                 return Unit.a;
             }
             case 8: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((TabbedHomeFragment)this.owner).d()) != null ? factory : null;
             }
             case 9: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ActivitiesFragment)this.owner).d()) != null ? factory : null;
             }
             case 10: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ProfileFragment)this.owner).d()) != null ? factory : null;
             }
             case 11: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ComposeHostFragment)this.owner).d()) != null ? factory : null;
             }
             case 12: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((MapFragment)this.owner).d()) != null ? factory : null;
             }
             case 13: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ResultsFragment)this.owner).d()) != null ? factory : null;
             }
             case 14: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ProgressFragment)this.owner).d()) != null ? factory : null;
             }
             case 15: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((StatusFragment)this.owner).d()) != null ? factory : null;
             }
             case 16: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((MonthFragment)this.owner).d()) != null ? factory : null;
             }
             case 17: {
-                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((K7.f)this.captured).getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner)((kotlin.Lazy<Object>)this.captured).getValue();
                 androidx.lifecycle.j factoryOwner = storeOwner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j)storeOwner : null;
                 d0_2 factory;
                 return factoryOwner != null && (factory = factoryOwner.d()) != null || (factory = ((ListScreenFragment)this.owner).d()) != null ? factory : null;

@@ -47,7 +47,7 @@ public final class ComposeHostFragment extends J1.B_2 implements H7.b_2 {
      */
     public ComposeHostFragment() {
         // One lazily resolved owner is shared by all producers of the view model
-        K7.f viewModelOwner = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(9, new ViewModelProducer(this, 3)));
+        kotlin.Lazy<Object> viewModelOwner = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(9, new ViewModelProducer(this, 3)));
         this.viewModel$delegate = new D0.l_2(
                 X7.y_2.a(CacheRepository.class),
                 new OwnerLambda(15, viewModelOwner),

@@ -8,7 +8,7 @@ public final class DefaultViewModelOwnerLambda extends X7.m_2 implements W7.a_2 
     public final HomeFragment fragment;
     public final Object ownerLazy;
 
-    public DefaultViewModelOwnerLambda(HomeFragment homeFragment, K7.f fVar, int i) {
+    public DefaultViewModelOwnerLambda(HomeFragment homeFragment, kotlin.Lazy<Object> fVar, int i) {
         super(0);
         this.kind = i;
         this.fragment = homeFragment;
@@ -20,7 +20,7 @@ public final class DefaultViewModelOwnerLambda extends X7.m_2 implements W7.a_2 
         androidx.lifecycle.d0_2 factory;
         switch (this.kind) {
             case 0:
-                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((K7.f) this.ownerLazy).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy<Object>) this.ownerLazy).getValue();
                 androidx.lifecycle.j factoryOwner = owner instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) owner : null;
                 // A null factory from the owner also falls back to the fragment's factory.
                 if (factoryOwner != null && (factory = factoryOwner.d()) != null) {
@@ -29,7 +29,7 @@ public final class DefaultViewModelOwnerLambda extends X7.m_2 implements W7.a_2 
                 androidx.lifecycle.d0_2 fallback = this.fragment.d();
                 return fallback;
             default:
-                androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) ((K7.f) this.ownerLazy).getValue();
+                androidx.lifecycle.ViewModelStoreOwner owner2 = (androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy<Object>) this.ownerLazy).getValue();
                 androidx.lifecycle.j factoryOwner2 = owner2 instanceof androidx.lifecycle.j ? (androidx.lifecycle.j) owner2 : null;
                 if (factoryOwner2 != null && (factory = factoryOwner2.d()) != null) {
                     return factory;

@@ -38,7 +38,7 @@ public final class HomeFragment extends J1.B_2 implements H7.b_2 {
 
     @SuppressWarnings("unchecked")
     public HomeFragment() {
-        K7.f owner = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(9, new StateAccessorLambda(this, 3)));
+        kotlin.Lazy<Object> owner = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(9, new StateAccessorLambda(this, 3)));
         this.homeDataViewModel = new D0.l_2(X7.y_2.a(HomeDataViewModel.class), new OwnerLambda(15, owner), new DefaultViewModelOwnerLambda(this, owner, 0), new OwnerLambda(16, owner));
         this.componentLock = (kotlin.Lazy) this.homeDataViewModel;
         this.screenState = new D0.l_2(X7.y_2.a(SduiViewModel.class), new OwnerLambda(15, owner), new DefaultViewModelOwnerLambda(this, owner, 1), new OwnerLambda(16, owner));

@@ -80,7 +80,7 @@ public class MapFragment extends HiltMapFragment {
      */
     public MapFragment() {
         // One lazily resolved owner is shared by all producers of the tracking view model
-        K7.f trackingViewModelOwner = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(10, new FragmentLambda(this, 9)));
+        kotlin.Lazy<Object> trackingViewModelOwner = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, new ProviderFactory(10, new FragmentLambda(this, 9)));
         // The owner, extras and factory producers all read the same lazy owner, so it is resolved
         // at most once.
         this.trackingViewModel$delegate = new D0.l_2(

@@ -41,7 +41,7 @@ public final class TabbedHomeFragment extends J1.B_2 implements H7.b_2 {
         final f2.x_2 ownerProducer = new f2.x_2(3, modelSupplier);
         // The owner is resolved lazily with no synchronization, so first access must happen on one
         // thread.
-        final K7.f lazy = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
+        final kotlin.Lazy<Object> lazy = g5.u0_2.I(kotlin.LazyThreadSafetyMode.NONE, ownerProducer);
         final X7.e_2 classModel = X7.y_2.a(EventViewModel.class);
         final OwnerLambda ownerLambda = new OwnerLambda(5, lazy);
         final OwnerLambda ownerLambda2 = new OwnerLambda(6, lazy);

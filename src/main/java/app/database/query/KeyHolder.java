@@ -10,7 +10,7 @@ import javax.crypto.SecretKey;
 public final class KeyHolder {
     public Object source;
     public SecretKey secretKey;
-    public K7.f macLazy;
+    public kotlin.Lazy<Object> macLazy;
 
     public final Mac getMac() {
         return (Mac) macLazy.getValue();
