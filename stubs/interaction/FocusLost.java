@@ -1,7 +1,7 @@
 package interaction;
 
 /** Stand-in for androidx.compose.foundation.interaction.FocusInteraction.Unfocus (focus lost; start = its focus). */
-public class FocusLost implements UserInteraction {
+public class FocusLost implements androidx.compose.foundation.interaction.Interaction {
     public final FocusGained start;
 
     public FocusLost(FocusGained start) {

@@ -23,7 +23,7 @@ import interaction.HoverStart
 import interaction.PressCancel
 import interaction.PressEnd
 import interaction.PressStart
-import interaction.UserInteraction
+import androidx.compose.foundation.interaction.Interaction
 import app.config.cache.Activity2 as ActivityEntity
 import app.config.cache.MessageStyle
 import model.ConsentState
@@ -250,8 +250,8 @@ class UiUpdateCollector(
             }
 
             2 -> {
-                val interaction = value as UserInteraction
-                val interactions = target as ObservableList<UserInteraction>
+                val interaction = value as Interaction
+                val interactions = target as ObservableList<Interaction>
                 // End, lost and cancel events remove the start event they carry, so the list holds
                 // only ongoing interactions.
                 when (interaction) {
