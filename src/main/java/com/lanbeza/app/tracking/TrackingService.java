@@ -42,6 +42,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.PowerManager;
@@ -170,8 +171,8 @@ public final class TrackingService extends LifecycleService implements Generated
          // Copies are made for the varargs call; args are start, duration and optional activity,
          // in the order the format string expects.
          String[] formatArgs = Arrays.copyOf(args, args.length);
-         // The flag 63 is FROM_HTML_MODE_COMPACT, so HTML tags in the resource are rendered.
-         views.setTextViewText(2131296344, Html.fromHtml(resources.getString(2131886442, Arrays.copyOf(formatArgs, formatArgs.length)), 63));
+         // HTML tags in the resource are rendered.
+         views.setTextViewText(2131296344, Html.fromHtml(resources.getString(2131886442, Arrays.copyOf(formatArgs, formatArgs.length)), Html.FROM_HTML_MODE_COMPACT));
       } else {
          Instant startTime = stats.startTime;
          if (startTime == null) {
@@ -183,7 +184,7 @@ public final class TrackingService extends LifecycleService implements Generated
          String[] args = new String[]{startText, DateFormats.formatDuration(duration)};
          Resources resources = this.getResources();
          String[] formatArgs = Arrays.copyOf(args, args.length);
-         views.setTextViewText(2131296344, Html.fromHtml(resources.getString(2131886441, Arrays.copyOf(formatArgs, formatArgs.length)), 63));
+         views.setTextViewText(2131296344, Html.fromHtml(resources.getString(2131886441, Arrays.copyOf(formatArgs, formatArgs.length)), Html.FROM_HTML_MODE_COMPACT));
       }
 
       // Distance is shown in kilometres
@@ -243,9 +244,9 @@ public final class TrackingService extends LifecycleService implements Generated
             }
 
             int sdkInt = Build.VERSION.SDK_INT;
-            // From API 29 a foreground service type is declared: 8 is location, and only when
+            // From API 29 a foreground service type is declared: location, and only when
             // background location is granted; otherwise 0.
-            if (sdkInt >= 29) {
+            if (sdkInt >= Build.VERSION_CODES.Q) {
                Notification notification = this.buildNotification();
                PermissionState state = this.permissionState;
                if (state == null) {
@@ -253,10 +254,9 @@ public final class TrackingService extends LifecycleService implements Generated
                   throw null;
                }
 
-               // 8 = location, 256 = health foreground service type
                int serviceType;
                if (state.isBackgroundGranted()) {
-                  serviceType = 8;
+                  serviceType = ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION;
                } else {
                   serviceType = 0;
                }
@@ -267,9 +267,9 @@ public final class TrackingService extends LifecycleService implements Generated
                   throw null;
                }
 
-               // From API 34, 256 (health) is added when foreground permission is granted.
-               // Example: both granted gives 8 | 256 = 264.
-               ForegroundHelper.startForeground(this, notification, currentState.isForegroundGranted() && sdkInt >= 34 ? serviceType | 256 : serviceType);
+               // From API 34, health is added when foreground permission is granted.
+               // Example: both granted gives location | health (8 | 256 = 264).
+               ForegroundHelper.startForeground(this, notification, currentState.isForegroundGranted() && sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? serviceType | ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH : serviceType);
             } else {
                this.startForeground(2131, this.buildNotification());
             }
@@ -309,8 +309,8 @@ public final class TrackingService extends LifecycleService implements Generated
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // 1 is STOP_FOREGROUND_REMOVE, so the notification is dismissed too.
-      this.stopForeground(1);
+      // The notification is dismissed too.
+      this.stopForeground(STOP_FOREGROUND_REMOVE);
       RideBroadcastReceiver receiver = this.screenStateReceiver;
       if (receiver != null) {
          int initial = RideBroadcastReceiver.DEFAULT_VALUE;
@@ -331,25 +331,25 @@ public final class TrackingService extends LifecycleService implements Generated
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
       super.onStartCommand(intent, flags, startId);
-      // A stop intent launches the stop tasks and returns 2 (START_NOT_STICKY), so the service is
+      // A stop intent launches the stop tasks and returns START_NOT_STICKY, so the service is
       // not restarted afterwards.
       if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.lanbeza.app.ACTION_STOP_TRACKING")) {
          CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StopFromIntentTask(this, intent, null), 3);
          CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new StopServiceTask(this, null), 3);
-         return 2;
+         return START_NOT_STICKY;
       } else {
          if (this.screenStateReceiver == null) {
             RideBroadcastReceiver receiver = new RideBroadcastReceiver();
 
             IntentFilter filter;
-            // From API 33 an export flag is required; 4 is RECEIVER_NOT_EXPORTED. Screen
-            // broadcasts come from the system either way.
-            if (Build.VERSION.SDK_INT >= 33) {
+            // From API 33 an export flag is required. Screen broadcasts come from the system
+            // either way.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                filter = new IntentFilter();
                filter.addAction("android.intent.action.SCREEN_ON");
                filter.addAction("android.intent.action.SCREEN_OFF");
                filter.addAction("android.intent.action.USER_PRESENT");
-               this.registerReceiver(receiver, filter, 4);
+               this.registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
             } else {
                filter = new IntentFilter();
                filter.addAction("android.intent.action.SCREEN_ON");
@@ -375,16 +375,16 @@ public final class TrackingService extends LifecycleService implements Generated
             this.updateNotification();
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveStopTask(this, null), 3);
             CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveForegroundTask(this, null), 3);
-            // 1 is PARTIAL_WAKE_LOCK: the CPU stays on while the screen may be off.
-            PowerManager.WakeLock lock = ((PowerManager)this.powerManager.getValue()).newWakeLock(1, "com.lanbeza.app.locationslock");
+            // The CPU stays on while the screen may be off.
+            PowerManager.WakeLock lock = ((PowerManager)this.powerManager.getValue()).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "com.lanbeza.app.locationslock");
             this.wakeLock = lock;
             if (lock != null) {
                lock.acquire();
             }
          }
 
-         // 1 is START_STICKY, so the system recreates the service after it is killed.
-         return 1;
+         // The system recreates the service after it is killed.
+         return START_STICKY;
       }
    }
 }
