@@ -36,6 +36,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 /**
  * Hilt-injected onboarding screen: a pager of pages with skip/next buttons, indicator dots and a
@@ -118,8 +119,8 @@ public final class OnboardingActivity extends ViewHost implements GeneratedCompo
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // 512 is FLAG_LAYOUT_NO_LIMITS, letting the window extend past the screen insets.
-        this.getWindow().setFlags(512, 512);
+        // The window extends past the screen insets.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // performCreate must run before the binding or view model is used, since it calls
         // super.onCreate and prepares the saved-state extras.
         this.performCreate(savedInstanceState);
@@ -134,9 +135,9 @@ public final class OnboardingActivity extends ViewHost implements GeneratedCompo
         OnboardingClickListener skipListener = new OnboardingClickListener(this, 0);
         View skipButton = binding.skipButton;
         skipButton.setOnClickListener(skipListener);
-        // Visibility 4 is INVISIBLE, so a hidden skip button still keeps its space in the layout;
-        // 0 is VISIBLE. This reads the flow's value only once.
-        skipButton.setVisibility(!((Boolean) ((StateFlow)((OnboardingViewModel)this.viewModel$delegate.getValue()).allowSkipState.flow).getValue()) ? 4 : 0);
+        // A hidden skip button still keeps its space in the layout. This reads the flow's value
+        // only once.
+        skipButton.setVisibility(!((Boolean) ((StateFlow)((OnboardingViewModel)this.viewModel$delegate.getValue()).allowSkipState.flow).getValue()) ? View.INVISIBLE : View.VISIBLE);
 
         OnboardingClickListener nextListener = new OnboardingClickListener(this, 1);
         binding.nextButton.setOnClickListener(nextListener);
