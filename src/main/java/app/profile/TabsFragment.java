@@ -71,7 +71,7 @@ public final class TabsFragment extends J1.B_2 implements H7.b_2 {
             X7.l_2.f("tabViewPager", tabViewPager);
             // The pager's first child is its inner RecyclerView; turning off overscroll hides the
             // edge glow.
-            tabViewPager.getChildAt(0).setOverScrollMode(2); // OVER_SCROLL_NEVER
+            tabViewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
     }
 
