@@ -11,6 +11,7 @@ import L7.w_2;
 import X7.l_2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.TypedValue;
@@ -36,14 +37,13 @@ public abstract class LayoutUtils {
 		var resources = context.getResources();
 		l_2.f("getResources(...)", resources);
 		var textDrawable = new TextDrawable(label, resources);
-		// -1 is opaque white as an ARGB int.
-		textDrawable.paint.setColor(-1);
+		textDrawable.paint.setColor(Color.WHITE);
 		Number number = Float.valueOf(18);
 		var resources2 = context.getResources();
 		l_2.f("getResources(...)", resources2);
-		// Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the 18 is scaled by the user's font size, e.g.
-		// 18sp at density 2 and font scale 1 gives 36px.
-		textDrawable.paint.setTextSize((int) TypedValue.applyDimension(2, number.floatValue(), resources2.getDisplayMetrics()));
+		// The 18 is scaled by the user's font size, e.g. 18sp at density 2 and font scale 1 gives
+		// 36px.
+		textDrawable.paint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, number.floatValue(), resources2.getDisplayMetrics()));
 		layerDrawable.addLayer(textDrawable);
 
 		return layerDrawable;
