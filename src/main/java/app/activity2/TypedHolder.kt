@@ -13,6 +13,7 @@ import X1.W_2
 
 import android.net.ConnectivityManager
 import android.net.Network
+import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import android.text.Editable
@@ -212,10 +213,9 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
         val callback = F2.h_2(1, this)
 
         this.third = callback
-        // Capability 12 is NET_CAPABILITY_INTERNET. The callback is registered while the
-        // constructor runs, so it can fire before the caller holds the object. shutdown()
-        // unregisters the same callback kept in third.
-        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(12).build(), callback)
+        // The callback is registered while the constructor runs, so it can fire before the
+        // caller holds the object. shutdown() unregisters the same callback kept in third.
+        connectivityManager.registerNetworkCallback(NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback)
     }
 
     constructor(metadataRepo: C_2?, spanFactory: I4.e_2?, glyphChecker: E1.d_2?, emojiCodePoints: Set<*>) {
@@ -306,7 +306,7 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
         // false.
         for (network in connectivityManager.allNetworks) {
             val capabilities = connectivityManager.getNetworkCapabilities(network)
-            if (capabilities != null && capabilities.hasCapability(12)) {
+            if (capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 online = true
                 break
             }
@@ -680,7 +680,7 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
                     isOnline
                 } else {
                     val capabilities = (holder.first as ConnectivityManager).getNetworkCapabilities(candidate)
-                    capabilities != null && capabilities.hasCapability(12)
+                    capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 }
                 if (online) {
                     anyOnline = true
