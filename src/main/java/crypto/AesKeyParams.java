@@ -1,6 +1,7 @@
 package crypto;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 /**
  * Settings for a keystore AES key used in CBC mode with PKCS7 padding.
@@ -29,8 +30,7 @@ public final class AesKeyParams {
         // For example, the prefix "x" gives the alias "x.aes_cbc".
         this.alias = str.concat(".aes_cbc");
         this.algorithm = "AES";
-        // 3 is PURPOSE_ENCRYPT (1) plus PURPOSE_DECRYPT (2).
-        this.purposes = 3;
+        this.purposes = KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT;
         this.randomized = true;
         this.keySize = 128;
         this.blockMode = "CBC";

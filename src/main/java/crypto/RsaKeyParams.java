@@ -1,6 +1,7 @@
 package crypto;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.util.Arrays;
 
@@ -35,9 +36,8 @@ public final class RsaKeyParams {
         String[] strArr2 = {"SHA-256"};
         this.alias = "client";
         this.algorithm = "RSA";
-        // 6 is PURPOSE_DECRYPT (2) plus PURPOSE_SIGN (4). The keystore key is limited to
-        // decrypting and signing.
-        this.purposes = 6;
+        // The keystore key is limited to decrypting and signing.
+        this.purposes = KeyProperties.PURPOSE_DECRYPT | KeyProperties.PURPOSE_SIGN;
         this.randomized = true;
         this.keySize = 2048;
         this.blockMode = "ECB";
