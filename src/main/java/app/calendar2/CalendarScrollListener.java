@@ -2,6 +2,7 @@ package app.calendar2;
 
 import android.os.Handler;
 import android.widget.AbsListView;
+import android.widget.PopupWindow;
 
 import com.squareup.timessquare.CalendarPickerView;
 
@@ -35,11 +36,10 @@ public final class CalendarScrollListener implements AbsListView.OnScrollListene
                 ignoreScrollState(view, i);
                 break;
             default:
-                // 1 is AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL. A popup in input
-                // method mode 2 is left alone.
-                if (i == 1) {
+                // A popup whose input method is not needed is left alone.
+                if (i == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
                     PopupList popupList = (PopupList) this.target;
-                    if (popupList.popup.getInputMethodMode() == 2) {
+                    if (popupList.popup.getInputMethodMode() == PopupWindow.INPUT_METHOD_NOT_NEEDED) {
                         return;
                     }
 
