@@ -52,8 +52,7 @@ public final class PermissionResultCallback implements e.b_2 {
                 if (fragmentTrackingBinding != null) {
                     view = (Button) fragmentTrackingBinding.missingMotionPermissionStatus;
                     X7.l_2.f("missingMotionPermissionStatus", view);
-                    // Visibility 8 is GONE and 0 is VISIBLE: the missing-permission button shows
-                    // only while motion permission is denied.
+                    // The missing-permission button shows only while motion permission is denied.
                     if (bool.booleanValue()) {
                         view.setVisibility(View.GONE);
                     } else {
