@@ -46,13 +46,13 @@ public final class ActivitiesViewBinder implements W7.a_2 {
                     ConstraintLayout constraintLayout = (ConstraintLayout) activitiesBinding.u;
                     X7.l_2.f("emptyMessages", constraintLayout);
                     // The empty message shows only when the adapter has no items and the list
-                    // itself is VISIBLE (0).
+                    // itself is visible.
                     if (activitiesFragment.getAdapter().getItemCount() == 0) {
                         J1_2 activitiesBinding2 = activitiesFragment.binding;
                         if (activitiesBinding2 != null) {
                             RecyclerView recyclerView = (RecyclerView) activitiesBinding2.t;
                             X7.l_2.f("detailViewPager", recyclerView);
-                            if (recyclerView.getVisibility() == 0) {
+                            if (recyclerView.getVisibility() == View.VISIBLE) {
                                 constraintLayout.setVisibility(View.VISIBLE);
                                 return K7.p_2.a;
                             }
