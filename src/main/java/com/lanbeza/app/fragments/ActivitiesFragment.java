@@ -100,9 +100,8 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
         snapHelper$delegate = Utils.lazy(new SnapHelperFactory(4));
         adapter$delegate = Utils.lazy(new ActivitiesCallback(this, 0));
         getContext();
-        // Orientation 0 is horizontal for LinearLayoutManager; each view creation builds its own
-        // manager with the same settings.
-        layoutManager = new LinearLayoutManager(getContext(), 0, false);
+        // Each view creation builds its own manager with the same settings.
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
             Checks.throwUninitialized("binding");
             throw null;
         }
-        LinearLayoutManager manager = new LinearLayoutManager(getContext(), 0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView recyclerView = (RecyclerView) binding.t;
         recyclerView.setLayoutManager(manager);
         ((SnapAttacher) snapHelper$delegate.getValue()).attach(recyclerView);
@@ -142,7 +141,7 @@ public final class ActivitiesFragment extends BaseFragment implements ComponentH
     /** Shows the empty note while {@code empty}, hides it otherwise (ActivitiesStateCollector). */
     public final void updateEmptyState(boolean empty) {
         if (binding != null) {
-            ((View) binding.u).setVisibility(empty ? 0 : 8);
+            ((View) binding.u).setVisibility(empty ? View.VISIBLE : View.GONE);
         }
     }
 
