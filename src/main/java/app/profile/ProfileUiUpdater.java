@@ -3,6 +3,7 @@ package app.profile;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -45,17 +46,16 @@ public final class ProfileUiUpdater implements k8.i {
                     String[] args = {user.firstName};
                     Resources resources = profileFragment.m();
                     X7.l_2.f("getResources(...)", resources);
-                    // Flag 63 is passed to Html.fromHtml, so markup in the string, including the
-                    // inserted first name, is rendered as HTML.
-                    Spanned spanned = Html.fromHtml(resources.getString(2131886256, Arrays.copyOf(args, args.length)), 63);
+                    // Markup in the string, including the inserted first name, is rendered as
+                    // HTML.
+                    Spanned spanned = Html.fromHtml(resources.getString(2131886256, Arrays.copyOf(args, args.length)), Html.FROM_HTML_MODE_COMPACT);
                     binding.footer.setText(spanned);
                     ((TextView) binding.rowEmail.title).setText(user.email);
                     Group connectGroup = binding.loginGroup;
-                    // Connect controls and connected info are mutually exclusive: 0 shows, 8
-                    // hides.
-                    connectGroup.setVisibility(!user.isConnectedToGarmin ? 0 : 8);
-                    ((ConstraintLayout) binding.rowStatus.container).setVisibility(user.isConnectedToGarmin ? 0 : 8);
-                    binding.rowStatus.title.setVisibility(user.isConnectedToGarmin ? 0 : 8);
+                    // Connect controls and connected info are mutually exclusive.
+                    connectGroup.setVisibility(!user.isConnectedToGarmin ? View.VISIBLE : View.GONE);
+                    ((ConstraintLayout) binding.rowStatus.container).setVisibility(user.isConnectedToGarmin ? View.VISIBLE : View.GONE);
+                    binding.rowStatus.title.setVisibility(user.isConnectedToGarmin ? View.VISIBLE : View.GONE);
                 }
                 return K7.p_2.a;
             case 1:
@@ -85,17 +85,17 @@ public final class ProfileUiUpdater implements k8.i {
                 return K7.p_2.a;
             case 2:
                 String it = (String) obj;
-                Toast.makeText(this.fragment.O(), it, 0).show();
+                Toast.makeText(this.fragment.O(), it, Toast.LENGTH_SHORT).show();
                 return K7.p_2.a;
             case 3:
                 String message = (String) obj;
                 ProfileFragment profileFragment4 = this.fragment;
                 ((MainViewModel) profileFragment4.subscriptionViewModel$delegate.getValue()).refreshUserData();
-                Toast.makeText(profileFragment4.O(), message, 0).show();
+                Toast.makeText(profileFragment4.O(), message, Toast.LENGTH_SHORT).show();
                 return K7.p_2.a;
             case 4:
                 String msg = (String) obj;
-                Toast.makeText(this.fragment.O(), msg, 0).show();
+                Toast.makeText(this.fragment.O(), msg, Toast.LENGTH_SHORT).show();
                 return K7.p_2.a;
             default:
                 // Only true triggers a repository refresh; false does nothing.
