@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.view.View;
 import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
@@ -43,8 +44,8 @@ public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
             X7.l_2.m("binding");
             throw null;
         }
-        int i7 = 8;
-        ((Button) fragmentTrackingBinding.locationPermissionButton).setVisibility(!locationGranted ? 0 : 8);
+        int i7 = View.GONE;
+        ((Button) fragmentTrackingBinding.locationPermissionButton).setVisibility(!locationGranted ? View.VISIBLE : View.GONE);
         boolean backgroundGranted = trackingFragment.getTrackingViewModel().getPermissionState().isBackgroundLocationGranted();
         // Binding is re-read, so the check must hold again for the second button.
         FragmentTrackingBinding fragmentTrackingBinding2 = trackingFragment.binding;
@@ -53,7 +54,7 @@ public final class ButtonVisibilityUpdate extends Q7.i implements W7.e_2 {
             throw null;
         }
         MaterialButton materialButton = (MaterialButton) fragmentTrackingBinding2.backgroundPermissionButton;
-        materialButton.setVisibility(!backgroundGranted ? 0 : i7);
+        materialButton.setVisibility(!backgroundGranted ? View.VISIBLE : i7);
         return K7.p_2.a;
     }
 }
