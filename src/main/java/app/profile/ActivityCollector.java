@@ -53,9 +53,9 @@ public final class ActivityCollector implements k8.i {
                 }
                 View constraintLayout = (ConstraintLayout) binding.pendingActivitiesBanner;
                 X7.l_2.f("pendingActivitiesBanner", constraintLayout);
-                // Banner is visible (0) for a non-empty list and gone (8) for an empty one; a null
-                // list throws.
-                constraintLayout.setVisibility(!((Collection) list).isEmpty() ? 0 : 8);
+                // Banner is visible for a non-empty list and gone for an empty one; a null list
+                // throws.
+                constraintLayout.setVisibility(!((Collection) list).isEmpty() ? View.VISIBLE : View.GONE);
                 return unit;
         }
     }
