@@ -185,8 +185,8 @@ public final class MonthAdapter extends BaseAdapter {
                     }
                     TextView countView = (TextView) label.findViewById(2131296541);
                     // A month missing from byMonth counts as 0. The count view shows only for a
-                    // positive count (8 is View.GONE).
-                    countView.setVisibility(monthsEventCount > 0 ? 0 : 8);
+                    // positive count.
+                    countView.setVisibility(monthsEventCount > 0 ? View.VISIBLE : View.GONE);
                     if (monthsEventCount > 0) {
                         TextView countText = (TextView) label.findViewById(2131296541);
                         Context labelContext = label.getContext();
