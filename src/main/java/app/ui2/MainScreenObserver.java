@@ -51,7 +51,7 @@ public final class MainScreenObserver implements k8.i {
         kotlin.Unit unit = K7.p_2.a;
         String str = null;
         int i = 1;
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         switch (this.type) {
             case 0:
                 // READY and UNCHANGED show nothing, PURGED and ERROR show a short toast, and any
@@ -59,22 +59,22 @@ public final class MainScreenObserver implements k8.i {
                 StorageState storageState = (StorageState) obj;
                 if (!X7.l_2.b(storageState, StorageStatus.READY)) {
                     if (X7.l_2.b(storageState, StorageStatus.PURGED)) {
-                        Toast.makeText(mainActivity, R.string.local_storage_purged, 0).show();
+                        Toast.makeText(mainActivity, R.string.local_storage_purged, Toast.LENGTH_SHORT).show();
                     } else if (!X7.l_2.b(storageState, StorageStatus.UNCHANGED)) {
                         if (!X7.l_2.b(storageState, StorageStatus.ERROR)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        Toast.makeText(mainActivity, R.string.local_storage_error, 0).show();
+                        Toast.makeText(mainActivity, R.string.local_storage_error, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
             case 1:
                 ResultCode resultCode = (ResultCode) obj;
                 int i3 = MainActivity.INITIAL_VALUE;
-                ((Group) mainActivity.getBinding().header.accountGroup).setVisibility(X7.l_2.b(resultCode, PositiveCode.INSTANCE) ? 0 : 8);
+                ((Group) mainActivity.getBinding().header.accountGroup).setVisibility(X7.l_2.b(resultCode, PositiveCode.INSTANCE) ? View.VISIBLE : View.GONE);
                 MaterialButton materialButton = (MaterialButton) mainActivity.getBinding().header.loginButton;
                 if (!X7.l_2.b(resultCode, DefaultCode.INSTANCE)) {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 materialButton.setVisibility(i2);
                 // The user is refreshed only after a positive result.
@@ -203,12 +203,12 @@ public final class MainScreenObserver implements k8.i {
                 StorageState storageState2 = (StorageState) obj;
                 if (!X7.l_2.b(storageState2, StorageStatus.READY)) {
                     if (X7.l_2.b(storageState2, StorageStatus.PURGED)) {
-                        Toast.makeText(mainActivity, R.string.local_storage_purged, 0).show();
+                        Toast.makeText(mainActivity, R.string.local_storage_purged, Toast.LENGTH_SHORT).show();
                     } else if (!X7.l_2.b(storageState2, StorageStatus.UNCHANGED)) {
                         if (!X7.l_2.b(storageState2, StorageStatus.ERROR)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        Toast.makeText(mainActivity, R.string.local_storage_error, 0).show();
+                        Toast.makeText(mainActivity, R.string.local_storage_error, Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;
