@@ -27,7 +27,9 @@ import compat.PermissionCheck;
 
 import outcome.ResultKt;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -89,9 +91,9 @@ public final class ActivityContract extends FloatRoundingKt {
                     }
                 }
                 intent.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-                // Level 2 is Log.VERBOSE, so the intent is only formatted into a string when
-                // verbose logging is on for this tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                // The intent is only formatted into a string when verbose logging is on for this
+                // tag.
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "CreateIntent created the following intent: " + intent);
                 }
                 return intent;
@@ -175,9 +177,9 @@ public final class ActivityContract extends FloatRoundingKt {
                     int index = 0;
                     while (true) {
                         if (index < length) {
-                            // A non-zero check result counts as not granted. One such permission
-                            // makes the whole array return null.
-                            if (PermissionCheck.checkSelf(context, permissions[index]) != 0) {
+                            // A check result other than PERMISSION_GRANTED counts as not granted.
+                            // One such permission makes the whole array return null.
+                            if (PermissionCheck.checkSelf(context, permissions[index]) != PackageManager.PERMISSION_GRANTED) {
                                 break;
                             }
                             index++;
@@ -208,7 +210,7 @@ public final class ActivityContract extends FloatRoundingKt {
                 Intrinsics.requireParameter("input", permission);
                 // An already granted single permission yields TRUE at once; otherwise the result
                 // is null.
-                return PermissionCheck.checkSelf(context, permission) != 0 ? null : new TaggedResult(1, Boolean.TRUE);
+                return PermissionCheck.checkSelf(context, permission) != PackageManager.PERMISSION_GRANTED ? null : new TaggedResult(1, Boolean.TRUE);
             } else if (type == 13) {
                 Uri uri = (Uri) obj;
                 Intrinsics.requireParameter("input", uri);
@@ -235,9 +237,8 @@ public final class ActivityContract extends FloatRoundingKt {
             case 1:
                 return new ActivityResultValue(intent, resultCode);
             case 2:
-                // -1 is Activity.RESULT_OK. Only an OK result carrying a countryCode is looked up;
-                // anything else yields null.
-                if (resultCode == -1) {
+                // Only an OK result carrying a countryCode is looked up; anything else yields null.
+                if (resultCode == Activity.RESULT_OK) {
                     String countryCode = intent != null ? intent.getStringExtra("countryCode") : null;
                     if (countryCode != null) {
                         return ActivityCheckUseCase.findCountry(countryCode);
@@ -251,7 +252,7 @@ public final class ActivityContract extends FloatRoundingKt {
                 }
                 return null;
             case 4:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     int marker = PrivacyConsentActivity.MARKER;
                     if (intent != null) {
                         String userId = intent.getStringExtra("userId");
@@ -270,7 +271,7 @@ public final class ActivityContract extends FloatRoundingKt {
                 }
                 return null;
             case 5:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String url = intent != null ? intent.getStringExtra("url") : null;
                     String sdui = null;
                     if (intent != null) {
@@ -306,7 +307,7 @@ public final class ActivityContract extends FloatRoundingKt {
                 return null;
             case 7:
                 ZoneInfo zoneInfo = null;
-                if (resultCode == -1 && intent != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null) {
                     String timezoneId = intent.getStringExtra("timezoneId");
                     if (timezoneId != null) {
                         // This is a linear search by id. A null zone list or an id with no match
@@ -337,7 +338,7 @@ public final class ActivityContract extends FloatRoundingKt {
             case 9:
                 // A non-OK result discards the intent, so only an OK pick returns its data Uri,
                 // which may itself be null.
-                if (resultCode != -1) {
+                if (resultCode != Activity.RESULT_OK) {
                     intent = null;
                 }
                 if (intent != null) {
@@ -346,7 +347,7 @@ public final class ActivityContract extends FloatRoundingKt {
                 return null;
             case 10:
                 Map grants = EmptyMapping.INSTANCE;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     if (intent != null) {
                         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
@@ -354,9 +355,9 @@ public final class ActivityContract extends FloatRoundingKt {
                         // result is an empty map.
                         if (intArrayExtra != null && stringArrayExtra != null) {
                             ArrayList grantedList = new ArrayList(intArrayExtra.length);
-                            // Grant code 0 maps to true; any other code maps to false.
+                            // PERMISSION_GRANTED maps to true; any other code maps to false.
                             for (int result : intArrayExtra) {
-                                grantedList.add(Boolean.valueOf(result == 0));
+                                grantedList.add(Boolean.valueOf(result == PackageManager.PERMISSION_GRANTED));
                             }
                             List permissions = ArrayConversions.toArrayList(stringArrayExtra);
                             Iterator permissionIterator = permissions.iterator();
@@ -374,18 +375,18 @@ public final class ActivityContract extends FloatRoundingKt {
                 }
                 return grants;
             case 11:
-                if (intent != null && resultCode == -1) {
+                if (intent != null && resultCode == Activity.RESULT_OK) {
                     int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     boolean granted = false;
-                    // The result is true if any returned grant code is 0. A missing array or a
-                    // non-OK result gives false, never null.
+                    // The result is true if any returned grant code is PERMISSION_GRANTED. A missing
+                    // array or a non-OK result gives false, never null.
                     if (grantResults != null) {
                         int length = grantResults.length;
                         int index = 0;
                         while (true) {
                             if (index >= length) {
                                 break;
-                            } else if (grantResults[index] == 0) {
+                            } else if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
                                 granted = true;
                                 break;
                             } else {
@@ -401,7 +402,7 @@ public final class ActivityContract extends FloatRoundingKt {
             default:
                 // Only the result code is reported; the image goes to the Uri passed as the output
                 // extra.
-                return Boolean.valueOf(resultCode == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
         }
     }
 }
