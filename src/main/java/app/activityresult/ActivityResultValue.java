@@ -2,6 +2,7 @@ package app.activityresult;
 
 import X7.l_2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,9 +32,8 @@ public final class ActivityResultValue implements Parcelable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
         int i = this.resultCode;
-        // -1 prints RESULT_OK, 0 prints RESULT_CANCELED, and any other code prints as a number,
-        // e.g. 5 prints "5".
-        sb.append(i != -1 ? i != 0 ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
+        // Any code other than RESULT_OK and RESULT_CANCELED prints as a number, e.g. 5 prints "5".
+        sb.append(i != Activity.RESULT_OK ? i != Activity.RESULT_CANCELED ? String.valueOf(i) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
         sb.append(this.data);
         sb.append('}');
