@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,11 +65,11 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 LabeledValue labeledValue = (LabeledValue) obj;
                 int i2 = CountrySelectionActivity.INITIAL_VALUE;
                 X7.l_2.g("it", labeledValue);
-                // The selected code is returned with RESULT_OK (-1) and the screen closes.
+                // The selected code is returned with RESULT_OK and the screen closes.
                 Intent intentPutExtra = new Intent().putExtra("countryCode", labeledValue.code);
                 X7.l_2.f("putExtra(...)", intentPutExtra);
                 CountrySelectionActivity countrySelectionActivity = (CountrySelectionActivity) receiver;
-                countrySelectionActivity.setResult(-1, intentPutExtra);
+                countrySelectionActivity.setResult(Activity.RESULT_OK, intentPutExtra);
                 countrySelectionActivity.finish();
                 return unit;
             case 2:
@@ -94,7 +95,7 @@ public final class ActivityCallbackHandler implements W7.c_2 {
                 Intent intentPutExtra2 = new Intent().putExtra("timezoneId", zoneInfo.id);
                 X7.l_2.f("putExtra(...)", intentPutExtra2);
                 TimezoneSelectionActivity timezoneSelectionActivity = (TimezoneSelectionActivity) receiver;
-                timezoneSelectionActivity.setResult(-1, intentPutExtra2);
+                timezoneSelectionActivity.setResult(Activity.RESULT_OK, intentPutExtra2);
                 timezoneSelectionActivity.finish();
                 return unit;
             case 4:

@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.app.Activity
 import android.content.Intent
 import com.lanbeza.app.R
 import com.lanbeza.app.activities.SecondLevelRegistrationActivity
@@ -26,7 +27,7 @@ internal class SecondLevelRegistrationSubmitter(private val activity: SecondLeve
         activity.getViewModel().findUserName()
         activity.getViewModel().preferences.save()
         // Returns RESULT_OK with the user id to the caller before closing.
-        activity.setResult(-1, Intent().putExtra("userId", user.id))
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra("userId", user.id))
         activity.finish()
     }
 

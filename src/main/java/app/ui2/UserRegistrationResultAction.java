@@ -29,13 +29,13 @@ public final class UserRegistrationResultAction implements NoArgFunction {
                 Intent intent = new Intent().putExtra("registration", 0);
                 Activity activity = this.activity;
                 // Result is set before finish so the caller receives it.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return Unit.INSTANCE;
             default:
                 Intent intent2 = new Intent().putExtra("registration", 1);
                 Activity activity2 = this.activity;
-                activity2.setResult(-1, intent2);
+                activity2.setResult(Activity.RESULT_OK, intent2);
                 activity2.finish();
                 return Unit.INSTANCE;
         }
