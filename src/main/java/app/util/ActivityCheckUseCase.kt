@@ -23,6 +23,7 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.text.InputFilter
+import android.text.InputType
 import android.text.TextDirectionHeuristic
 import android.text.TextDirectionHeuristics
 import android.text.TextPaint
@@ -174,35 +175,35 @@ abstract class ActivityCheckUseCase {
         @JvmStatic
         fun getTextMetricsParams(textView: TextLayoutSource): TextLayoutParams {
             val sdkInt = Build.VERSION.SDK_INT
-            if (sdkInt >= 28) {
+            if (sdkInt >= Build.VERSION_CODES.P) {
                 return TextLayoutParams(TextCompatApi.getTextMetricsParams(textView))
             }
             val paint = TextPaint(textView.paint)
-            // FIRSTSTRONG_LTR is the default, and text direction 6 keeps it. Password fields are
-            // forced to LTR.
+            // FIRSTSTRONG_LTR is the default, and TEXT_DIRECTION_FIRST_STRONG_LTR keeps it. Password
+            // fields are forced to LTR.
             var heuristic: TextDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR
             val breakStrategy = TextViewUtils.getBreakStrategy(textView)
             val hyphenationFrequency = TextViewUtils.getHyphenationFrequency(textView)
             if (textView.transformationMethod is PasswordTransformationMethod) {
                 heuristic = TextDirectionHeuristics.LTR
-            } else if (sdkInt >= 28 && (textView.inputType and 0xf) == 3) {
+            } else if (sdkInt >= Build.VERSION_CODES.P && (textView.inputType and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 val directionality = Character.getDirectionality(
                     TextCompatApi.getDigitStrings(LocaleHelper.getDecimalFormatSymbols(textView.textLocale))[0].codePointAt(0)
                 )
-                heuristic = if (directionality != 1.toByte() && directionality != 2.toByte()) {
+                heuristic = if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     TextDirectionHeuristics.LTR
                 } else {
                     TextDirectionHeuristics.RTL
                 }
             } else {
-                val isRtl = textView.layoutDirection == 1
+                val isRtl = textView.layoutDirection == View.LAYOUT_DIRECTION_RTL
                 when (textView.textDirection) {
-                    2 -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
-                    3 -> heuristic = TextDirectionHeuristics.LTR
-                    4 -> heuristic = TextDirectionHeuristics.RTL
-                    5 -> heuristic = TextDirectionHeuristics.LOCALE
-                    6 -> {}
-                    7 -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
+                    View.TEXT_DIRECTION_ANY_RTL -> heuristic = TextDirectionHeuristics.ANYRTL_LTR
+                    View.TEXT_DIRECTION_LTR -> heuristic = TextDirectionHeuristics.LTR
+                    View.TEXT_DIRECTION_RTL -> heuristic = TextDirectionHeuristics.RTL
+                    View.TEXT_DIRECTION_LOCALE -> heuristic = TextDirectionHeuristics.LOCALE
+                    View.TEXT_DIRECTION_FIRST_STRONG_LTR -> {}
+                    View.TEXT_DIRECTION_FIRST_STRONG_RTL -> heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                     else -> if (isRtl) {
                         heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL
                     }
@@ -215,8 +216,8 @@ abstract class ActivityCheckUseCase {
         fun keyEventType(event: KeyEvent): Int {
             // ACTION_DOWN maps to 2, ACTION_UP to 1, and every other action to 0.
             return when (event.action) {
-                0 -> 2
-                1 -> 1
+                KeyEvent.ACTION_DOWN -> 2
+                KeyEvent.ACTION_UP -> 1
                 else -> 0
             }
         }
@@ -256,7 +257,7 @@ abstract class ActivityCheckUseCase {
 
         @JvmStatic
         fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 LightStatusBarCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
             } else {
                 val decorView = window.decorView
@@ -274,7 +275,7 @@ abstract class ActivityCheckUseCase {
         @JvmStatic
         fun setFirstBaselineToTopHeight(view: TextView, firstBaselineToTopHeight: Int) {
             requireNonNegative(firstBaselineToTopHeight)
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 TextCompatApi.setFirstBaselineToTopHeight(view, firstBaselineToTopHeight)
                 return
             }
@@ -356,7 +357,7 @@ abstract class ActivityCheckUseCase {
         fun wrapCustomSelectionActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
             // Wrapping happens only up to API 27. Null and already-wrapped callbacks are returned
             // unchanged, so calling this again never double-wraps.
-            if (Build.VERSION.SDK_INT <= 27 && callback !is ActionModeCallbackWrapper && callback != null) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && callback !is ActionModeCallbackWrapper && callback != null) {
                 return ActionModeCallbackWrapper(callback, view)
             }
             return callback
@@ -524,27 +525,27 @@ abstract class ActivityCheckUseCase {
         @JvmStatic
         fun View.visibilityState(): Int {
             // A fully transparent view that is VISIBLE reports the same state as INVISIBLE.
-            // Visibility values other than 0, 4 and 8 throw.
-            if (alpha == 0.0f && visibility == 0) {
+            // Other visibility values throw.
+            if (alpha == 0.0f && visibility == View.VISIBLE) {
                 return 4
             }
             return when (val currentVisibility = visibility) {
-                0 -> 2
-                4 -> 4
-                8 -> 3
+                View.VISIBLE -> 2
+                View.INVISIBLE -> 4
+                View.GONE -> 3
                 else -> throw IllegalArgumentException("Unknown visibility $currentVisibility")
             }
         }
 
         @JvmStatic
         suspend fun isStationaryActivity(activity: DetectedActivity, cache: ConfigCache): Boolean {
-            if (activity.transitionType == 1) return true
+            if (activity.transitionType == com.google.android.gms.location.ActivityTransition.ACTIVITY_TRANSITION_EXIT) return true
             // Seuil configuré par type d'activité, avec sa valeur par défaut
             val threshold = when (activity.activityType) {
-                0 -> cache.loadInt("ActivityInVehicle", 2)
-                7 -> cache.loadInt("ActivityWalking", 1)
-                8 -> cache.loadInt("ActivityRunning", 1)
-                1 -> cache.loadInt("ActivityOnBicycle", 0)
+                com.google.android.gms.location.DetectedActivity.IN_VEHICLE -> cache.loadInt("ActivityInVehicle", 2)
+                com.google.android.gms.location.DetectedActivity.WALKING -> cache.loadInt("ActivityWalking", 1)
+                com.google.android.gms.location.DetectedActivity.RUNNING -> cache.loadInt("ActivityRunning", 1)
+                com.google.android.gms.location.DetectedActivity.ON_BICYCLE -> cache.loadInt("ActivityOnBicycle", 0)
                 else -> return true
             }
             return threshold < 2
@@ -687,9 +688,9 @@ abstract class ActivityCheckUseCase {
         @JvmStatic
         fun createNotificationChannel(wrapper: ContextWrapper, notificationManager: NotificationManager): NotificationChannel {
             notificationManager.deleteNotificationChannel("activityTracking2")
-            val soundUri = RingtoneManager.getDefaultUri(2)
-            val attributes = AudioAttributes.Builder().setUsage(5).build()
-            val channel = NotificationChannel("activityTracking5", wrapper.getString(2131886126), 4)
+            val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            val attributes = AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
+            val channel = NotificationChannel("activityTracking5", wrapper.getString(2131886126), NotificationManager.IMPORTANCE_HIGH)
             channel.setShowBadge(false)
             channel.setSound(soundUri, attributes)
             notificationManager.createNotificationChannel(channel)
@@ -823,14 +824,14 @@ abstract class ActivityCheckUseCase {
     }
 
     /**
-     * Bit 1 of style asks for weight 700 (otherwise 400), and bit 2 asks for italic. Weight
-     * distance counts double and an italic mismatch adds 1, so italic only breaks ties. For a
-     * target of 700 upright, 700 italic scores 1 and 600 upright scores 200. An empty array gives
-     * null; on equal scores the first wins.
+     * Typeface.BOLD in style asks for weight 700 (otherwise 400), and Typeface.ITALIC asks for
+     * italic. Weight distance counts double and an italic mismatch adds 1, so italic only breaks
+     * ties. For a target of 700 upright, 700 italic scores 1 and 600 upright scores 200. An empty
+     * array gives null; on equal scores the first wins.
      */
     open fun findBestFontMatch(fonts: Array<FontVariation>, style: Int): FontVariation? {
-        val targetWeight = if ((style and 1) == 0) 400 else 700
-        val targetItalic = (style and 2) != 0
+        val targetWeight = if ((style and Typeface.BOLD) == 0) 400 else 700
+        val targetItalic = (style and Typeface.ITALIC) != 0
 
         return fonts.minByOrNull { variation ->
             var score = abs(variation.weight - targetWeight) * 2
