@@ -15,6 +15,7 @@ import transitions.ViewHost;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -63,9 +64,9 @@ public final class ActivityDetectionReceiver extends BroadcastReceiver {
         if (intent != null && context != null) {
             // API 28 and below grant activity recognition without a runtime permission; newer
             // levels need it granted, else the broadcast is ignored.
-            if (Build.VERSION.SDK_INT <= 28 ||
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P ||
                     ContextCompat.checkSelfPermission(context,
-                            "android.permission.ACTIVITY_RECOGNITION") == 0) {
+                            "android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED) {
                 ActivityTransitionResult
                         data = null;
 
