@@ -478,7 +478,7 @@ class ViewBindingFactory(private val kind: Int, private val target: Any?) : () -
         13 -> {
             // From API level 31 a PendingIntent must declare its mutability, so FLAG_MUTABLE is
             // added there; older levels get only FLAG_CANCEL_CURRENT.
-            val flags = if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_CANCEL_CURRENT
+            val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_CANCEL_CURRENT
             val contextHolder = target as ContextHolder
             // Request code 0 with FLAG_CANCEL_CURRENT replaces any earlier broadcast intent for
             // this receiver instead of reusing it.

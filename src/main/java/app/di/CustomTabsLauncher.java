@@ -159,7 +159,7 @@ public final class CustomTabsLauncher implements EntryMarker, HostMarker, Action
         }
         // On API 34 and up, options are created if absent and share-identity is turned off before
         // being bundled.
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (((ActivityOptions) builder.activityOptions) == null) {
                 builder.activityOptions = OptionsFactory.create();
             }
@@ -185,7 +185,7 @@ public final class CustomTabsLauncher implements EntryMarker, HostMarker, Action
         Activity activity = this.activity;
         Checks.notNullParam("context", activity);
         // API 30 and up gets the modern launcher; older versions get the legacy one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Checks.notNullParam("context", activity);
             ModernBrowserLauncher launcher = new ModernBrowserLauncher();
             launcher.context = activity;

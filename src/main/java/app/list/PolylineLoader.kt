@@ -46,7 +46,7 @@ suspend fun loadPolyline(
 
     // From API 30 the window's own bounds are used; older versions fall back to the full display
     // height.
-    val displayHeight: Int = if (Build.VERSION.SDK_INT >= 30) {
+    val displayHeight: Int = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         activityViewHolder.windowManager.currentWindowMetrics.bounds.height()
     } else Resources.getSystem().displayMetrics.heightPixels
 

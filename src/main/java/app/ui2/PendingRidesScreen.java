@@ -65,7 +65,7 @@ public final class PendingRidesScreen implements W7.e_2 {
             // Tint uses blend mode 5; from API 29 the platform blend filter is used, below it a
             // PorterDuff filter.
             d0.l_2 colorFilter = new d0.l_2(tint, 5,
-                    Build.VERSION.SDK_INT >= 29 ? d0.m_2.a.a(tint, 5)
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? d0.m_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(d0.o_2.C(tint), d0.o_2.E(5)));
             w.T_2.a(spinner, null, spinnerModifier, alignment, t0.i.b, 0.0F, colorFilter, composer, 1600944, 32);
             int initialValue = GarminPendingRidesActivity.INITIAL_VALUE;

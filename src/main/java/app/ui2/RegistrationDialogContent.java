@@ -66,7 +66,7 @@ public final class RegistrationDialogContent implements W7.e_2 {
           long tint = ((H.f) composer.k(colorsLocal)).c();
           // On API 29 and above a blend-mode filter is used, and older versions fall back to a
           // PorterDuff filter in mode 5.
-          w.T_2.b(painter, "icon", iconModifier, null, new d0.l_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? d0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(d0.o_2.C(tint), d0.o_2.E(5))), composer, 432, 56);
+          w.T_2.b(painter, "icon", iconModifier, null, new d0.l_2(tint, 5, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? d0.m_2.a.a(tint, 5) : new PorterDuffColorFilter(d0.o_2.C(tint), d0.o_2.E(5))), composer, 432, 56);
           common.ClearContinuation.spacer(null, composer, 0);
           H.W_2 typography = ButtonTypography.typography;
           D0.D_2 titleStyle = typography.g;

@@ -106,7 +106,7 @@ public final class ImageComponent extends SduiElement {
         // older versions a PorterDuff filter built from the same colour.
         Images.image(resourceId, str, modifierApplyUserVisibility, null,
                 new ColorFilter(tint, 5,
-                        Build.VERSION.SDK_INT >= 29 ? ColorFilterApi.Api29.tint(tint, 5)
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ColorFilterApi.Api29.tint(tint, 5)
                                 : new PorterDuffColorFilter(ColorUtils.toArgb(tint), ColorUtils.toPorterDuffMode(5))),
                 composer, 3832);
         composer.endGroup(false);

@@ -31,7 +31,7 @@ public final class InsetOutlineProvider extends ViewOutlineProvider {
             view.getHeight());
 
         // Shadow colors can only be set from API 28 on.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.setOutlineAmbientShadowColor(ContextCompat.getColor(view.getContext(), 2131034207));
             view.setOutlineSpotShadowColor(ContextCompat.getColor(view.getContext(), 2131034207));
         }

@@ -243,7 +243,7 @@ class MainActivity : Hilt_MainActivity() {
         tokenTask.addOnSuccessListener(TokenTaskListener(27))
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerForActivityResult(ResultContract(11), LauncherCallback(20)).launch("android.permission.POST_NOTIFICATIONS")
         }
 
