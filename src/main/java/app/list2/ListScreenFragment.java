@@ -158,7 +158,7 @@ public final class ListScreenFragment extends BaseFragment implements ComponentS
         Context context = recyclerView.getContext();
         recyclerView.addItemDecoration(new ListItemDecoration(context));
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         PagedAdapter source = (ListItemsAdapter) this.sourceLazy.getValue();
         if (this.loadHeader == null) {
             this.loadHeader = new LoadStateRowAdapter();

@@ -62,7 +62,7 @@ public final class MerchantSpendingAuthorizationActivity extends HiltBaseActivit
         super.onCreate(bundle);
         setContentView(getBinding().root);
         // The 1 passed here selects vertical orientation for the cart list.
-        getBinding().rvCart.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().rvCart.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         getBinding().rvCart.setAdapter((ProductItemAdapter) adapter$delegate.getValue());
         // Three collectors bound to the activity's lifecycle scope; they stop when it is
         // destroyed.

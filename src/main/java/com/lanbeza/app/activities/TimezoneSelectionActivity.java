@@ -102,7 +102,7 @@ public final class TimezoneSelectionActivity extends BaseCompatActivity implemen
             Logger.configureAppBar(appBar);
         }
 
-        ((InflaterHelper) this.binding.getValue()).list.setLayoutManager((new LinearLayoutManager(1)));
+        ((InflaterHelper) this.binding.getValue()).list.setLayoutManager((new LinearLayoutManager(LinearLayoutManager.VERTICAL)));
         ((InflaterHelper) this.binding.getValue()).list.addItemDecoration(new ListItemDecoration(this));
         RecyclerView list = ((InflaterHelper) this.binding.getValue()).list;
         list.setAdapter((FilterableOptionAdapter) this.adapter.getValue());
