@@ -166,21 +166,20 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
         calendarPickerView.v_3.clear();
         calendarPickerView.E.setTime(d2);
         calendarPickerView.F.setTime(d3);
-        // Both bounds are set to midnight, then max moves back one minute (field 12 is
-        // Calendar.MINUTE). The max day itself is excluded: for a max on the 15th, the last
-        // included day is the 14th.
+        // Both bounds are set to midnight, then max moves back one minute. The max day itself is
+        // excluded: for a max on the 15th, the last included day is the 14th.
         CalendarPickerView.setMidnight(calendarPickerView.E);
         CalendarPickerView.setMidnight(calendarPickerView.F);
-        calendarPickerView.F.add(12, -1);
+        calendarPickerView.F.add(Calendar.MINUTE, -1);
         calendarPickerView.G.setTime(calendarPickerView.E.getTime());
         // The month (zero-based) and year of the last included day bound the month loop below.
-        final int value = calendarPickerView.F.get(2);
-        final int value2 = calendarPickerView.F.get(1);
+        final int value = calendarPickerView.F.get(Calendar.MONTH);
+        final int value2 = calendarPickerView.F.get(Calendar.YEAR);
         // One descriptor per month between the min and max dates, each with its weeks of day cells
-        while ((calendarPickerView.G.get(2) <= value || calendarPickerView.G.get(1) < value2) && calendarPickerView.G.get(1) < value2 + 1) {
+        while ((calendarPickerView.G.get(Calendar.MONTH) <= value || calendarPickerView.G.get(Calendar.YEAR) < value2) && calendarPickerView.G.get(Calendar.YEAR) < value2 + 1) {
             final Date time = calendarPickerView.G.getTime();
-            final int value3 = calendarPickerView.G.get(2);
-            final int value4 = calendarPickerView.G.get(1);
+            final int value3 = calendarPickerView.G.get(Calendar.MONTH);
+            final int value4 = calendarPickerView.G.get(Calendar.YEAR);
             final app.calendar2.MonthDescriptor monthDescriptor2 = new app.calendar2.MonthDescriptor(value3, value4, time, calendarPickerView.d(time));
             // The key is year, dash, zero-based month, so January of year Y is "Y-0". The same key
             // is used when the selected date's rows are looked up below.
@@ -192,8 +191,8 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             // This steps back from the 1st to the nearest week start on or before it. With a
             // Sunday start (1) and a Wednesday 1st (4), n = -3, so the grid starts 3 days earlier.
             // With a Monday start (2) and a Sunday 1st (1), n = 1 becomes -6.
-            instance.set(5, 1);
-            final int value5 = instance.get(7);
+            instance.set(Calendar.DAY_OF_MONTH, 1);
+            final int value5 = instance.get(Calendar.DAY_OF_WEEK);
             final int firstDayOfWeek = instance.getFirstDayOfWeek();
             final int n = firstDayOfWeek - value5;
             int n2;
@@ -203,7 +202,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             else {
                 n2 = n;
             }
-            instance.add(5, n2);
+            instance.add(Calendar.DAY_OF_MONTH, n2);
             Calendar selectedCal;
             // These are the first and last selected dates. Sorting is done in place, and an empty
             // selection gives null for both.
@@ -225,8 +224,8 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
             // Whole weeks are added until the cursor leaves the month, so the last row is padded
             // with days of the next month. For December (a = 11) the month test always passes, and
             // only the year check ends the loop.
-            while (instance.get(2) < monthDescriptor2.month + 1 || instance.get(1) < monthDescriptor2.year) {
-                if (instance.get(1) > monthDescriptor2.year) {
+            while (instance.get(Calendar.MONTH) < monthDescriptor2.month + 1 || instance.get(Calendar.YEAR) < monthDescriptor2.year) {
+                if (instance.get(Calendar.YEAR) > monthDescriptor2.year) {
                     break;
                 }
                 instance.getTime();
@@ -236,7 +235,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                     final Date time2 = instance.getTime();
                     // Only days of this month can be selected or selectable; padding days from
                     // neighbouring months never are.
-                    final boolean b = instance.get(2) == monthDescriptor2.month;
+                    final boolean b = instance.get(Calendar.MONTH) == monthDescriptor2.month;
                     boolean b2 = false;
                     if (b) {
                         final Iterator iterator2 = calendarPickerView.y.iterator();
@@ -273,7 +272,7 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                             break;
                         }
                     }
-                    final int value8 = instance.get(5);
+                    final int value8 = instance.get(Calendar.DAY_OF_MONTH);
                     app.calendar2.RangeState rangeState = app.calendar2.RangeState.NONE;
                     // Range states are only given when more than one date is selected: FIRST and
                     // LAST for the ends and MIDDLE for days between them.
@@ -299,14 +298,14 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                         }
                     }
                     list2.add(new app.calendar2.MonthCellDescriptor(time2, b, b3, b2, f2, b4, value8, rangeState));
-                    instance.add(5, 1);
+                    instance.add(Calendar.DAY_OF_MONTH, 1);
                 }
             }
             // Descriptors are appended in month order, so a month's index in v_3 is its position
             // in the list.
             calendarPickerView.t.put(str, list);
             calendarPickerView.v_3.add(monthDescriptor2);
-            calendarPickerView.G.add(2, 1);
+            calendarPickerView.G.add(Calendar.MONTH, 1);
         }
         calendarPickerView.g();
         calendarPickerView.i0 = 1;
@@ -379,13 +378,13 @@ public final class MonthFragment extends J1.B_2 implements H7.b_2 {
                 final Iterator iterator5 = calendarPickerView.y.iterator();
                 while (iterator5.hasNext()) {
                     final Calendar calendar = (Calendar) iterator5.next();
-                    if (calendar.get(2) == monthDescriptor3.month && calendar.get(1) == monthDescriptor3.year) {
+                    if (calendar.get(Calendar.MONTH) == monthDescriptor3.month && calendar.get(Calendar.YEAR) == monthDescriptor3.year) {
                         selectedIndex = k;
                         break;
                     }
                 }
                 if (selectedIndex == null && todayIndex == null) {
-                    if (today.get(2) == monthDescriptor3.month && today.get(1) == monthDescriptor3.year) {
+                    if (today.get(Calendar.MONTH) == monthDescriptor3.month && today.get(Calendar.YEAR) == monthDescriptor3.year) {
                         todayIndex = k;
                     }
                 }
