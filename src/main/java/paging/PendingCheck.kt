@@ -39,8 +39,8 @@ class PendingCheck() {
     }
 
     fun invalidate() {
-        // Level 3 is Log.DEBUG. Nothing is logged unless the tracker reports invalid.
-        if (invalidationTracker.isInvalid() && Log.isLoggable("Paging", 3)) {
+        // Nothing is logged unless the tracker reports invalid.
+        if (invalidationTracker.isInvalid() && Log.isLoggable("Paging", Log.DEBUG)) {
             val message = "Invalidated PagingSource $this"
             Log.d("Paging", message, null)
         }

@@ -383,9 +383,8 @@ class TypedHolder : V2.e_2, V_2, g4.d_2, Cloneable {
             // the first entry unconditionally.
             val url = appendQuery(this.first as String, this.second as HashMap<String, String?>)
             val message = "GET Request URL: ".plus(url)
-            // Level 2 is Log.VERBOSE. The URL is logged only when verbose logging is enabled for
-            // this tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            // The URL is logged only when verbose logging is enabled for this tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", message, null)
             }
 

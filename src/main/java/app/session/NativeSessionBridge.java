@@ -50,9 +50,8 @@ public final class NativeSessionBridge {
     public final void deferNativeSession(
             String sessionId, long timestampMillis, SessionSettings config) {
         String str = "Deferring native open session: " + sessionId;
-        // Level 2 is Log.VERBOSE, so the message is built but only written when verbose logging is
-        // on for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        // The message is built but only written when verbose logging is on for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", str, null);
         }
         DroppedEventWriter droppedEventWriter =
