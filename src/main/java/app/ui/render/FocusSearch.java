@@ -3,6 +3,7 @@ package app.ui.render;
 import W.l_2;
 
 import android.graphics.Rect;
+import android.view.View;
 
 import graphics.t_2;
 
@@ -14,7 +15,7 @@ import t0.F_2;
 
 import z.N_2;
 
-// Directions are View.FOCUS_LEFT (17), FOCUS_UP (33), FOCUS_RIGHT (66) and FOCUS_DOWN (130).
+// Directions are View.FOCUS_LEFT, FOCUS_UP, FOCUS_RIGHT and FOCUS_DOWN.
 public abstract class FocusSearch {
 
 	public static boolean isBetterCandidate(int direction, Rect source, Rect candidate, Rect currentCandidate) {
@@ -25,19 +26,19 @@ public abstract class FocusSearch {
 			return false;
 		}
 
-		if (direction == 17) {
+		if (direction == View.FOCUS_LEFT) {
 			if (source.left < currentCandidate.right) {
 				return true;
 			}
-		} else if (direction == 33) {
+		} else if (direction == View.FOCUS_UP) {
 			if (source.top < currentCandidate.bottom) {
 				return true;
 			}
-		} else if (direction == 66) {
+		} else if (direction == View.FOCUS_RIGHT) {
 			if (source.right > currentCandidate.left) {
 				return true;
 			}
-		} else if (direction == 130) {
+		} else if (direction == View.FOCUS_DOWN) {
 			if (source.bottom > currentCandidate.top) {
 				return true;
 			}
@@ -46,19 +47,19 @@ public abstract class FocusSearch {
 		}
 
 		// Left and right decide here; up and down go on to compare distances.
-		if (direction == 17 || direction == 66) {
+		if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
 			return true;
 		}
 
 		int farEdgeDistance;
 
-		if (direction == 17) {
+		if (direction == View.FOCUS_LEFT) {
 			farEdgeDistance = source.left - currentCandidate.left;
-		} else if (direction == 33) {
+		} else if (direction == View.FOCUS_UP) {
 			farEdgeDistance = source.top - currentCandidate.top;
-		} else if (direction == 66) {
+		} else if (direction == View.FOCUS_RIGHT) {
 			farEdgeDistance = currentCandidate.right - source.right;
-		} else if (direction == 130) {
+		} else if (direction == View.FOCUS_DOWN) {
 			farEdgeDistance = currentCandidate.bottom - source.bottom;
 		} else {
 			throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -77,13 +78,13 @@ public abstract class FocusSearch {
 
 		int gap;
 
-		if (direction == 17) {
+		if (direction == View.FOCUS_LEFT) {
 			gap = source.left - other.right;
-		} else if (direction == 33) {
+		} else if (direction == View.FOCUS_UP) {
 			gap = source.top - other.bottom;
-		} else if (direction == 66) {
+		} else if (direction == View.FOCUS_RIGHT) {
 			gap = other.left - source.right;
-		} else if (direction == 130) {
+		} else if (direction == View.FOCUS_DOWN) {
 			gap = other.top - source.bottom;
 		} else {
 			throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -97,16 +98,16 @@ public abstract class FocusSearch {
 	 */
 	public static boolean isBetterVertical(int direction, Rect source, Rect candidate) {
 
-		if (direction == 17) {
+		if (direction == View.FOCUS_LEFT) {
 			return ((source.right > candidate.right) || (source.left >= candidate.right))
 					&& source.left > candidate.left;
-		} else if (direction == 33) {
+		} else if (direction == View.FOCUS_UP) {
 			return ((source.bottom > candidate.bottom) || (source.top >= candidate.bottom))
 					&& source.top > candidate.top;
-		} else if (direction == 66) {
+		} else if (direction == View.FOCUS_RIGHT) {
 			return ((source.left < candidate.left) || (source.right <= candidate.left))
 					&& source.right < candidate.right;
-		} else if (direction != 130) {
+		} else if (direction != View.FOCUS_DOWN) {
 			throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
 		} else {
 			return ((source.top < candidate.top) || (source.bottom <= candidate.top))
@@ -122,13 +123,13 @@ public abstract class FocusSearch {
 
 		boolean candidateAbove;
 
-		if (direction == 17) {
+		if (direction == View.FOCUS_LEFT) {
 			candidateAbove = candidate.bottom >= source.top && candidate.top <= source.bottom;
-		} else if (direction == 33) {
+		} else if (direction == View.FOCUS_UP) {
 			candidateAbove = candidate.right >= source.left && candidate.left <= source.right;
-		} else if (direction == 66) {
+		} else if (direction == View.FOCUS_RIGHT) {
 			candidateAbove = candidate.bottom >= source.top && candidate.top <= source.bottom;
-		} else if (direction == 130) {
+		} else if (direction == View.FOCUS_DOWN) {
 			candidateAbove = candidate.right >= source.left && candidate.left <= source.right;
 		} else {
 			throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
@@ -145,17 +146,17 @@ public abstract class FocusSearch {
 		int sourceCenter;
 		int candidateCenter;
 
-		if (direction != 17) {
+		if (direction != View.FOCUS_LEFT) {
 
-			if (direction == 33) {
+			if (direction == View.FOCUS_UP) {
 				sourceCenter = source.left + source.width() / 2;
 				candidateCenter = candidate.left + candidate.width() / 2;
 				return Math.abs(sourceCenter - candidateCenter);
 			}
 
-			if (direction != 66) {
+			if (direction != View.FOCUS_RIGHT) {
 
-				if (direction != 130) {
+				if (direction != View.FOCUS_DOWN) {
 					throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
 				}
 
