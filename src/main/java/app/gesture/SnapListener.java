@@ -30,9 +30,9 @@ public final class SnapListener extends f0_2
         l_2.g("snapHelper", snapHelper);
         this.snapHelper = snapHelper;
         this.callback = callback;
-        // Starts at -1, which matches RecyclerView.NO_POSITION, so the first scroll that finds
-        // nothing snapped does not fire the callback.
-        this.snapPosition = -1;
+        // Starts at NO_POSITION, so the first scroll that finds nothing snapped does not fire the
+        // callback.
+        this.snapPosition = RecyclerView.NO_POSITION;
     }
 
     /**
