@@ -30,8 +30,8 @@ public final class DecryptCipherFactory implements Producer {
         try {
             // The owner's target must be an AesKeyParams.
             Cipher cipher = Cipher.getInstance(((AesKeyParams) this.owner.target).transformation);
-            // Mode 2 is Cipher.DECRYPT_MODE. A null spec is passed through as is.
-            cipher.init(2, this.key, this.spec);
+            // A null spec is passed through as is.
+            cipher.init(Cipher.DECRYPT_MODE, this.key, this.spec);
             return cipher;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

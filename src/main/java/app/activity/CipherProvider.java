@@ -44,18 +44,17 @@ public final class CipherProvider implements W7.a_2 {
          case 1:
             Cipher decryptCipher =
                     Cipher.getInstance(((RsaKeyParams) ((MultiHandler) this.keySource).target).transformation);
-            // Mode 2 is Cipher.DECRYPT_MODE and mode 1 is Cipher.ENCRYPT_MODE.
-            decryptCipher.init(2, (PrivateKey) this.key);
+            decryptCipher.init(Cipher.DECRYPT_MODE, (PrivateKey) this.key);
             return decryptCipher;
          case 2:
             Cipher encryptCipher =
                     Cipher.getInstance(((RsaKeyParams) ((MultiHandler) this.keySource).target).transformation);
-            encryptCipher.init(1, (PublicKey) this.key);
+            encryptCipher.init(Cipher.ENCRYPT_MODE, (PublicKey) this.key);
             return encryptCipher;
          default:
             Cipher cipher =
                     Cipher.getInstance(((AesKeyParams) ((MultiHandler) this.keySource).target).algorithm);
-            cipher.init(1, (SecretKey)  this.key);
+            cipher.init(Cipher.ENCRYPT_MODE, (SecretKey)  this.key);
             return cipher;
       }} catch (Throwable exc) {
          sneakyThrow(exc);
