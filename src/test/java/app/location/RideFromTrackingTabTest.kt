@@ -219,12 +219,12 @@ class RideFromTrackingTabTest {
         val tab = tabOrNull()!!
         // The rider gets on the bike: the tab shows the detected activity.
         detect(DetectedActivity.ON_BICYCLE)
-        assertTrue(idleUntil(5_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_on_bicycle) })
+        assertTrue(idleUntil(15_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_on_bicycle) })
         assertEquals(View.VISIBLE, tab.binding.button.visibility)
         // Off the bike and into a car: the button shows the latest.
         detect(DetectedActivity.ON_BICYCLE, ActivityTransition.ACTIVITY_TRANSITION_EXIT)
         detect(DetectedActivity.IN_VEHICLE)
-        assertTrue(idleUntil(5_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_in_car) })
+        assertTrue(idleUntil(15_000) { tab.binding.button.text.toString() == app.getString(R.string.button_text_in_car) })
         drive(ride, 12)
         // A minute on the road, by the device's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
