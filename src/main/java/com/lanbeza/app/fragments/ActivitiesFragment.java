@@ -81,7 +81,6 @@ public final class ActivitiesFragment extends BaseFragment implements GeneratedC
     public final ViewModelDelegate viewModel$delegate;
     public final SynchronizedLazyValue snapHelper$delegate;
     public final SynchronizedLazyValue adapter$delegate;
-    public final LinearLayoutManager layoutManager;
 
     /**
      * Constructor wiring only: each delegate and lazy value is created here but resolved on first
@@ -100,8 +99,6 @@ public final class ActivitiesFragment extends BaseFragment implements GeneratedC
         snapHelper$delegate = Utils.lazy(new SnapHelperFactory(4));
         adapter$delegate = Utils.lazy(new ActivitiesCallback(this, 0));
         getContext();
-        // Each view creation builds its own manager with the same settings.
-        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
     }
 
     @Override
