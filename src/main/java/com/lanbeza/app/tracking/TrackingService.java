@@ -11,6 +11,7 @@ import app.database.query.ProgressItemBinding;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.GlobalScope;
 
 import app.location.sync.RideTracker;
 import app.location.sync.RideBroadcastReceiver;
@@ -319,7 +320,7 @@ public final class TrackingService extends LifecycleService implements Generated
 
       // The stop task is launched on GlobalScope, since lifecycleScope is already cancelled after
       // super.onDestroy.
-      CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, 0, new StopTrackingTask(this, null), 3);
+      CoroutineBuilders.launch(GlobalScope.INSTANCE, null, 0, new StopTrackingTask(this, null), 3);
       PowerManager.WakeLock lock = this.wakeLock;
       if (lock != null) {
          // The lock is acquired only once per tracking start, so a single release balances it.
