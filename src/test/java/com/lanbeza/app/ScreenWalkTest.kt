@@ -90,7 +90,7 @@ class ScreenWalkTest {
 
     private fun window(): View = activity.window.decorView
 
-    /** Checks what [tapping] opens: a screen the app starts, a dialog, or the main screen itself; then goes back. */
+    /** Checks what [tapping] opens: a screen the app starts (then closed), a dialog (then dismissed), or the main screen itself. */
     private fun opens(screen: String, tapping: () -> Unit) {
         val dialog = ShadowDialog.getLatestDialog()
         while (shadowOf(activity).nextStartedActivity != null) continue
@@ -120,7 +120,7 @@ class ScreenWalkTest {
         // A control in a scroll view is first scrolled into sight, as the user does.
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        if (!view.isShown || generateSequence(reached(view)) { it.parent as? View }.none { it === view }) faults += "a tap on ${name(view)} does not reach it"
+        if (!view.isShown || !takesTouch(view)) faults += "a tap on ${name(view)} does not reach it"
         val root = view.rootView
         val (x, y) = middle(view)
         val time = SystemClock.uptimeMillis()
@@ -150,6 +150,8 @@ class ScreenWalkTest {
         return target
     }
 
+    private fun takesTouch(view: View) = generateSequence(reached(view)) { it.parent as? View }.any { it === view }
+
     /** Each clickable view shown under [root]: more than 0 px, on the screen, and reached by a touch on its middle. */
     private fun check(screen: String, root: View) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -164,7 +166,7 @@ class ScreenWalkTest {
                     view.width == 0 || view.height == 0 -> "is 0 px"
                     scroller != null && !inside(view, scroller) -> null
                     place[0] < 0 || place[1] < 0 || place[0] + view.width > screenWidth || place[1] + view.height > screenHeight -> "is off the screen"
-                    generateSequence(reached(view)) { it.parent as? View }.none { it === view } -> "is not reached by a touch (${name(reached(view))} takes it)"
+                    !takesTouch(view) -> "is not reached by a touch (${name(reached(view))} takes it)"
                     else -> null
                 }
                 if (fault != null) faults += "$screen: ${view.javaClass.simpleName} ${name(view)} $fault"
