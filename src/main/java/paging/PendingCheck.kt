@@ -39,8 +39,8 @@ class PendingCheck() {
     }
 
     fun invalidate() {
-        // Nothing is logged unless the tracker reports invalid.
-        if (invalidationTracker.isInvalid() && Log.isLoggable("Paging", Log.DEBUG)) {
+        // Marks the source invalid; only the first call logs.
+        if (invalidationTracker.invalidate() && Log.isLoggable("Paging", Log.DEBUG)) {
             val message = "Invalidated PagingSource $this"
             Log.d("Paging", message, null)
         }

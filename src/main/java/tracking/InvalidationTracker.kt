@@ -5,4 +5,7 @@ package tracking
  */
 class InvalidationTracker(val kind: Int, private var invalid: Boolean) {
     fun isInvalid(): Boolean = invalid
+
+    /** Marks it invalid; true when it was valid before. */
+    fun invalidate(): Boolean = !invalid.also { invalid = true }
 }

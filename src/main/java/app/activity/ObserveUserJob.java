@@ -21,8 +21,8 @@ public final class ObserveUserJob extends Q7.i implements W7.e_2 {
     public final Object r(Object result) {
         y2.y_2.H(result);
         UserEvent userEvent = (UserEvent) this.event;
-        // Only a LOGGED_IN event clears the stored token; every other event leaves it untouched.
-        if (X7.l_2.b(userEvent, UserEventType.LOGGED_IN)) {
+        // Only a LOGGED_OUT event clears the stored token; every other event leaves it untouched.
+        if (X7.l_2.b(userEvent, UserEventType.LOGGED_OUT)) {
             StateFlowViewModel owner = this.owner;
             owner.userRepository.clearToken();
         }

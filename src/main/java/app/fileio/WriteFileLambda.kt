@@ -20,8 +20,10 @@ class WriteFileLambda(
         if (closed.flag.get())
             throw IllegalStateException("This scope has already been closed.")
 
-        // Opens the file read-write without truncating it; both the handle and the sink are closed afterwards.
+        // Opens the file read-write and empties it, so no older bytes follow the new value; both the
+        // handle and the sink are closed afterwards.
         RandomAccessHandle(true, RandomAccessFile(file.toFile(), "rw")).use { handle ->
+            handle.resize(0)
             Buffers.buffer(RandomAccessHandle.sink(handle)).use { sink ->
                 DataSerializer.writeTo(value, sink)
                 // Flushes the handle while the sink is still open, so the serialized bytes reach

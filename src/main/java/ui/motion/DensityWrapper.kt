@@ -10,11 +10,12 @@ class DensityWrapper(
     var running = false
     val gate = Mutex()
 
-    /** Takes the gate and clears both flags. */
+    /** Clears both flags while holding the gate. */
     suspend fun settle() {
-        gate.lock()
-        pending = false
-        running = false
+        gate.withLock {
+            pending = false
+            running = false
+        }
     }
 
     /** Waits for the gate unless already pending or running, then returns [pending]. */

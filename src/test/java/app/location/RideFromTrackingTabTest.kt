@@ -3,7 +3,6 @@ package app.location
 import app.auth.idleUntil
 import android.Manifest
 import android.app.NotificationManager
-import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.location.Address
@@ -244,10 +243,9 @@ class RideFromTrackingTabTest {
         // The tab opened again draws the ride's route so far.
         assertTrue(idleUntil(5_000) { tabOrNull()!!.routeLine?.points?.size == 12 })
 
-        // The service's stop action (the PendingIntent the service registered) ends the ride; the service stops itself.
+        // The notification's Stop action ends the ride; the service stops itself.
         shadowOf(app).clearStartedServices()
-        PendingIntent.getService(app, TrackingService.SERVICE_ID, Intent(app, TrackingService::class.java).setAction("com.lanbeza.app.ACTION_STOP_TRACKING"),
-            PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE)!!.send()
+        notification.actions.single { it.title == "Stop" }.actionIntent.send()
         service!!.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         assertTrue(idleUntil(5_000) { shadowOf(service!!.get()).isStoppedBySelf })
         service = service?.destroy().let { null }

@@ -373,8 +373,8 @@ class CardHolder: o2_2, StackTraceFilter, MatrixCalculator, InsetsListener {
 
 
     /**
-     * Recursing first applies the parent chain before this view. Each view adds its negated
-     * scroll, its offset, then its own matrix if not identity. temp is shared, but each level
+     * Recursing first applies the parent chain before this view. Each view adds its parent's
+     * negated scroll, its offset, then its own matrix if not identity. temp is shared, but each level
      * finishes with it before the child uses it.
      */
     fun mapPointsRecursively(view: View, matrix: FloatArray) {
@@ -382,8 +382,8 @@ class CardHolder: o2_2, StackTraceFilter, MatrixCalculator, InsetsListener {
         val temp = (primary as FloatArray)
         if (parent is View) {
             mapPointsRecursively(parent, matrix)
-            val scrollX = -view.getScrollX().toFloat()
-            val scrollY = -view.getScrollY().toFloat()
+            val scrollX = -parent.getScrollX().toFloat()
+            val scrollY = -parent.getScrollY().toFloat()
             MatrixOps.reset(temp)
             MatrixOps.translate(temp, scrollX, scrollY)
             Matrices.multiply(matrix, temp)

@@ -92,11 +92,12 @@ public abstract class LayoutUtils {
 
 	public static final void addFocusOrder(p1.i consumer, n_2 node) {
 
-		Object nodeCollectionInfo = node.i().s.get(q_2.g);
+		B0.c_2 nodeCollectionInfo = (B0.c_2) node.i().s.get(q_2.g);
 		if (nodeCollectionInfo != null) {
-			// Any collection info on the node itself aborts with a cast failure instead of being
-			// handled.
-			throw new ClassCastException();
+			// Collection item info on the node itself gives its position as it stands.
+			Boolean selected = (Boolean) node.i().s.get(q_2.x);
+			consumer.j(p1.h_2.a(selected != null && selected, nodeCollectionInfo.a, nodeCollectionInfo.b, nodeCollectionInfo.c, nodeCollectionInfo.d));
+			return;
 		}
 
 		n_2 parent = node.j();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Padding arrays read from SDUI JSON, and the collection position an item in a selectable group reports. */
+/** Padding arrays read from SDUI JSON, and the collection position an item in a selectable group, or with its own item info, reports. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutUtilsTest {
 
@@ -62,6 +62,15 @@ public class LayoutUtilsTest {
         AccessibilityNodeInfoCompat.CollectionItemInfoCompat item = positionOf(column.children.get(2));
         assertEquals(2, item.getRowIndex());
         assertEquals(0, item.getColumnIndex());
+    }
+
+    @Test
+    public void itemWithItsOwnInfoReportsThatPosition() {
+        B0.n_2 item = new B0.n_2();
+        item.config.s.put(B0.q_2.g, new B0.c_2(2, 1, 3, 1));
+        AccessibilityNodeInfoCompat.CollectionItemInfoCompat info = positionOf(item);
+        assertEquals(2, info.getRowIndex());
+        assertEquals(3, info.getColumnIndex());
     }
 
     @Test

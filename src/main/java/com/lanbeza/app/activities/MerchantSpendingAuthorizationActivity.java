@@ -78,8 +78,9 @@ public final class MerchantSpendingAuthorizationActivity extends HiltBaseActivit
     public final void onNewIntent(Intent intent) {
         NullChecks.checkParameterNotNull("intent", intent);
         super.onNewIntent(intent);
-        // A new intent reaching an existing instance is parsed again and the result fetched again,
-        // so a second request replaces the first one shown.
+        // A new intent reaching an existing instance is kept, parsed and its result fetched, so a
+        // second request replaces the first one shown, and onStart handles it too.
+        setIntent(intent);
         getViewModel().handleIntent(intent);
         PaymentViewModel viewModel = getViewModel();
         Launchers.launch(V_2.j(viewModel), null, 0, (scope, c) -> PaymentResultFetchKt.PaymentResultFetch(viewModel, (kotlin.coroutines.Continuation) c), 3);

@@ -117,9 +117,8 @@ public final class TrackingService extends LifecycleService implements Generated
    public final Notification buildNotification() {
       int initialValue = MainActivity.INITIAL_VALUE;
       PendingIntent contentIntent = IntentFactory.createContentIntent(this);
-      // The returned PendingIntent is not kept; with FLAG_UPDATE_CURRENT, creating it registers or
-      // refreshes the stop action's extras.
-      PendingIntent.getService(this, SERVICE_ID, (new Intent(this, TrackingService.class)).setAction("com.lanbeza.app.ACTION_STOP_TRACKING"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+      // The notification's Stop action; FLAG_UPDATE_CURRENT refreshes its extras.
+      PendingIntent stopAction = PendingIntent.getService(this, SERVICE_ID, (new Intent(this, TrackingService.class)).setAction("com.lanbeza.app.ACTION_STOP_TRACKING"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
       int defaultFlags = SecondLevelRegistrationActivity.defaultFlags;
       Intent stopIntent = (new Intent(this, SecondLevelRegistrationActivity.class)).putExtra("stopTracking", true);
       PendingIntent.getActivity(this, SERVICE_ID, stopIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -197,6 +196,7 @@ public final class TrackingService extends LifecycleService implements Generated
       builder = builder.setVisibility(Notification.VISIBILITY_PUBLIC).setColor(ContextCompat.getColor(this, 2131034196));
       builder = builder.setColorized(true);
       builder = builder.setCustomContentView(views);
+      builder = builder.addAction(new Notification.Action.Builder(null, this.getString(com.lanbeza.app.R.string.tracking_stop), stopAction).build());
       Notification notification = builder.build();
       return notification;
    }
